@@ -1,0 +1,7 @@
+package com.pridarix.dashboard.model.DashboardModel;
+
+/**
+ * Has no fields; an instance signals only that the value is non-null.
+ */
+public class TwiProduct{
+}

@@ -1,0 +1,166 @@
+package com.pridarix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pridarix.R;
+
+/**
+ * Binds R.layout.preapprovedofferslistitem. It has the same fields and IDs as
+ * PreapprovedOffersLoanListItemBinding, but renaming an ID in one layout does not affect the other
+ * class.
+ */
+public final class PreapprovedofferslistitemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnSeeMore;
+
+  @NonNull
+  public final ImageView imagebank;
+
+  @NonNull
+  public final TextView lblBestRate;
+
+  @NonNull
+  public final TextView lblEMI;
+
+  @NonNull
+  public final TextView lblProcessingFee;
+
+  @NonNull
+  public final TextView lblbestratevalue;
+
+  @NonNull
+  public final TextView lblemivalue;
+
+  @NonNull
+  public final TextView lblprocessingfeevalue;
+
+  @NonNull
+  public final TextView lbltitle;
+
+  private PreapprovedofferslistitemBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnSeeMore, @NonNull ImageView imagebank, @NonNull TextView lblBestRate,
+      @NonNull TextView lblEMI, @NonNull TextView lblProcessingFee,
+      @NonNull TextView lblbestratevalue, @NonNull TextView lblemivalue,
+      @NonNull TextView lblprocessingfeevalue, @NonNull TextView lbltitle) {
+    this.rootView = rootView;
+    this.btnSeeMore = btnSeeMore;
+    this.imagebank = imagebank;
+    this.lblBestRate = lblBestRate;
+    this.lblEMI = lblEMI;
+    this.lblProcessingFee = lblProcessingFee;
+    this.lblbestratevalue = lblbestratevalue;
+    this.lblemivalue = lblemivalue;
+    this.lblprocessingfeevalue = lblprocessingfeevalue;
+    this.lbltitle = lbltitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PreapprovedofferslistitemBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root carries no container LayoutParams until a caller adds it.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PreapprovedofferslistitemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout attributes, never to attach. Attaching is decided by
+    // the flag below.
+    View root = inflater.inflate(R.layout.preapprovedofferslistitem, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException when asked to attach with a null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PreapprovedofferslistitemBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing one breaks out with its ID.
+    int id;
+    missingId: {
+      id = R.id.btnSeeMore;
+      Button btnSeeMore = ViewBindings.findChildViewById(rootView, id);
+      if (btnSeeMore == null) {
+        break missingId;
+      }
+
+      id = R.id.imagebank;
+      ImageView imagebank = ViewBindings.findChildViewById(rootView, id);
+      if (imagebank == null) {
+        break missingId;
+      }
+
+      id = R.id.lblBestRate;
+      TextView lblBestRate = ViewBindings.findChildViewById(rootView, id);
+      if (lblBestRate == null) {
+        break missingId;
+      }
+
+      id = R.id.lblEMI;
+      TextView lblEMI = ViewBindings.findChildViewById(rootView, id);
+      if (lblEMI == null) {
+        break missingId;
+      }
+
+      id = R.id.lblProcessingFee;
+      TextView lblProcessingFee = ViewBindings.findChildViewById(rootView, id);
+      if (lblProcessingFee == null) {
+        break missingId;
+      }
+
+      id = R.id.lblbestratevalue;
+      TextView lblbestratevalue = ViewBindings.findChildViewById(rootView, id);
+      if (lblbestratevalue == null) {
+        break missingId;
+      }
+
+      id = R.id.lblemivalue;
+      TextView lblemivalue = ViewBindings.findChildViewById(rootView, id);
+      if (lblemivalue == null) {
+        break missingId;
+      }
+
+      id = R.id.lblprocessingfeevalue;
+      TextView lblprocessingfeevalue = ViewBindings.findChildViewById(rootView, id);
+      if (lblprocessingfeevalue == null) {
+        break missingId;
+      }
+
+      id = R.id.lbltitle;
+      TextView lbltitle = ViewBindings.findChildViewById(rootView, id);
+      if (lbltitle == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException if the layout's root is not a LinearLayout, even when every
+      // child was found.
+      return new PreapprovedofferslistitemBinding((LinearLayout) rootView, btnSeeMore, imagebank,
+          lblBestRate, lblEMI, lblProcessingFee, lblbestratevalue, lblemivalue,
+          lblprocessingfeevalue, lbltitle);
+    }
+    // Because the block is left only through break, id always names the first view, in lookup
+    // order, that was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
