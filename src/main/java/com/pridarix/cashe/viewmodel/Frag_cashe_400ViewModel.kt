@@ -47,6 +47,13 @@ class Frag_cashe_400ViewModel : ViewModel() {
     var isUpload: Boolean = false
     var CasheDocResponsestatus = MutableLiveData<CasheDocResponse>()
 
+    /**
+     * Frag_cashe_400 reads the upload result through this function. It has its own JVM name
+     * because the property above already compiles to getCasheDocResponsestatus().
+     */
+    @JvmName("casheDocResponsestatusLiveData")
+    fun getCasheDocResponsestatus(): MutableLiveData<CasheDocResponse> = CasheDocResponsestatus
+
     fun Intialize(context: Context) {
         this.context = context
     }
@@ -319,7 +326,7 @@ class Frag_cashe_400ViewModel : ViewModel() {
                     LenderApplicationManager.casheDocUpload(
                         1003,
                         multipartBody,
-                        object : NetworkCallback<Any?, Any?> {
+                        object : NetworkCallback {
                             override fun onSuccess(resultCode: Int, response: Any?) {
                                 CommonUtil.showLog("csheselCasheDocResponsestatusfie", "onSuccess" + response)
                                 // Any other response type throws ClassCastException inside the

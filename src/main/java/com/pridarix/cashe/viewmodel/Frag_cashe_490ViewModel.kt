@@ -12,6 +12,12 @@ import com.pridarix.util.CommonUtil
 
 class Frag_cashe_490ViewModel : ViewModel() {
     var CasheResponseStatus = MutableLiveData<Cashe490Response>()
+
+    /**
+     * The name Frag_cashe_490 observes; it is the same LiveData as CasheResponseStatus.
+     */
+    @get:JvmName("casheResponseStatusLiveData")
+    val casheResponseStatus: MutableLiveData<Cashe490Response> get() = CasheResponseStatus
     var isProgressBarShow = MutableLiveData(false)
 
     /**
@@ -26,7 +32,7 @@ class Frag_cashe_490ViewModel : ViewModel() {
         var casherequest490 = Casherequest490()
         casherequest490.leadId = leadID
         try {
-            EligibleOffersManager.getcasheapi490(200, casherequest490, object : NetworkCallback<Any?, Any?> {
+            EligibleOffersManager.getcasheapi490(200, casherequest490, object : NetworkCallback {
                 override fun onSuccess(resultCode: Int, response: Any?) {
                     // postValue is used because the callback may not run on the main thread.
                     CasheResponseStatus.postValue(response as Cashe490Response)

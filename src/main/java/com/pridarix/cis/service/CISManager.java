@@ -4,7 +4,7 @@ import com.pridarix.cis.model.BillDeskDetails;
 import com.pridarix.cis.model.DIYDetailRequest;
 import com.pridarix.cis.model.DIYDetailResponse;
 import com.pridarix.cis.model.DIYOfferAgreeRequest;
-import com.pridarix.cis.model.DIYOfferAgreeResponse;
+import com.pridarix.model.DIYOfferAgreeResponse;
 import com.pridarix.cis.model.Move349Request;
 import com.pridarix.cis.model.SaveConsentInArs346Request;
 import com.pridarix.listener.NetworkCallback;

@@ -25,7 +25,7 @@ import com.pridarix.cis.adapter.CISInstallmentMonthAndAmountAdapter;
 import com.pridarix.cis.model.CISInstallmentMonthAndAmountModel;
 import com.pridarix.cis.model.DIYDetailResponse;
 import com.pridarix.cis.model.DIYOfferAgreeRequest;
-import com.pridarix.cis.model.DIYOfferAgreeResponse;
+import com.pridarix.model.DIYOfferAgreeResponse;
 import com.pridarix.cis.model.SaveConsentInArs346Request;
 import com.pridarix.cis.service.CISManager;
 import com.pridarix.cis.service.InstallmentPopupDismissInterface;

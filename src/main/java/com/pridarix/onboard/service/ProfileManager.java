@@ -304,7 +304,7 @@ public class ProfileManager {
                 APIEndpoints.class,
                 "updatePersonalDetails",
                 profileDetails,
-                SignUpRequest.class
+                ProfileDetails.class
         ).subscribe(new NetworkSubscriber(new NetworkCallback() {
             @Override
             public void onSuccess(int requestCode ,Object response) {

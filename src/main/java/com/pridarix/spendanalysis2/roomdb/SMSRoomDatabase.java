@@ -12,7 +12,7 @@ import com.pridarix.spendanalysis2.model.AccountBalance;
  * Schema version 1 with no exported schema. Changing any listed entity requires raising the
  * version, and the destructive fallback then wipes the stored data.
  */
-@Database(entities = {SMSEntity.class, AccountBalance.class, AccountLinkingEntity.class}, version = 1, exportSchema = false)
+@Database(entities = {SMSEntity.class, AccountBalance.class, AccountLinkingEntity.class, AccountBalanceEntity.class}, version = 1, exportSchema = false)
 public abstract class SMSRoomDatabase extends RoomDatabase {
 
 

@@ -15,6 +15,12 @@ import com.pridarix.util.CommonUtil
 class RupiCard_viewModel : ViewModel() {
     //this is for api response
     var RupiResponseStatus = MutableLiveData<RupiResponse>()
+
+    /**
+     * The name RupiCard_250 observes; it is the same LiveData as RupiResponseStatus.
+     */
+    @get:JvmName("rupiResponseStatusLiveData")
+    val rupiResponseStatus: MutableLiveData<RupiResponse> get() = RupiResponseStatus
     var isProgressBarShow: MutableLiveData<Boolean>
 
     init {

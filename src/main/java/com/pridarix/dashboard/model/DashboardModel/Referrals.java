@@ -1,0 +1,7 @@
+package com.pridarix.dashboard.model.DashboardModel;
+
+/**
+ * The referrals object of the referral section. No screen reads its contents.
+ */
+public class Referrals{
+}

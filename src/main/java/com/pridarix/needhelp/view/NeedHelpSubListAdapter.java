@@ -1,0 +1,216 @@
+package com.pridarix.needhelp.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.pridarix.R;
+import com.pridarix.needhelp.model.HelpTitleSubList;
+import com.pridarix.needhelp.model.QuerySubTypeLeadsList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Sub-types of one help category. A sub-type expands into its answer and, when it has leads
+ * (loans or cards it applies to), one row per lead. Tapping a lead, or the answer of a sub-type
+ * without leads, opens NeedHelpDetailActivity for it.
+ */
+public class NeedHelpSubListAdapter extends BaseExpandableListAdapter {
+
+    private final Context context;
+    private final List<String> listDataHeader;
+    private final HashMap<String, ArrayList<HelpTitleSubList>> listDataChild;
+    private final int categoryId;
+    private final String categoryName;
+    private final String slug;
+
+    public NeedHelpSubListAdapter(Context context, List<String> listDataHeader, HashMap<String, ArrayList<HelpTitleSubList>> listDataChild,
+                                  ArrayList<HelpTitleSubList> helpTitleLists, int categoryId, String categoryName,
+                                  String categoryQuerySubType, String slug) {
+        this.context = context;
+        this.listDataHeader = listDataHeader;
+        this.listDataChild = listDataChild;
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.slug = slug;
+    }
+
+    private ArrayList<HelpTitleSubList> children(int groupPosition) {
+        ArrayList<HelpTitleSubList> list = listDataChild.get(listDataHeader.get(groupPosition));
+        return list != null ? list : new ArrayList<>();
+    }
+
+    @Override
+    public int getGroupCount() {
+        return listDataHeader.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return children(groupPosition).size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return listDataHeader.get(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return children(groupPosition).get(childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.list_query_header_item_new, parent, false);
+        }
+        ((TextView) convertView.findViewById(R.id.txt_help_section_title)).setText(listDataHeader.get(groupPosition));
+        ((ImageView) convertView.findViewById(R.id.img_click)).setImageResource(isExpanded ? R.drawable.up_arrow : R.drawable.cis_downarrow);
+        return convertView;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.list_need_help_sub_section, parent, false);
+        }
+        final HelpTitleSubList subType = children(groupPosition).get(childPosition);
+        TextView answer = convertView.findViewById(R.id.query_sub_type_answer);
+        String answerText = subType.getQuery_sub_type_answer();
+        answer.setText(answerText == null ? "" : Html.fromHtml(answerText));
+
+        List<String> leads = new ArrayList<>();
+        JSONArray leadArray = subType.getLeads();
+        if (leadArray != null) {
+            for (int i = 0; i < leadArray.length(); i++) {
+                JSONObject lead = leadArray.optJSONObject(i);
+                if (lead != null) {
+                    leads.add(lead.toString());
+                }
+            }
+        }
+        RecyclerView recyclerView = convertView.findViewById(R.id.lstCategory);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(new LeadAdapter(subType, leads));
+        recyclerView.setVisibility(leads.isEmpty() ? View.GONE : View.VISIBLE);
+        convertView.findViewById(R.id.item_layout).setOnClickListener(leads.isEmpty()
+                ? v -> openDetail(subType, null, subType.getLead() != null ? subType.getLead().toString() : null)
+                : null);
+        return convertView;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    /**
+     * leadsJson is one element of "leads" (or null); leadJson is the single "lead" object used
+     * when "leads" is empty.
+     */
+    private void openDetail(HelpTitleSubList subType, String leadsJson, String leadJson) {
+        Intent intent = new Intent(context, NeedHelpDetailActivity.class);
+        intent.putExtra("CATEGORY_ID", categoryId);
+        intent.putExtra("CATEGORY_NAME", categoryName);
+        intent.putExtra("CATEGORY_NAME1", subType.getId());
+        intent.putExtra("CATEGORY_SLUG", slug);
+        JSONObject querySubType = new JSONObject();
+        try {
+            querySubType.put("id", subType.getId());
+            querySubType.put("query_sub_type", subType.getQuery_sub_type());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        intent.putExtra("CATEGORY_QUERY_SUB_TYPE", querySubType.toString());
+        intent.putExtra("querySubTypeLeadsList", leadsJson);
+        intent.putExtra("querySubTypeLeadList", leadJson);
+        String leadSource = leadsJson != null ? leadsJson : leadJson;
+        if (leadSource != null) {
+            QuerySubTypeLeadsList lead = new Gson().fromJson(leadSource, QuerySubTypeLeadsList.class);
+            intent.putExtra("MASK_ACCOUNT_NO", lead.getMaskAccountNo());
+            intent.putExtra("PRODUCT_TYPE", lead.getProductType());
+        }
+        context.startActivity(intent);
+    }
+
+    private class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.ViewHolder> {
+        private final HelpTitleSubList subType;
+        private final List<String> leads;
+
+        LeadAdapter(HelpTitleSubList subType, List<String> leads) {
+            this.subType = subType;
+            this.leads = leads;
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_help_category_acc_item, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            QuerySubTypeLeadsList lead = new Gson().fromJson(leads.get(position), QuerySubTypeLeadsList.class);
+            String label = lead.getDefaultBtn();
+            if (label == null || label.isEmpty()) {
+                label = (lead.getLenderName() != null ? lead.getLenderName() + " " : "")
+                        + (lead.getMaskAccountNo() != null ? lead.getMaskAccountNo() : "");
+            }
+            holder.categoryName.setText(label);
+        }
+
+        @Override
+        public int getItemCount() {
+            return leads.size();
+        }
+
+        class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+            private final TextView categoryName;
+
+            ViewHolder(View itemView) {
+                super(itemView);
+                categoryName = itemView.findViewById(R.id.txtCategoryName);
+                itemView.setOnClickListener(this);
+            }
+
+            @Override
+            public void onClick(View view) {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    openDetail(subType, leads.get(position), null);
+                }
+            }
+        }
+    }
+}

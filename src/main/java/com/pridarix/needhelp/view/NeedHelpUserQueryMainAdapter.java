@@ -1,0 +1,175 @@
+package com.pridarix.needhelp.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.pridarix.R;
+import com.pridarix.needhelp.model.MyQueryListModel;
+import com.pridarix.needhelp.model.OpenClosedQueriesListModel;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The user's queries per help category: each header expands into its open and closed queries,
+ * and tapping one opens its thread in QueryDetailPageActivity.
+ */
+public class NeedHelpUserQueryMainAdapter extends BaseExpandableListAdapter {
+
+    private final Context context;
+    private final List<String> listDataHeader;
+    private final HashMap<String, ArrayList<MyQueryListModel>> listDataChild;
+
+    public NeedHelpUserQueryMainAdapter(Context context, List<String> listDataHeader, HashMap<String, ArrayList<MyQueryListModel>> listDataChild) {
+        this.context = context;
+        this.listDataHeader = listDataHeader;
+        this.listDataChild = listDataChild;
+    }
+
+    private ArrayList<MyQueryListModel> children(int groupPosition) {
+        ArrayList<MyQueryListModel> list = listDataChild.get(listDataHeader.get(groupPosition));
+        return list != null ? list : new ArrayList<>();
+    }
+
+    @Override
+    public int getGroupCount() {
+        return listDataHeader.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return children(groupPosition).size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return listDataHeader.get(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return children(groupPosition).get(childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.list_query_header_item_new, parent, false);
+        }
+        ((TextView) convertView.findViewById(R.id.txt_help_section_title)).setText(listDataHeader.get(groupPosition));
+        ((ImageView) convertView.findViewById(R.id.img_click)).setImageResource(isExpanded ? R.drawable.up_arrow : R.drawable.cis_downarrow);
+        return convertView;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.list_need_help_myquery_child_view, parent, false);
+        }
+        MyQueryListModel model = children(groupPosition).get(childPosition);
+        bindQueries(convertView.findViewById(R.id.ll_open_query), convertView.findViewById(R.id.lstopenqueries), model.getOpen());
+        bindQueries(convertView.findViewById(R.id.ll_closed_query), convertView.findViewById(R.id.lstclosedqueries), model.getClosed());
+        return convertView;
+    }
+
+    /**
+     * Shows the block with one row per query, or hides it when there are none.
+     */
+    private void bindQueries(View block, RecyclerView recyclerView, JSONArray queries) {
+        List<OpenClosedQueriesListModel> list = new ArrayList<>();
+        if (queries != null) {
+            Gson gson = new Gson();
+            for (int i = 0; i < queries.length(); i++) {
+                try {
+                    list.add(gson.fromJson(String.valueOf(queries.get(i)), OpenClosedQueriesListModel.class));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        block.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(new QueryRowAdapter(list));
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    private class QueryRowAdapter extends RecyclerView.Adapter<QueryRowAdapter.ViewHolder> {
+        private final List<OpenClosedQueriesListModel> queries;
+
+        QueryRowAdapter(List<OpenClosedQueriesListModel> queries) {
+            this.queries = queries;
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_help_open_close_query_item, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            holder.categoryName.setText(queries.get(position).getSlug());
+        }
+
+        @Override
+        public int getItemCount() {
+            return queries.size();
+        }
+
+        class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+            private final TextView categoryName;
+
+            ViewHolder(View itemView) {
+                super(itemView);
+                categoryName = itemView.findViewById(R.id.txtCategoryName);
+                itemView.setOnClickListener(this);
+            }
+
+            @Override
+            public void onClick(View view) {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                OpenClosedQueriesListModel query = queries.get(position);
+                Intent intent = new Intent(context, QueryDetailPageActivity.class);
+                intent.putExtra("QUERY_ID", query.getId() != null ? query.getId() : 0);
+                intent.putExtra("querySubType", query.getCustomerQuerySubTypeId() != null ? query.getCustomerQuerySubTypeId() : 0);
+                intent.putExtra("SIZE", queries.size());
+                context.startActivity(intent);
+            }
+        }
+    }
+}
