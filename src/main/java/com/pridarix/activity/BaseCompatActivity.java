@@ -176,6 +176,17 @@ public class BaseCompatActivity extends AppCompatActivity {
     }
 
     /**
+     * As addReplaceFragment, handing the fragment its arguments first.
+     */
+    public void CQAddReplaceFragment(Fragment fragment, String tag, Bundle arguments) {
+        if (fragment == null) {
+            return;
+        }
+        fragment.setArguments(arguments);
+        addReplaceFragment(fragment, tag);
+    }
+
+    /**
      * A failure whose text says the session token is no longer valid, or that the call timed
      * out, sends the user to sign-in and closes the activity. Anything else is left to the caller.
      */

@@ -1,5 +1,7 @@
 package com.pridarix.networkservice;
 
+import com.pridarix.R;
+
 import android.content.Context;
 import android.util.Base64;
 
@@ -30,7 +32,7 @@ import okio.Buffer;
  * Encryption of what the app sends to its own services. The protocol, which the server side must
  * mirror:
  * - Key: the UTF-8 bytes of the key text, hashed with SHA-256, give an AES-256 key. The key text is
- *   the string resource SECURE_API_KEY when the app defines one, otherwise DEFAULT_KEY.
+ *   the string resource SECURE_API_KEY (DEFAULT_KEY before the application exists).
  * - Cipher: AES/CBC/PKCS5Padding with a fresh random 16-byte IV for every value.
  * - Output: Base64 (standard alphabet, with padding, no line breaks) of IV followed by the
  *   ciphertext.
@@ -115,10 +117,7 @@ public class SecureApiCall {
             String text = DEFAULT_KEY;
             Context context = PridaRixApplication.getPridaRix();
             if (context != null) {
-                int id = context.getResources().getIdentifier("SECURE_API_KEY", "string", "com.pridarix");
-                if (id != 0) {
-                    text = context.getString(id);
-                }
+                text = context.getString(R.string.SECURE_API_KEY);
             }
             keySpec = new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)), "AES");
         }

@@ -105,7 +105,7 @@ class Rbl390ViewModel : ViewModel() {
                 // NumberFormatException; both reach the caller before any request starts.
                 this.offerId = offerId!!.toInt()
                 this.leadId = leadId!!.toLong()
-                this.productFamilyId = productId.toString()
+                this.setProductFamilyId(productId.toString())
                 this.ip = NetworkUtil.getIPAddress(true)
                 }
             // The request runs on the IO dispatcher, so results come back through postValue.

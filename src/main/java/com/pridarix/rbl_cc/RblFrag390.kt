@@ -70,7 +70,7 @@ class RblFrag390 : BaseCompatFragment(){
             if(CommonUtil.isOnline(context))
             viewModel.loadAddress(leadId, offerId, productId)
         }
-        viewModel.getCurrentAddress().observe(viewLifecycleOwner){
+        viewModel.currentAddress.observe(viewLifecycleOwner){
             json.put("addressLine1",it.getString("addressLine1"))
             json.put("addressLine2",it.getString("addressLine2"))
             json.put("city",it.getString("city"))
@@ -103,7 +103,7 @@ class RblFrag390 : BaseCompatFragment(){
         binding.txtBiometrickyc.movementMethod = LinkMovementMethod.getInstance()
         // Each known stage opens BaseParent_Activity with the matching "RBL_<stage>" fragment key.
         // Any other stage is ignored.
-        viewModel.getLeadStage().observe(viewLifecycleOwner){
+        viewModel.leadStage.observe(viewLifecycleOwner){
             when (it) {
                 394->{
                     val intent = Intent(context, BaseParent_Activity::class.java)
@@ -128,12 +128,12 @@ class RblFrag390 : BaseCompatFragment(){
             }
         }
 
-        viewModel.getArListDate().observe(viewLifecycleOwner){
+        viewModel.arListDate.observe(viewLifecycleOwner){
             // Values are appended, never replaced, so each emission adds to the existing entries.
             arListDate.addAll(it)
         }
 
-        viewModel.getArListTime().observe(viewLifecycleOwner){
+        viewModel.arListTime.observe(viewLifecycleOwner){
             arListTime.addAll(it)
         }
 
@@ -217,7 +217,7 @@ class RblFrag390 : BaseCompatFragment(){
 
             })
 
-            viewModel.getPinCodeResponse().observe(viewLifecycleOwner){
+            viewModel.pinCodeResponse.observe(viewLifecycleOwner){
                 if (it.validPincode) {
                     edCity.setText(it.city)
                     

@@ -34,6 +34,7 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     public int getValueTextColor() { return valueTextColor; }
     public void setValueFormatter(ValueFormatter formatter) { valueFormatter = formatter; }
     public ValueFormatter getValueFormatter() { return valueFormatter; }
+    public void setDrawValues(boolean enabled) { for (T set : dataSets) set.setDrawValues(enabled); }
 
     public float getYMax() {
         float max = 0;

@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart (v2 API): the entries of one series with its label and colours.
 package com.github.mikephil.charting.data;
 
+import android.content.Context;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.components.YAxis;
@@ -35,6 +36,12 @@ public abstract class DataSet<T extends Entry> {
     public void setColors(int[] newColors) {
         colors.clear();
         for (int c : newColors) colors.add(c);
+    }
+
+    // colours given as resource ids, resolved against the context
+    public void setColors(int[] colorIds, Context context) {
+        colors.clear();
+        for (int id : colorIds) colors.add(context.getResources().getColor(id));
     }
 
     public List<Integer> getColors() { return colors; }

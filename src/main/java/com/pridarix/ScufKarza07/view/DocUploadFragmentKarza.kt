@@ -715,8 +715,8 @@ class DocUploadFragmentKarza : BaseCompatFragment() {
      *
      * @return flag if details are submitted
      */
-    val isFileUploadComplete: Boolean
-        get() {
+    fun isFileUploadComplete(): Boolean
+        {
             var preStatus = ""
             var curStatus: Boolean
             var isComplete = true

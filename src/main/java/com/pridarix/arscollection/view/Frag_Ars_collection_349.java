@@ -532,7 +532,7 @@ public class Frag_Ars_collection_349 extends BaseCompatFragment implements View.
                 // through encryptFile. The part name sent for the file is the encrypted file name.
                 RequestBody data = RequestBody.create(MediaType.parse("multipart/form-data"),
                         secureApiCall.encryptFile(uploadPaymentProof));
-                RequestBody requestBody = new MultipartBody.Builder()
+                MultipartBody requestBody = new MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart(secureApiCall.encryptText("collection_id"),
                                 secureApiCall.encryptText(String.valueOf(collectionId)))

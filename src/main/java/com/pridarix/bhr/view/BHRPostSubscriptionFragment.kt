@@ -93,7 +93,7 @@ class BHRPostSubscriptionFragment : BaseCompatFragment(),
     fun downloadReport(Id: Int) {
         // Drops any earlier subscription before a new request starts.
         unSubscribe()
-        val user: MutableMap<String, String> = HashMap()
+        val user: HashMap<String, String> = HashMap()
         // Both onResponse and onFailure hide this progress bar, so every outcome dismisses it.
         showProgressBar(activity)
         // The report id is sent as a string under the "bhrReportId" key.

@@ -599,9 +599,9 @@ public class AmberOffersFragment extends BaseCompatFragment implements View.OnCl
             // For product id 23 the update is sent under the offer's cross-sell lead id instead of
             // this fragment's lead id.
             if (eligibleOffers.getProductId() == 23)
-                offerUpdateRequest.setLeadId(eligibleOffers.getCrossellLeadId());
+                offerUpdateRequest.setLeadId((long) eligibleOffers.getCrossellLeadId());
             else
-                offerUpdateRequest.setLeadId(leadId);
+                offerUpdateRequest.setLeadId((long) leadId);
             // The rule engine calculation is sent as a Gson JSON string, not as a nested object.
             offerUpdateRequest.setRuleEnigneCalculation(new Gson().toJson(eligibleOffers.getRuleEngineCalculation()));
             offerUpdateRequest.setSelectedLoanAmount(eligibleOffers.getSelectedLoanAmount());
@@ -629,7 +629,7 @@ public class AmberOffersFragment extends BaseCompatFragment implements View.OnCl
             offerUpdateRequest.setOic(7777);
 
             // Exclusive offers always use this fragment's lead id, with no product 23 case.
-            offerUpdateRequest.setLeadId(leadId);
+            offerUpdateRequest.setLeadId((long) leadId);
 
             offerUpdateRequest.setRuleEnigneCalculation(new Gson().toJson(eligibleOffers.getRuleEngineCalculation()));
             offerUpdateRequest.setSelectedLoanAmount(eligibleOffers.getSelectedLoanAmount());

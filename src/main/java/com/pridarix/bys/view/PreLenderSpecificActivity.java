@@ -76,6 +76,7 @@ public class PreLenderSpecificActivity extends BaseCompatActivity implements IOf
     private int leadId;
     private ArrayList<QuestionData> questionDataListInitial;
     private EligibilityFormResponse lenderFormDataResponse;
+    private FormDataUtil formDataUtil;
     private ISuccessCallback iSuccessCallback;
     LinearLayout tryAgainButton051;
     RelativeLayout tryAgainRLlayout051;

@@ -564,7 +564,7 @@ public class CFPLoansAndCardsValidationFragment extends BaseCompatFragment imple
                             params.put("ip", NetworkUtil.getIPAddress(true));
                             // The pricing flag is read from shared preferences and sent as a
                             // string.
-                            params.put("isNewPriceEligible", SharedPreferenceUtil.getPricingValue(getContext()));
+                            params.put("isNewPriceEligible", String.valueOf(SharedPreferenceUtil.getPricingValue(getContext())));
                             params.put("stage", "summary");
                             cfpSubscribeResponse = new CFPSubscribeResponse();
                             CFPManager.getCFPSubscribeResponse(1037, params, new NetworkCallback() {

@@ -167,7 +167,7 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
             request.put("service", "cfp");
             request.put("oic", String.valueOf(7777));
             request.put("ip", NetworkUtil.getIPAddress(true));
-            request.put("isNewPriceEligible", SharedPreferenceUtil.getPricingValue(getContext()));
+            request.put("isNewPriceEligible", String.valueOf(SharedPreferenceUtil.getPricingValue(getContext())));
             // Only these two callers add a stage. Any other fromClass sends the request without
             // one.
             if (fromClass.equalsIgnoreCase("CFPLoansAndCardsValidationFragment")) {

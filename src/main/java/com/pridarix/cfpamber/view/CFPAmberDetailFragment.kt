@@ -128,7 +128,7 @@ class CFPAmberDetailFragment : BaseCompatFragment(), TabLayout.OnTabSelectedList
         // Child fragments are created only while null, so the arguments they got at creation are
         // kept. A later response does not reach them.
         if (cfpNHBuildDetailFragment == null) {
-            cfpNHBuildDetailFragment = CFPNHBuildDetailFragment().instance
+            cfpNHBuildDetailFragment = CFPNHBuildDetailFragment().getInstance()
             cfpNHBuildDetailFragment?.setArguments(bundle)
         }
         // Adding order fixes the tab indexes: 0 Build, 1 Financial wellness, 2 Monitor, 3 Market
@@ -141,12 +141,12 @@ class CFPAmberDetailFragment : BaseCompatFragment(), TabLayout.OnTabSelectedList
             adapter.addFragment(it, "Financial wellness")
         }
         if (cfpNHMonitorDetailFragment == null) {
-            cfpNHMonitorDetailFragment = CFPNHMonitorDetailFragment().instance
+            cfpNHMonitorDetailFragment = CFPNHMonitorDetailFragment().getInstance()
             cfpNHMonitorDetailFragment?.setArguments(bundle)
         }
         cfpNHMonitorDetailFragment?.let { adapter.addFragment(it, "Monitor") }
         if (cfpNHMarketDetailFragment == null) {
-            cfpNHMarketDetailFragment = CFPNHMarketDetailFragment().instance
+            cfpNHMarketDetailFragment = CFPNHMarketDetailFragment().getInstance()
             cfpNHMarketDetailFragment?.setArguments(bundle)
         }
         cfpNHMarketDetailFragment?.let { adapter.addFragment(it, "Market Place") }

@@ -242,7 +242,7 @@ class CFPNHMonitorDetailFragment : BaseCompatFragment() {
      */
     private fun downloadPdf(reportId: Int){
         unSubscribe()
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         showProgressBar(activity)
         map["cfpReportId"] = reportId.toString()
 

@@ -7,5 +7,5 @@ data class AfterBuyContent(
     val title: String,
     val subtitle1: String,
     val subtitle2: String,
-    val drawable: Int
+    val url: Int
 )

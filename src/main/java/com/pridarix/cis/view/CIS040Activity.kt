@@ -116,7 +116,7 @@ class CIS040Activity : BaseCompatActivity() {
                     adapter!!.setSelectable(true) { index, isSelected ->
                         val negativeAccountDetailed: NegativeAccountDetailed =
                             negativeAccounts[index]
-                        negativeAccountDetailed.isSelected = isSelected
+                        negativeAccountDetailed.selected = isSelected
                         negativeAccounts[index] = negativeAccountDetailed
                     }
                     binding.cisNegativeAccountsRecyclerview.adapter = adapter

@@ -127,7 +127,7 @@ public class CISFeedbackActivity extends BaseCompatActivity implements View.OnCl
             String result = null;
 
             try {
-                String leadId = SharedPreferenceUtil.getCisLeadId(CISFeedbackActivity.this);
+                int leadId = SharedPreferenceUtil.getCisLeadId(CISFeedbackActivity.this);
 
                 final String json = "{\"leadId\":\"" + leadId + "\"}";
                 String url = PridaRixApplication.getPridaRix().getResources().getString(R.string.CIS_ARS_URL_CMOL) +
@@ -284,7 +284,7 @@ public class CISFeedbackActivity extends BaseCompatActivity implements View.OnCl
             String result = null;
             try {
 
-                String leadId = SharedPreferenceUtil.getCisLeadId(CISFeedbackActivity.this);
+                int leadId = SharedPreferenceUtil.getCisLeadId(CISFeedbackActivity.this);
                 Gson gson1 = new Gson();
 
                 String answerListJson = gson1.toJson(list);

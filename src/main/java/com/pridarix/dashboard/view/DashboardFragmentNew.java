@@ -940,6 +940,33 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
     ArrayList<ProductDetailsResponse.ProductFamily> tree = new ArrayList<>();
     private DashboardCISResponse cisResponse = null;
 
+    /**
+     * Red users: loads the CIS data once into cisResponse and stores the first copy for the CIS
+     * screens. A failure leaves it null, so the next call tries again.
+     */
+    private void updateDashboardCIS() {
+        if (cisResponse != null) return;
+        OnboardingManager.getDashboardCIS(StatusCode.REQ_DASHBOARD, new NetworkCallback() {
+            @Override
+            public void onSuccess(int resultCode, Object response) {
+                cisResponse = (DashboardCISResponse) response;
+                if (ApplicationTokenUtils.getDashBoardCIS(getActivity()) == null) {
+                    ApplicationTokenUtils.updateDashBoardCIS(cisResponse, getContext());
+                }
+            }
+
+            @Override
+            public void onFailure(int resultCode, Object response) {
+                onExpiredTimeOut(DashboardFragmentNew.this, getActivity(), response);
+            }
+
+            @Override
+            public void onError(int resultCode, Object response) {
+                onExpiredTimeOut(DashboardFragmentNew.this, getActivity(), response);
+            }
+        });
+    }
+
 
     /*Red user method*/
     private void setRedUser() {

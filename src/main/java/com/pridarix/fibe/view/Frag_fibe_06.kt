@@ -47,7 +47,7 @@ class Frag_fibe_06 : BaseCompatFragment(), View.OnClickListener {
         binding = FragFibe06Binding.inflate(inflater,container,false)
         viewModel = ViewModelProvider(this).get(Frag_fibe_viewmodel::class.java)
         try {
-            viewModel.Intialize(context)
+            viewModel.Intialize(requireContext())
 
             binding.autoTxtCurrentAddress.setOnClickListener(this)
             binding.autoTxtOfficeAddress.setOnClickListener(this)
@@ -121,7 +121,7 @@ class Frag_fibe_06 : BaseCompatFragment(), View.OnClickListener {
                 }
             })
 
-            viewModel.pageRedirection?.observe(this, Observer {
+            viewModel.PageRedirection?.observe(this, Observer {
                 // Stage 394 forwards continueUrl as "redirecturl", which the concluding screen
                 // opens on Continue. Stage 395 forwards the raw response as "data" instead.
                 if (it.leadStage.equals("394")||it.leadStage.equals("395")) {

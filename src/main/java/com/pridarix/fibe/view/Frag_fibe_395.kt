@@ -83,8 +83,8 @@ class Frag_fibe_395 : BaseCompatFragment() {
             if (fibe_365_response != null) {
                 binding.txtReferncenumber.text =
                     resources.getString(R.string.fibe_offerreferencenumber) + ":" + fibe_365_response!!.offer_application_number
-                maxvalue = fibe_365_response?.sanctionMaxLimit
-                minvalue = fibe_365_response?.sanctionMinLimit
+                maxvalue = fibe_365_response?.sanctionMaxLimit?.toFloat()
+                minvalue = fibe_365_response?.sanctionMinLimit?.toFloat()
                 binding.txtEigibleloan.text = "${resources.getString(R.string.fibe_congratsloanoffer)}:${
                     fibe_365_response?.sanctionMaxLimit
                 }"

@@ -80,7 +80,7 @@ class Frag_fibe_400 : BaseCompatFragment(), FibeKYCoutput {
                     }
                 }
             }
-            val user = UserUtil.userData
+            val user = UserUtil.getUserData()
             binding.txtContext.text =
                 "Hello " + user.getFirstName() + ", you need to upload below document to avail the loan"
             // The result arrives through fibe400Status, which picks the starting page and hides
@@ -174,7 +174,7 @@ class Frag_fibe_400 : BaseCompatFragment(), FibeKYCoutput {
                 }
                 hideProgressBar()
             })
-            viewModel.isProgressbar.observe(viewLifecycleOwner, Observer {
+            viewModel.IsProgressbar.observe(viewLifecycleOwner, Observer {
                 hideProgressBar()
             })
             viewModel.showErrorMessage.observe(viewLifecycleOwner, Observer {

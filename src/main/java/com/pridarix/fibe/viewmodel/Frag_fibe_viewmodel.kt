@@ -54,7 +54,7 @@ class Frag_fibe_viewmodel : ViewModel() {
     var hash_list : HashMap<String, OfferCustomerAnswer> = HashMap()
     var answerList : ArrayList<OfferCustomerAnswer> = ArrayList()
     var isProgressBarShow: MutableLiveData<Boolean> = MutableLiveData(false)
-    var PageRedirection: MutableLiveData<OfferSubmitResponse?> = MutableLiveData()
+    var PageRedirection: MutableLiveData<OfferSubmitResponse> = MutableLiveData()
     var leadId : String? =null
     var OfferId : String? =null
     var ProductId : Int?=null

@@ -79,7 +79,7 @@ class Frag_fw_040_page : BaseCompatFragment(), View.OnClickListener {
         binding.textReexpenses.setOnClickListener(this)
         // Each emission rewrites every field and view below, so repeated responses leave no stale
         // state. If loadPage is null, nothing is observed and the layout defaults remain.
-        viewModel.loadPage?.observe(this as LifecycleOwner, Observer { response ->
+        viewModel.LoadPage?.observe(this as LifecycleOwner, Observer { response ->
             leadId = response.fwLeadId
             borrowing = response.creditAllAnswered
             saving = response.savingsAllAnswered

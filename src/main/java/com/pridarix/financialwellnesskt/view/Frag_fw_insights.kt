@@ -59,7 +59,7 @@ class Frag_fw_insights : BaseCompatFragment(), View.OnClickListener {
         val layoutManager: RecyclerView.LayoutManager? = binding.insightsRecView.layoutManager
         // Each emission builds a fresh adapter from the list field that matches the section, e.g.
         // cdAnswerContents for "borrow".
-        viewModel.loadInsightsPage.observe(this) {
+        viewModel.LoadInsightsPage.observe(this) {
 
             if (button == "borrow") {
                 binding.insightsTitle.text = resources.getString(R.string.fw_borrow)

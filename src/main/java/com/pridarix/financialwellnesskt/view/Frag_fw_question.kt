@@ -77,7 +77,7 @@ class Frag_fw_question : BaseCompatFragment(), View.OnClickListener, FWRightMove
         viewModel.getFinancialInfo(button, quiz, "Frag_question")
         // Tied to the view's lifecycle, so replies after the view is destroyed are not delivered
         // here.
-        viewModel.loadPage.observe(viewLifecycleOwner, { response ->
+        viewModel.LoadPage.observe(viewLifecycleOwner, { response ->
 
             borrowing = response.creditAllAnswered!!
             saving = response.savingsAllAnswered!!
@@ -162,7 +162,7 @@ class Frag_fw_question : BaseCompatFragment(), View.OnClickListener, FWRightMove
      * Any failure, such as an empty body or a missing section list, is only logged, and the pager
      * is left without questions.
      */
-    override fun onSuccess(response: Response<Map<Any, Any>>?) {
+    override fun onSuccess(response: Response<Map<Any?, Any?>>?) {
         try {
             CommonUtil.showLog("frag_que", "inside")
             // The body map is turned into JSON and parsed again with Gson, so it must match the

@@ -20,7 +20,9 @@ import java.util.Map;
 @JsonPropertyOrder({
         "subtotal",
         "tax",
-        "grandTotal"
+        "grandTotal",
+        "subscriptionFee",
+        "discount"
 })
 public class CisGetPlanDetailsPaymentDetails {
 
@@ -30,6 +32,10 @@ public class CisGetPlanDetailsPaymentDetails {
     private Integer tax;
     @JsonProperty("grandTotal")
     private Integer grandTotal;
+    @JsonProperty("subscriptionFee")
+    private Integer subscriptionFee;
+    @JsonProperty("discount")
+    private Integer discount;
     @JsonIgnore
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();
 
@@ -46,6 +52,16 @@ public class CisGetPlanDetailsPaymentDetails {
     @JsonProperty("grandTotal")
     public Integer getGrandTotal() {
         return grandTotal;
+    }
+
+    @JsonProperty("subscriptionFee")
+    public Integer getSubscriptionFee() {
+        return subscriptionFee;
+    }
+
+    @JsonProperty("discount")
+    public Integer getDiscount() {
+        return discount;
     }
 
     @JsonAnyGetter

@@ -849,7 +849,7 @@ public class SettlementCollection449And445 extends BaseCompatFragment implements
                 // SecureApiCall before being added, including the multipart field names
                 // themselves.
                 RequestBody pop = RequestBody.create(MediaType.parse("multipart/form-data"), secureApiCall.encryptFile(uploadPaymentProof));
-                RequestBody requestBody = new MultipartBody.Builder()
+                MultipartBody requestBody = new MultipartBody.Builder()
                         .setType(MediaType.parse("multipart/form-data"))
                         .addFormDataPart(secureApiCall.encryptText("collection_id"), (secureApiCall.encryptText(String.valueOf(CollectionId))))
                         .addFormDataPart(secureApiCall.encryptText("paymentMode"), (secureApiCall.encryptText(String.valueOf(paymentmodespinner.getSelectedItemPosition()))))

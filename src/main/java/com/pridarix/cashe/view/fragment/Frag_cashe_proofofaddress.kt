@@ -69,7 +69,7 @@ class Frag_cashe_proofofaddress(fragCashe400: Frag_cashe_400) : Fragment(), View
         intialize()
         binding.laySeletedinput.btnFrontUpload.setOnClickListener(this)
         binding.laySeletedinput.btnBackUpload.setOnClickListener(this)
-        viewmodel.getFiledata().observe(viewLifecycleOwner) {
+        viewmodel.filedata.observe(viewLifecycleOwner) {
             // A null file means the view model rejected the pick, so the user is asked to upload
             // again.
             if (it != null) {

@@ -36,6 +36,16 @@ class Adapter_cc_05(private val allOffersList: ArrayList<EligibleOffers>, val ac
      */
     private val newList: HashMap<Int, EligibleOffers> = HashMap<Int, EligibleOffers>()
     private var updateView: GetUpdate = getUpdate
+
+    /**
+     * For callers that take the changed list: each restored or removed index hands them this
+     * adapter's list.
+     */
+    constructor(allOffersList: ArrayList<EligibleOffers>, activity: FragmentActivity?, productType: String?, leadId: String, productId: Int?, onUpdate: (ArrayList<EligibleOffers>?) -> Unit)
+            : this(allOffersList, activity, productType, leadId, productId, object : GetUpdate {
+        override fun updateView(position: Int) = onUpdate(allOffersList)
+        override fun updateRemoveView(position: Int) = onUpdate(allOffersList)
+    })
     /**
      * False while every offer is listed, so the first tap collapses. Example: 4 offers, collapse
      * parks 3, 2, 1 and sets it true; expand restores 1, 2, 3 and sets it false.

@@ -139,7 +139,7 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
             binding.ccSpuriseBtn.setOnClickListener(this)
             binding.checkOutNowBtn.setOnClickListener(this)
 
-            val pageRedirect = viewModel.getPageRedirect()
+            val pageRedirect = viewModel.pageRedirect
             // Observers run after onCreateView has returned, so an exception inside them (such as
             // a !! on a null field) is not caught by the surrounding try.
             pageRedirect.observe(viewLifecycleOwner)
@@ -170,7 +170,7 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
                 }
             }
             // Get eligibleOffers for Filters
-            viewModel.getEligibleOffersFilter().observe(viewLifecycleOwner) { listFilter ->
+            viewModel.eligibleOffersFilter.observe(viewLifecycleOwner) { listFilter ->
                 for (i in listFilter!!.indices) {
                     listOfferFilterTotal.add(listFilter[i])
                 }
@@ -180,7 +180,7 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
                 hideProgressBar()
             }
             // Get viewdetailRedirect
-            viewModel.getPageRedirectCc().observe(viewLifecycleOwner) { eligibilityformResponse: EligibilityFormResponse ->
+            viewModel.pageRedirectCc.observe(viewLifecycleOwner) { eligibilityformResponse: EligibilityFormResponse ->
                 leadIdCc = eligibilityformResponse.getLeadId()
                 productTypeCc = eligibilityformResponse.getProductShort()
                 productIdCc = eligibilityformResponse.getProductId()
@@ -189,7 +189,7 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
                 // observer.
                 vbCallBacks!!.viewdetailset(productIdCc!!, productTypeCc!!, productNameCc!!)
             }
-            val joinOffers = viewModel.getJoinOffers()
+            val joinOffers = viewModel.joinOffers
             joinOffers.observe(viewLifecycleOwner) { joinOffersResponse ->
                 redirectProduct = joinOffersResponse.getRedirectProduct()
                 CommonUtil.showLog("joinOffers", "joinOffers$joinOffersResponse")
@@ -206,7 +206,7 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
 
                 }
             }
-            val flowRedirection = viewModel.getFlowRedirection()
+            val flowRedirection = viewModel.flowRedirection
             flowRedirection.observe(
                     viewLifecycleOwner
             ) { joinOffersResponse ->
@@ -545,7 +545,7 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
 
     //  For filters
     fun listFilteredCardOffers() {
-        viewModel.getEligibleOffersFilter().observe(viewLifecycleOwner) {
+        viewModel.eligibleOffersFilter.observe(viewLifecycleOwner) {
             hideProgressBar()
             for (list: EligibleOffers in it!!) {
                 listOfferFilter =

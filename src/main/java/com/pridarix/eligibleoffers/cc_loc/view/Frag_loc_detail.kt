@@ -155,7 +155,7 @@ class Frag_loc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), V
                                 binding.llLocOfferView.visibility = View.GONE
                                 viewModel.joinOfferCallRequest(
                                     userId = userId!!,
-                                    isPostOffers = true
+                                    onFlowRedirection = true
                                 )
                                 binding.checkOutNowBtn.isClickable = false
 
@@ -164,7 +164,7 @@ class Frag_loc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), V
                                 binding.llLocOfferView.visibility = View.VISIBLE
                                 viewModel.joinOfferCallRequest(
                                     userId = userId!!,
-                                    isPostOffers = false
+                                    onFlowRedirection = false
                                 )
                             }
                         }
@@ -219,7 +219,7 @@ class Frag_loc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), V
                     Handler().postDelayed({
                         viewModel.joinOfferCallRequest(
                             userId = userId!!,
-                            isPostOffers = true)
+                            onFlowRedirection = true)
                     }, 6000)
                 }
             })
@@ -256,8 +256,8 @@ class Frag_loc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), V
         binding.locRecView.layoutManager = layoutManager
         locAdapter =
                 Adapter_loc_05(
-                allofferList = allOffersList,
-                context = activity,
+                allOffersList = allOffersList,
+                activity = activity,
                 productType = productTypeLoc,
                 leadId=leadIdLoc!!,
                 productId = productId)
@@ -284,7 +284,7 @@ class Frag_loc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), V
         if(p0 == binding.checkOutNowBtn){
             viewModel.joinOfferCallRequest(
                 userId = userId!!,
-                isPostOffers = true)
+                onFlowRedirection = true)
         }
 
     }

@@ -31,8 +31,8 @@ class Frag_scc_viewmodel : ViewModel() {
      * Starts as false so observers see the spinner hidden before any request.
      */
     var isProgressBarShow = MutableLiveData<Boolean>().apply { value = false }
-    var joinOffers = MutableLiveData<JoinOffersResponse?>()
-    var flowRedirection = MutableLiveData<JoinOffersResponse?>()
+    var joinOffers = MutableLiveData<JoinOffersResponse>()
+    var flowRedirection = MutableLiveData<JoinOffersResponse>()
 
     fun Intialize(context: Context?) {
         this.context = context

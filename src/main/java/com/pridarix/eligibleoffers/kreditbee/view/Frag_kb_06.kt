@@ -97,13 +97,13 @@ class Frag_kb_06: BaseCompatFragment(), View.OnClickListener {
                 if (it == true) showProgressBar(context) else hideProgressBar()
             })
 
-            viewModel.pageRender06?.observe(this, Observer {
+            viewModel.getPageRender06()?.observe(this, Observer {
                 CommonUtil.showLog("mail","mail"+it)
 
                 CommonUtil.showLog("mail","mail"+it.leadStage)
             })
 
-            viewModel.pageRedirection?.observe(this, Observer {
+            viewModel.getPageRedirection()?.observe(this, Observer {
 
                 // Lead stage "07" goes to OfferSubmit with the whole response as JSON. Any other
                 // stage opens the "Dpl-05" screen in BaseParent_Activity.

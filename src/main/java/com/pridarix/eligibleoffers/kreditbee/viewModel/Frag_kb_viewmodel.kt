@@ -353,7 +353,7 @@ class Frag_kb_viewmodel : ViewModel() {
                 request.offerId = offerId!!.toInt()
                 request.leadId = leadId!!.toLong()
                 // Same productId as ProductId, sent here as a string.
-                request.productFamilyId = productId.toString()
+                request.setProductFamilyId(productId.toString())
                 request.ip = NetworkUtil.getIPAddress(true)
                 viewModelScope.launch(Dispatchers.IO) {
                     getPreviousInformation(request)

@@ -124,7 +124,7 @@ class Frag_moneyTap_06 : BaseCompatFragment(), View.OnClickListener {
                 })
 
             // Picks the next screen from the lead stage of the submit response
-            viewModel.pageRedirection?.observe(this,
+            viewModel.PageRedirection?.observe(this,
                 androidx.lifecycle.Observer {
                     // This callback runs later, outside the try above, so a throw from the cast, a
                     // !! or a toInt below is not caught by that catch.

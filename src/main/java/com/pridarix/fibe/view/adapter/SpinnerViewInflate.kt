@@ -10,7 +10,7 @@ import com.pridarix.databinding.FibeSpinnerinflateBinding
 
 class SpinnerViewInflate(
     var context: Context,
-    var arrlist: MutableList<String>
+    var arrlist: List<String>
 ) : BaseAdapter() {
 
 

@@ -67,13 +67,13 @@ class Frag_fibe_Selfie(fragFibe400: Frag_fibe_400) : Fragment() {
                 // runs for any resultCode under request 123.
                 val thumbnail = MediaStore.Images.Media.getBitmap(
                     context?.contentResolver,
-                    viewModel.getImageUri()
+                    viewModel.imageUri
                 )
                 if (thumbnail != null) {
                     binding.imgSelfie.setImageBitmap(thumbnail)
                     // Resolved from the same URI as the preview, so the uploaded file is the image
                     // shown.
-                    file = File(FileHelper.getRealPathFromURI(context, viewModel.getImageUri()))
+                    file = File(FileHelper.getRealPathFromURI(context, viewModel.imageUri))
                     // A selfie carries no ID number and is not an address proof.
                     val jsonObject = JSONObject()
                     jsonObject.put("docName", "Selfie")

@@ -103,7 +103,7 @@ class Frag_fibe_kyc(fragFibe400: Frag_fibe_400) : Fragment(), View.OnClickListen
             binding.laySeletedinput.btnBackCapture.setOnClickListener(this)
             // A null file means the view model rejected the picked file; a valid one is shown
             // under the side in CurrentFacetype.
-            viewmodel.getFiledata().observe(viewLifecycleOwner) { file ->
+            viewmodel.filedata.observe(viewLifecycleOwner) { file ->
                 if (file != null) {
                     additemtolayout(file)
                 } else {
@@ -486,7 +486,7 @@ class Frag_fibe_kyc(fragFibe400: Frag_fibe_400) : Fragment(), View.OnClickListen
                 // data is not read. The image is loaded from the view model's uri and written to a
                 // file before it is shown.
                 val capturedImage =
-                    MediaStore.Images.Media.getBitmap(context?.contentResolver, viewmodel.getImageUri())
+                    MediaStore.Images.Media.getBitmap(context?.contentResolver, viewmodel.imageUri)
                 if (capturedImage != null) {
                     file = viewmodel.bitmaptofile(capturedImage)
                     additemtolayout(file)

@@ -68,7 +68,7 @@ class Frag_fibe_panupload(fragFibe400: Frag_fibe_400) : Fragment() {
             // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. A value
             // arrives after getImagefromintent("pan"): non-null starts the upload, null shows the
             // error.
-            viewmodel.getBitmapvalue().observe(viewLifecycleOwner, Observer {
+            viewmodel.Bitmapvalue.observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     binding.imgPancard.setImageBitmap(it)
                     binding.layClickupload.setBackgroundColor(

@@ -9,6 +9,6 @@ import org.json.JSONObject
  */
 interface FibeKYCoutput {
 
-    fun fibedataset(json: JSONObject,file: File,fileback: File)
+    fun fibedataset(json: JSONObject,file: File,fileback: File?)
     fun isFileUpload(isUpload : Boolean)
 }

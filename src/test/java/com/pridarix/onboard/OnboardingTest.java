@@ -1,0 +1,115 @@
+package com.pridarix.onboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.pridarix.R;
+import com.pridarix.appintro.IntroActivity;
+import com.pridarix.dashboard.view.DashboardActivity;
+import com.pridarix.onboard.view.MobileOtpVerificationActivity;
+import com.pridarix.onboard.view.SignInActivity;
+import com.pridarix.onboard.view.keyguard.view.KeyguardActivity;
+import com.pridarix.start.AppDriver;
+import com.pridarix.util.ApplicationTokenUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+
+/** Launch and route, intro, sign-in with mobile number and OTP, keyguard unlock (jobs 1-5). */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    private static final String MOBILE = "9876543210";
+    private final AppDriver d = new AppDriver(false);
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void freshInstallRoutesToIntro() {
+        d.launch();
+        assertTrue(d.next() instanceof IntroActivity);
+    }
+
+    @Test
+    public void introSkipLeadsToSignInAndIsNotShownAgain() {
+        d.open(new Intent(RuntimeEnvironment.getApplication(), IntroActivity.class));
+        d.click(R.id.lblSkip);
+        assertTrue(d.next() instanceof SignInActivity);
+        d.launch();
+        assertTrue(d.next() instanceof SignInActivity);
+    }
+
+    @Test
+    public void emptyMobileNumberIsRefused() {
+        d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
+        d.requestOtp("");
+        d.run(500);
+        TextInputLayout field = d.view(R.id.txt_mobile_number);
+        assertEquals(d.current.getString(R.string.mobile_numbers_must_be_valid), String.valueOf(field.getError()));
+        assertNull(Backend.lastOtp(""));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void signInWithMobileAndOtpReachesDashboard() {
+        assertTrue(d.signIn(MOBILE) instanceof DashboardActivity);
+        assertTrue(ApplicationTokenUtils.getLoginStatus(d.current));
+    }
+
+    @Test
+    public void wrongOtpStaysOnOtpScreenWithError() {
+        d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
+        d.requestOtp(MOBILE);
+        assertTrue(d.next() instanceof MobileOtpVerificationActivity);
+        String otp = Backend.lastOtp(MOBILE);
+        d.enterOtp(otp.startsWith("1") ? "2" + otp.substring(1) : "1" + otp.substring(1));
+        TextView error = d.view(R.id.lblErrorName);
+        d.waitFor(() -> error.getVisibility() == View.VISIBLE, "the OTP error");
+        assertEquals("Invalid OTP", error.getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(d.current instanceof MobileOtpVerificationActivity);
+        assertFalse(d.current.isFinishing());
+    }
+
+    @Test
+    public void signedInUserWithSecureLockIsRoutedToKeyguard() {
+        d.signIn(MOBILE);
+        d.secureLock(true);
+        d.launch();
+        assertTrue(d.next() instanceof KeyguardActivity);
+        assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, d.started().getAction());
+    }
+
+    @Test
+    public void keyguardUnlockOpensDashboard() {
+        d.signIn(MOBILE);
+        d.secureLock(true);
+        d.launch();
+        d.next();
+        assertTrue(d.next() instanceof DashboardActivity);
+        assertEquals(1, d.credentialsConfirmed);
+    }
+}
