@@ -26,9 +26,10 @@ rm -f "$flat/app.zip"
 aapt2 compile --dir "$base/src/main/res" -o "$flat/app.zip"
 rm -rf "$gen"; mkdir -p "$gen"
 extra=$(IFS=:; echo "${packages[*]}")
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt2 link -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" --java "$gen" \
     --auto-add-overlay ${extra:+--extra-packages "$extra"} "${libs[@]}" -R "$flat/app.zip" \
-    -o "$out/res.ap_"
+    "${assets[@]}" -o "$out/res.ap_"
 mkdir -p "$out/test-config/com/android/tools"
 cat > "$out/test-config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

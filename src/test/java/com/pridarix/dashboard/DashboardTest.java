@@ -23,6 +23,7 @@ import com.pridarix.start.AppDriver;
 import com.pridarix.util.ApplicationTokenUtils;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
-    private final AppDriver d = new AppDriver(false);
+    private AppDriver d;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -47,9 +48,14 @@ public class DashboardTest {
         Backend.stop();
     }
 
+    @Before
+    public void setUp() {
+        d = new AppDriver(false);
+    }
+
     @Test
     public void dashboardShowsTheUsersScore() {
-        assertTrue(d.signIn("9876543210") instanceof DashboardActivity);
+        assertEquals(DashboardActivity.class, d.signIn("9876543210").getClass());
         d.dashboardLoaded();
         // stubs/backend/seed.json: the report of 9876543210 has creditScore 782
         assertEquals("782", d.<TextView>view(R.id.lblCreditScoreValue).getText().toString());
@@ -57,7 +63,7 @@ public class DashboardTest {
 
     @Test
     public void userWithoutReportGetsReportNotAvailableDashboard() {
-        assertTrue(d.signIn("9123456780") instanceof NADashboardActivity);
+        assertEquals(NADashboardActivity.class, d.signIn("9123456780").getClass());
         d.run(500);
         assertTrue(((FragmentActivity) d.current).getSupportFragmentManager().findFragmentById(R.id.frameContainer)
                 instanceof NADashboardFragment);

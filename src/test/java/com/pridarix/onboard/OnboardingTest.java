@@ -22,6 +22,7 @@ import com.pridarix.start.AppDriver;
 import com.pridarix.util.ApplicationTokenUtils;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ import backend.Backend;
 public class OnboardingTest {
 
     private static final String MOBILE = "9876543210";
-    private final AppDriver d = new AppDriver(false);
+    private AppDriver d;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -47,19 +48,24 @@ public class OnboardingTest {
         Backend.stop();
     }
 
+    @Before
+    public void setUp() {
+        d = new AppDriver(false);
+    }
+
     @Test
     public void freshInstallRoutesToIntro() {
         d.launch();
-        assertTrue(d.next() instanceof IntroActivity);
+        assertEquals(IntroActivity.class, d.next().getClass());
     }
 
     @Test
     public void introSkipLeadsToSignInAndIsNotShownAgain() {
         d.open(new Intent(RuntimeEnvironment.getApplication(), IntroActivity.class));
         d.click(R.id.lblSkip);
-        assertTrue(d.next() instanceof SignInActivity);
+        assertEquals(SignInActivity.class, d.next().getClass());
         d.launch();
-        assertTrue(d.next() instanceof SignInActivity);
+        assertEquals(SignInActivity.class, d.next().getClass());
     }
 
     @Test
@@ -75,7 +81,7 @@ public class OnboardingTest {
 
     @Test
     public void signInWithMobileAndOtpReachesDashboard() {
-        assertTrue(d.signIn(MOBILE) instanceof DashboardActivity);
+        assertEquals(DashboardActivity.class, d.signIn(MOBILE).getClass());
         assertTrue(ApplicationTokenUtils.getLoginStatus(d.current));
     }
 
@@ -83,7 +89,7 @@ public class OnboardingTest {
     public void wrongOtpStaysOnOtpScreenWithError() {
         d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
         d.requestOtp(MOBILE);
-        assertTrue(d.next() instanceof MobileOtpVerificationActivity);
+        assertEquals(MobileOtpVerificationActivity.class, d.next().getClass());
         String otp = Backend.lastOtp(MOBILE);
         d.enterOtp(otp.startsWith("1") ? "2" + otp.substring(1) : "1" + otp.substring(1));
         TextView error = d.view(R.id.lblErrorName);
@@ -99,7 +105,7 @@ public class OnboardingTest {
         d.signIn(MOBILE);
         d.secureLock(true);
         d.launch();
-        assertTrue(d.next() instanceof KeyguardActivity);
+        assertEquals(KeyguardActivity.class, d.next().getClass());
         assertEquals(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL, d.started().getAction());
     }
 
@@ -109,7 +115,7 @@ public class OnboardingTest {
         d.secureLock(true);
         d.launch();
         d.next();
-        assertTrue(d.next() instanceof DashboardActivity);
+        assertEquals(DashboardActivity.class, d.next().getClass());
         assertEquals(1, d.credentialsConfirmed);
     }
 }

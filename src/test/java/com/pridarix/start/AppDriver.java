@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,17 +21,26 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pridarix.R;
+import com.pridarix.appintro.IntroActivity;
 import com.pridarix.onboard.view.MobileOtpVerificationActivity;
 import com.pridarix.onboard.view.SignInActivity;
 import com.pridarix.onboard.view.splash.SplashActivity;
+import com.pridarix.spendanalysis2.utils.SharedPrefUtils;
+import com.pridarix.util.ApplicationTokenUtils;
+import com.pridarix.util.SharedPreferenceUtil;
+import com.pridarix.util.UserUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Drives the app under Robolectric as a user would: launches the launcher activity, lets the
@@ -37,17 +50,56 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppDriver {
 
-    public static final long TIMEOUT_MS = 20000;
+    private static final long TIMEOUT_MS = 20000;
+
+    /** The app's HTTP logging (okhttp3 logs through java.util.logging off Android). */
+    private static final Logger OKHTTP_LOG = Logger.getLogger("okhttp3");
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final boolean print;
     /** The activity the app is showing (the last one built). */
     public Activity current;
+    private String lastShown;
     /** How many device-credential prompts were answered. */
     public int credentialsConfirmed;
 
     public AppDriver(boolean print) {
         this.print = print;
+        OKHTTP_LOG.setLevel(Level.WARNING);
+        freshProcess();
+        // A background thread that dies would end the app on a device; here it is reported.
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> System.err.println("[app] " + t.getName() + " died: " + e
+                + (e.getCause() == null ? "" : " <- " + e.getCause()) + " at " + (e.getCause() == null ? e : e.getCause()).getStackTrace()[0]));
+        // The platform creates the manifest's content providers (Firebase, Picasso, Facebook
+        // initialisation) as the app process starts; Robolectric only creates one when it is first
+        // asked for, so they are asked for here.
+        try {
+            for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                app.getContentResolver().acquireContentProviderClient(p.authority).close();
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Robolectric gives each test a fresh application and empty preference files, but the app's
+     * classes stay loaded between tests; the preference helpers cache the preferences of the first
+     * test's application in static fields. Dropping those caches is what a new app process does.
+     */
+    private static void freshProcess() {
+        for (Class<?> c : new Class<?>[]{ApplicationTokenUtils.class, SharedPreferenceUtil.class, UserUtil.class, SharedPrefUtils.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == SharedPreferences.class) {
+                    try {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
     }
 
     /** Starts the launcher activity as the home screen does. */
@@ -150,7 +202,7 @@ public final class AppDriver {
     }
 
     public void click(View v) {
-        if (!v.performClick()) {
+        if (!v.performClick() && !(v instanceof CompoundButton)) {
             throw new AssertionError("nothing handles a click on " + v);
         }
         run(50);
@@ -174,10 +226,21 @@ public final class AppDriver {
         }
     }
 
-    /** From the sign-in screen: number, the OTP the stand-in sent, and on to the next screen. */
+    /**
+     * Signs in: from a fresh install through splash and intro to the sign-in screen, then the
+     * number, the OTP the stand-in sent, and on to the screen the app opens next.
+     */
     public Activity signIn(String mobile) {
+        if (current == null) {
+            launch();
+            next();
+        }
+        if (current instanceof IntroActivity) {
+            click(R.id.lblSkip);
+            next();
+        }
         if (!(current instanceof SignInActivity)) {
-            open(new Intent(app, SignInActivity.class));
+            throw new AssertionError("not on sign-in but on " + name(current));
         }
         requestOtp(mobile);
         if (!(next() instanceof MobileOtpVerificationActivity)) {
@@ -209,8 +272,11 @@ public final class AppDriver {
         }
         List<String> texts = new ArrayList<>();
         texts(current.getWindow().getDecorView(), texts);
-        System.out.println(sb);
-        System.out.println("   " + String.join(" | ", texts));
+        String screen = sb + "\n   " + String.join(" | ", texts);
+        if (!screen.equals(lastShown)) {
+            System.out.println(screen);
+        }
+        lastShown = screen;
     }
 
     private static List<String> fragments(List<Fragment> list) {

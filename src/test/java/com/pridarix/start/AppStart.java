@@ -2,11 +2,9 @@ package com.pridarix.start;
 
 import static org.junit.Assert.assertEquals;
 
-import com.pridarix.R;
 import com.pridarix.appintro.IntroActivity;
 import com.pridarix.dashboard.view.DashboardActivity;
 import com.pridarix.dashboard.view.NADashboardActivity;
-import com.pridarix.onboard.view.SignInActivity;
 import com.pridarix.onboard.view.keyguard.view.KeyguardActivity;
 
 import org.junit.AfterClass;
@@ -39,28 +37,21 @@ public class AppStart {
     @Test
     public void start() {
         String mobile = System.getProperty("mobile", "9876543210");
-        Class<?> home = mobile.equals("9123456780") ? NADashboardActivity.class : DashboardActivity.class;
         AppDriver d = new AppDriver(true);
-        d.say("---- first launch after install");
+        d.say("---- first launch after install; signing in with " + mobile);
         d.secureLock(true);
         d.launch();
-        step(IntroActivity.class, d.next());
-        d.click(R.id.lblSkip);
-        step(SignInActivity.class, d.next());
-        d.say("  signing in with " + mobile);
-        step(home, d.signIn(mobile));
+        assertEquals(IntroActivity.class, d.next().getClass());
+        Class<?> home = mobile.equals("9123456780") ? NADashboardActivity.class : DashboardActivity.class;
+        assertEquals(home, d.signIn(mobile).getClass());
         if (home == DashboardActivity.class) {
             d.dashboardLoaded();
         }
         d.say("---- later launch, signed in, device locked with a PIN");
         d.launch();
-        step(KeyguardActivity.class, d.next());
+        assertEquals(KeyguardActivity.class, d.next().getClass());
         if (d.next() instanceof DashboardActivity) {
             d.dashboardLoaded();
         }
-    }
-
-    private static void step(Class<?> expected, Object reached) {
-        assertEquals(expected, reached.getClass());
     }
 }
