@@ -20,33 +20,21 @@ import com.pridarix.dashboard.view.NADashboardActivity;
 import com.pridarix.dashboard.view.NADashboardFragment;
 import com.pridarix.onboard.view.SignInActivity;
 import com.pridarix.start.AppDriver;
+import com.pridarix.start.WithBackend;
 import com.pridarix.util.ApplicationTokenUtils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.Backend;
 
 /** Dashboard with score, report-not-available dashboard, menu (jobs 9-11). */
 @RunWith(RobolectricTestRunner.class)
-public class DashboardTest {
+public class DashboardTest extends WithBackend {
 
     private AppDriver d;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
 
     @Before
     public void setUp() {

@@ -19,11 +19,10 @@ import com.pridarix.onboard.view.MobileOtpVerificationActivity;
 import com.pridarix.onboard.view.SignInActivity;
 import com.pridarix.onboard.view.keyguard.view.KeyguardActivity;
 import com.pridarix.start.AppDriver;
+import com.pridarix.start.WithBackend;
 import com.pridarix.util.ApplicationTokenUtils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,20 +32,10 @@ import backend.Backend;
 
 /** Launch and route, intro, sign-in with mobile number and OTP, keyguard unlock (jobs 1-5). */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingTest {
+public class OnboardingTest extends WithBackend {
 
     private static final String MOBILE = "9876543210";
     private AppDriver d;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
 
     @Before
     public void setUp() {

@@ -7,13 +7,10 @@ import com.pridarix.dashboard.view.DashboardActivity;
 import com.pridarix.dashboard.view.NADashboardActivity;
 import com.pridarix.onboard.view.keyguard.view.KeyguardActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.Backend;
 
 /**
  * Starts the app as a user would, with the backend stand-in running, and prints every screen it
@@ -22,17 +19,7 @@ import backend.Backend;
  * launch: splash, keyguard unlock, dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStart {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
+public class AppStart extends WithBackend {
 
     @Test
     public void start() {
