@@ -4,9 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +19,8 @@ import java.util.List;
  * FAQs grouped by their "group": each header expands into one child, a list of that group's
  * questions drawn by NeedHelpDetailRecyclerGroupAdapter with the same write and talk options.
  */
-public class NeedHelpDetailListGroupAdapter extends BaseExpandableListAdapter {
+public class NeedHelpDetailListGroupAdapter extends HeaderChildrenAdapter<HelpQueryIssuesList> {
 
-    private final Context context;
-    private final List<String> listDataHeader;
-    private final HashMap<String, ArrayList<HelpQueryIssuesList>> listDataChild;
     private final String categoryName;
     private final int categoryId;
     private final int questionId;
@@ -40,9 +34,7 @@ public class NeedHelpDetailListGroupAdapter extends BaseExpandableListAdapter {
     public NeedHelpDetailListGroupAdapter(Context context, List<String> listDataHeader, HashMap<String, ArrayList<HelpQueryIssuesList>> listDataChild,
                                           String categoryName, int categoryId, int questionId, int isWriteQuery, int isTalkQuery,
                                           String clickToCall, String leadType, Long leadId, String clickStatus) {
-        this.context = context;
-        this.listDataHeader = listDataHeader;
-        this.listDataChild = listDataChild;
+        super(context, listDataHeader, listDataChild, R.layout.list_nh_detail_group_header_item);
         this.categoryName = categoryName;
         this.categoryId = categoryId;
         this.questionId = questionId;
@@ -54,57 +46,17 @@ public class NeedHelpDetailListGroupAdapter extends BaseExpandableListAdapter {
         this.clickStatus = clickStatus;
     }
 
-    private ArrayList<HelpQueryIssuesList> questions(int groupPosition) {
-        ArrayList<HelpQueryIssuesList> list = listDataChild.get(listDataHeader.get(groupPosition));
-        return list != null ? list : new ArrayList<>();
-    }
-
-    @Override
-    public int getGroupCount() {
-        return listDataHeader.size();
-    }
-
     /**
      * A group with questions has one child, the list of them. An empty group has none.
      */
     @Override
     public int getChildrenCount(int groupPosition) {
-        return questions(groupPosition).isEmpty() ? 0 : 1;
-    }
-
-    @Override
-    public Object getGroup(int groupPosition) {
-        return listDataHeader.get(groupPosition);
+        return children(groupPosition).isEmpty() ? 0 : 1;
     }
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return questions(groupPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return false;
-    }
-
-    @Override
-    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.list_nh_detail_group_header_item, parent, false);
-        }
-        ((TextView) convertView.findViewById(R.id.txt_help_section_title)).setText(listDataHeader.get(groupPosition));
-        ((ImageView) convertView.findViewById(R.id.img_click)).setImageResource(isExpanded ? R.drawable.up_arrow : R.drawable.cis_downarrow);
-        return convertView;
+        return children(groupPosition);
     }
 
     @Override
@@ -114,13 +66,8 @@ public class NeedHelpDetailListGroupAdapter extends BaseExpandableListAdapter {
         }
         RecyclerView recyclerView = convertView.findViewById(R.id.lstCategory);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(new NeedHelpDetailRecyclerGroupAdapter(context, questions(groupPosition), isWriteQuery, isTalkQuery,
+        recyclerView.setAdapter(new NeedHelpDetailRecyclerGroupAdapter(context, children(groupPosition), isWriteQuery, isTalkQuery,
                 categoryName, categoryId, questionId, clickToCall, leadType, leadId, clickStatus));
         return convertView;
-    }
-
-    @Override
-    public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
     }
 }

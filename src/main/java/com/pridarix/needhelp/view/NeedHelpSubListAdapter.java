@@ -6,8 +6,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,11 +29,8 @@ import java.util.List;
  * (loans or cards it applies to), one row per lead. Tapping a lead, or the answer of a sub-type
  * without leads, opens NeedHelpDetailActivity for it.
  */
-public class NeedHelpSubListAdapter extends BaseExpandableListAdapter {
+public class NeedHelpSubListAdapter extends HeaderChildrenAdapter<HelpTitleSubList> {
 
-    private final Context context;
-    private final List<String> listDataHeader;
-    private final HashMap<String, ArrayList<HelpTitleSubList>> listDataChild;
     private final int categoryId;
     private final String categoryName;
     private final String slug;
@@ -43,62 +38,10 @@ public class NeedHelpSubListAdapter extends BaseExpandableListAdapter {
     public NeedHelpSubListAdapter(Context context, List<String> listDataHeader, HashMap<String, ArrayList<HelpTitleSubList>> listDataChild,
                                   ArrayList<HelpTitleSubList> helpTitleLists, int categoryId, String categoryName,
                                   String categoryQuerySubType, String slug) {
-        this.context = context;
-        this.listDataHeader = listDataHeader;
-        this.listDataChild = listDataChild;
+        super(context, listDataHeader, listDataChild, R.layout.list_query_header_item_new);
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.slug = slug;
-    }
-
-    private ArrayList<HelpTitleSubList> children(int groupPosition) {
-        ArrayList<HelpTitleSubList> list = listDataChild.get(listDataHeader.get(groupPosition));
-        return list != null ? list : new ArrayList<>();
-    }
-
-    @Override
-    public int getGroupCount() {
-        return listDataHeader.size();
-    }
-
-    @Override
-    public int getChildrenCount(int groupPosition) {
-        return children(groupPosition).size();
-    }
-
-    @Override
-    public Object getGroup(int groupPosition) {
-        return listDataHeader.get(groupPosition);
-    }
-
-    @Override
-    public Object getChild(int groupPosition, int childPosition) {
-        return children(groupPosition).get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return false;
-    }
-
-    @Override
-    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.list_query_header_item_new, parent, false);
-        }
-        ((TextView) convertView.findViewById(R.id.txt_help_section_title)).setText(listDataHeader.get(groupPosition));
-        ((ImageView) convertView.findViewById(R.id.img_click)).setImageResource(isExpanded ? R.drawable.up_arrow : R.drawable.cis_downarrow);
-        return convertView;
     }
 
     @Override
@@ -129,11 +72,6 @@ public class NeedHelpSubListAdapter extends BaseExpandableListAdapter {
                 ? v -> openDetail(subType, null, subType.getLead() != null ? subType.getLead().toString() : null)
                 : null);
         return convertView;
-    }
-
-    @Override
-    public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
     }
 
     /**

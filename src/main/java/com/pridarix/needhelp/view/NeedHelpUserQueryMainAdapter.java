@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,66 +26,11 @@ import java.util.List;
  * The user's queries per help category: each header expands into its open and closed queries,
  * and tapping one opens its thread in QueryDetailPageActivity.
  */
-public class NeedHelpUserQueryMainAdapter extends BaseExpandableListAdapter {
+public class NeedHelpUserQueryMainAdapter extends HeaderChildrenAdapter<MyQueryListModel> {
 
-    private final Context context;
-    private final List<String> listDataHeader;
-    private final HashMap<String, ArrayList<MyQueryListModel>> listDataChild;
 
     public NeedHelpUserQueryMainAdapter(Context context, List<String> listDataHeader, HashMap<String, ArrayList<MyQueryListModel>> listDataChild) {
-        this.context = context;
-        this.listDataHeader = listDataHeader;
-        this.listDataChild = listDataChild;
-    }
-
-    private ArrayList<MyQueryListModel> children(int groupPosition) {
-        ArrayList<MyQueryListModel> list = listDataChild.get(listDataHeader.get(groupPosition));
-        return list != null ? list : new ArrayList<>();
-    }
-
-    @Override
-    public int getGroupCount() {
-        return listDataHeader.size();
-    }
-
-    @Override
-    public int getChildrenCount(int groupPosition) {
-        return children(groupPosition).size();
-    }
-
-    @Override
-    public Object getGroup(int groupPosition) {
-        return listDataHeader.get(groupPosition);
-    }
-
-    @Override
-    public Object getChild(int groupPosition, int childPosition) {
-        return children(groupPosition).get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return false;
-    }
-
-    @Override
-    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.list_query_header_item_new, parent, false);
-        }
-        ((TextView) convertView.findViewById(R.id.txt_help_section_title)).setText(listDataHeader.get(groupPosition));
-        ((ImageView) convertView.findViewById(R.id.img_click)).setImageResource(isExpanded ? R.drawable.up_arrow : R.drawable.cis_downarrow);
-        return convertView;
+        super(context, listDataHeader, listDataChild, R.layout.list_query_header_item_new);
     }
 
     @Override
@@ -119,11 +62,6 @@ public class NeedHelpUserQueryMainAdapter extends BaseExpandableListAdapter {
         block.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(new QueryRowAdapter(list));
-    }
-
-    @Override
-    public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
     }
 
     private class QueryRowAdapter extends RecyclerView.Adapter<QueryRowAdapter.ViewHolder> {

@@ -12,7 +12,6 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -81,8 +80,6 @@ public class ServiceHelper {
 
     private static Retrofit build(int baseUrl, final String authToken, final String displayType, final String source,
                                   final String apiVersion, final boolean encrypted) {
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient client = new OkHttpClient.Builder().retryOnConnectionFailure(true).connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS).addInterceptor(new Interceptor() {
@@ -104,7 +101,7 @@ public class ServiceHelper {
                         }
                         return encrypted ? new SecureApiCall().run(chain, builder) : chain.proceed(builder.build());
                     }
-                }).addNetworkInterceptor(logging).build();
+                }).build();
 
         return new Retrofit.Builder()
                 .baseUrl(PridaRixApplication.getPridaRix().getResources().getString(baseUrl))

@@ -1,6 +1,7 @@
 package com.pridarix.spendanalysis2.utils;
 
-import java.text.ParseException;
+import com.pridarix.util.DateUtil;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -16,15 +17,7 @@ public class CommonUtils {
      * Re-formats a date string. A null or unparsable date is returned unchanged.
      */
     public static String convertDateFormat(String date, String inputFormat, String outputFormat) {
-        if (date == null) {
-            return null;
-        }
-        try {
-            Date parsed = new SimpleDateFormat(inputFormat, Locale.ENGLISH).parse(date);
-            return new SimpleDateFormat(outputFormat, Locale.ENGLISH).format(parsed);
-        } catch (ParseException | IllegalArgumentException e) {
-            return date;
-        }
+        return DateUtil.convertDateFormat(date, inputFormat, outputFormat);
     }
 
     /**
