@@ -48,7 +48,7 @@ final class Routes {
 
     private static final List<Route> ROUTES = new ArrayList<>();
 
-    private static final String CMOL = "base_url_cmol", CIS = "cis_ars_url_cmol", CIS1 = "cis_ars_url_cmol1",
+    static final String CMOL = "base_url_cmol", CIS = "cis_ars_url_cmol", CIS1 = "cis_ars_url_cmol1",
             PRELOGIN = "prelogin_base_url", PROFILE = "base_url_profile", TRACK_SMS = "track_sms_url";
 
     static {
@@ -99,9 +99,18 @@ final class Routes {
         add("POST", CMOL, "referral/data", "getReferralData", r -> Backend.ok(Views.referrals(user(r))));
         add("POST", CMOL, "personal-details/get", "getPersonalDetails", r -> Backend.ok(Views.personalDetails(user(r))));
         add("POST", CMOL, "personal-details/update", "updatePersonalDetails", Routes::updatePersonalDetails);
+        // Each area's routes stand in a file of their own
+        DashboardRoutes.register();
+        ProfileRoutes.register();
+        OfferRoutes.register();
+        LenderRoutes.register();
+        CreditRoutes.register();
+        AnalysisRoutes.register();
+        SpendRoutes.register();
+        HelpRoutes.register();
     }
 
-    private static void add(String method, String base, String path, String name, Handler h) {
+    static void add(String method, String base, String path, String name, Handler h) {
         ROUTES.add(new Route(method, base, path, name, h));
     }
 
@@ -164,7 +173,7 @@ final class Routes {
     }
 
     /** The user of any token this server issued (OTP check passed or not). */
-    private static JsonObject tokenUser(Backend.Req r) {
+    static JsonObject tokenUser(Backend.Req r) {
         JsonObject claims = Store.get().claims(r.header("Authorization"));
         JsonObject u = claims == null ? null : Store.get().userById(claims.get("sub").getAsString());
         if (u == null) {
@@ -173,7 +182,7 @@ final class Routes {
         return u;
     }
 
-    private static String required(Backend.Req r, String... fields) {
+    static String required(Backend.Req r, String... fields) {
         for (String f : fields) {
             String v = r.str(f);
             if (v != null && !v.trim().isEmpty()) {
@@ -183,7 +192,7 @@ final class Routes {
         throw new Fail(400, fields[0] + " is required");
     }
 
-    private static String mobileOf(Backend.Req r) {
+    static String mobileOf(Backend.Req r) {
         String m = required(r, "phone_home", "phoneNumber", "mobile");
         if (!Store.validMobile(m)) {
             throw new Fail(400, "Please enter a valid mobile number");

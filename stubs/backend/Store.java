@@ -1,5 +1,6 @@
 // Stand-in for the server-side data of the app's backend (users, credit profiles, OTPs, sessions):
-// an in-memory store seeded from one file, stubs/backend/seed.json (setting: backend.seed).
+// an in-memory store seeded from stubs/backend/seed.json (setting: backend.seed) and the area files
+// seed-<area>.json beside it.
 // Nothing here ever marks a payment as paid.
 package backend;
 
@@ -11,6 +12,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -74,7 +76,15 @@ final class Store {
         try {
             Path p = Paths.get(file);
             if (Files.exists(p)) {
-                return JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8)).getAsJsonObject();
+                // Each area's data may stand in a file of its own beside it: seed-<area>.json
+                try (DirectoryStream<Path> areas = Files.newDirectoryStream(p.toAbsolutePath().getParent(), "seed-*.json")) {
+                    for (Path area : areas) {
+                        JsonParser.parseString(new String(Files.readAllBytes(area), StandardCharsets.UTF_8)).getAsJsonObject()
+                                .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+                    }
+                }
+                return seed;
             }
             try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json")) {
                 if (in != null) {

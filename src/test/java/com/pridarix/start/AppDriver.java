@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,9 @@ import com.pridarix.util.UserUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
@@ -60,6 +65,7 @@ public final class AppDriver {
     /** The activity the app is showing (the last one built). */
     public Activity current;
     private String lastShown;
+    private int shots;
     /** How many device-credential prompts were answered. */
     public int credentialsConfirmed;
 
@@ -275,8 +281,30 @@ public final class AppDriver {
         String screen = sb + "\n   " + String.join(" | ", texts);
         if (!screen.equals(lastShown)) {
             System.out.println(screen);
+            shoot();
         }
         lastShown = screen;
+    }
+
+    /**
+     * With -Dshots=DIR (and -Drobolectric.graphicsMode=NATIVE), saves the screen as a PNG there:
+     * the decor view drawn into a bitmap, as a device would show it.
+     */
+    private void shoot() {
+        String dir = System.getProperty("shots");
+        if (dir == null) {
+            return;
+        }
+        View decor = current.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File(dir, String.format("%02d-%s.png", ++shots, name(current)));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static List<String> fragments(List<Fragment> list) {
