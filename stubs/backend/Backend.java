@@ -1,6 +1,9 @@
 // Stand-in for the app's own servers (CMOL, CIS/ARS, prelogin, profile, CM-auth token, SMS tracking):
-// one local HTTP server on 127.0.0.1:<backend.port, default 8765>. Every base-URL string resource
-// points at http://127.0.0.1:8765/<lowercase resource name>/; the first path segment says which one.
+// one local HTTPS server on 127.0.0.1:<backend.port, default 8765>, as the app's server is reached
+// over HTTPS. Its key and a certificate made for 127.0.0.1 are made when it first starts in a JVM
+// (nothing is committed); a client trusts it through the trust store trustStore() names. Every
+// base-URL string resource points at https://127.0.0.1:8765/<lowercase resource name>/; the first
+// path segment says which one.
 // Bodies the app encrypts with SecureApiCall are decrypted here (Crypto). Routes are in Routes, the
 // data in Store (seeded from stubs/backend/seed.json).
 package backend;
@@ -12,7 +15,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,16 +25,29 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public final class Backend {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private static HttpServer server;
+    private static HttpsServer server;
+    private static SSLContext tls;
+
+    /** The JVM's ordinary trust settings that make a client trust the stand-in. */
+    public static final String TRUST_STORE_TYPE = "PKCS12";
 
     private Backend() {
     }
@@ -46,7 +63,8 @@ public final class Backend {
             return;
         }
         Store.get();
-        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port()), 0);
+        HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", port()), 0);
+        s.setHttpsConfigurator(new HttpsConfigurator(tls()));
         s.createContext("/", Backend::handle);
         s.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
@@ -55,7 +73,76 @@ public final class Backend {
         }));
         s.start();
         server = s;
-        log("listening on http://127.0.0.1:" + port() + "/");
+        log("listening on https://127.0.0.1:" + port() + "/");
+    }
+
+    /**
+     * The key and certificate, made once a JVM with the JDK's keytool: a key pair and a certificate
+     * for 127.0.0.1 in a new folder. Their folder is kept in the system property backend.tls, so
+     * that a stand-in started again in this JVM (another test class) serves the same certificate.
+     */
+    private static synchronized SSLContext tls() throws IOException {
+        if (tls != null) {
+            return tls;
+        }
+        String dir = System.getProperty("backend.tls");
+        if (dir == null) {
+            Path made = Files.createTempDirectory("backend-tls");
+            byte[] pw = new byte[12];
+            new SecureRandom().nextBytes(pw);
+            String password = java.util.HexFormat.of().formatHex(pw);
+            Files.write(made.resolve("password"), password.getBytes(StandardCharsets.UTF_8));
+            keytool("-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                    "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
+                    "-keystore", made.resolve("backend.p12").toString(), "-storepass", password, "-keypass", password);
+            keytool("-exportcert", "-alias", "backend", "-keystore", made.resolve("backend.p12").toString(),
+                    "-storepass", password, "-file", made.resolve("backend.cer").toString());
+            keytool("-importcert", "-noprompt", "-alias", "backend", "-file", made.resolve("backend.cer").toString(),
+                    "-storetype", TRUST_STORE_TYPE, "-keystore", made.resolve("truststore.p12").toString(), "-storepass", password);
+            dir = made.toString();
+            System.setProperty("backend.tls", dir);
+        }
+        try {
+            char[] password = trustStorePassword().toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(Paths.get(dir, "backend.p12"))) {
+                keys.load(in, password);
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            tls = context;
+            return tls;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("cannot load the stand-in's key", e);
+        }
+    }
+
+    private static void keytool(String... args) throws IOException {
+        List<String> command = new ArrayList<>();
+        command.add(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString());
+        command.addAll(List.of(args));
+        try {
+            Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) {
+                throw new IOException("keytool " + args[0] + " failed: " + out);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
+    }
+
+    /** The trust store (type TRUST_STORE_TYPE) that holds the stand-in's certificate. */
+    public static String trustStore() throws IOException {
+        tls();
+        return Paths.get(System.getProperty("backend.tls"), "truststore.p12").toString();
+    }
+
+    public static String trustStorePassword() throws IOException {
+        return new String(Files.readAllBytes(Paths.get(System.getProperty("backend.tls"), "password")), StandardCharsets.UTF_8);
     }
 
     /** Stops the server; the store is dropped too, so the next start begins from the seed again. */
@@ -74,6 +161,8 @@ public final class Backend {
 
     public static void main(String[] args) throws IOException {
         start();
+        log("clients trust it with -Djavax.net.ssl.trustStore=" + trustStore() + " -Djavax.net.ssl.trustStorePassword="
+                + trustStorePassword() + " -Djavax.net.ssl.trustStoreType=" + TRUST_STORE_TYPE);
     }
 
     static void log(String line) {

@@ -12,12 +12,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pridarix.R;
 import com.pridarix.appintro.IntroActivity;
 import com.pridarix.dashboard.view.DashboardActivity;
 import com.pridarix.onboard.view.MobileOtpVerificationActivity;
 import com.pridarix.onboard.view.SignInActivity;
 import com.pridarix.onboard.view.keyguard.view.KeyguardActivity;
+import com.pridarix.spendanalysis2.utils.SharedPrefUtils;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 import com.pridarix.util.ApplicationTokenUtils;
@@ -46,6 +49,15 @@ public class OnboardingTest extends WithBackend {
     public void freshInstallRoutesToIntro() {
         d.launch();
         assertEquals(IntroActivity.class, d.next().getClass());
+    }
+
+    /** The splash fetches the SMS rules from the server over HTTPS and keeps them for the parser. */
+    @Test
+    public void launchStoresTheSmsRulesFromTheServer() {
+        d.launch();
+        d.waitFor(() -> !SharedPrefUtils.getSmsrulesjson(d.current).equals("NA"), "the SMS rules");
+        JsonObject rules = JsonParser.parseString(SharedPrefUtils.getSmsrulesjson(d.current)).getAsJsonObject();
+        assertTrue(rules.getAsJsonObject("banks").has("HDFCBK"));
     }
 
     @Test
