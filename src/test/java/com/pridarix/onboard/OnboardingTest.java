@@ -51,13 +51,20 @@ public class OnboardingTest extends WithBackend {
         assertEquals(IntroActivity.class, d.next().getClass());
     }
 
-    /** The splash fetches the SMS rules from the server over HTTPS and keeps them for the parser. */
+    /**
+     * The splash fetches the SMS rules from the server over HTTPS and keeps them for the parser;
+     * rules older than the version the remote config names are fetched again.
+     */
     @Test
-    public void launchStoresTheSmsRulesFromTheServer() {
+    public void launchStoresTheSmsRulesFromTheServerAndRefreshesOldOnes() {
         d.launch();
         d.waitFor(() -> !SharedPrefUtils.getSmsrulesjson(d.current).equals("NA"), "the SMS rules");
         JsonObject rules = JsonParser.parseString(SharedPrefUtils.getSmsrulesjson(d.current)).getAsJsonObject();
         assertTrue(rules.getAsJsonObject("banks").has("HDFCBK"));
+
+        SharedPrefUtils.setSmsrulesjson(d.current, "{\"version\":\"0\",\"banks\":{}}");
+        d.launch();
+        d.waitFor(() -> SharedPrefUtils.getSmsrulesjson(d.current).contains("HDFCBK"), "the SMS rules to be fetched again");
     }
 
     @Test
