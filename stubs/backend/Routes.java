@@ -218,6 +218,9 @@ final class Routes {
         if (!Store.get().knownCmAuthKey(r.header("key"))) {
             throw new Fail(401, "CM auth key is missing or not valid");
         }
+        if ("changeMobile".equals(r.str("type"))) {
+            return DashboardRoutes.changeMobileOtp(r);
+        }
         String mobile = mobileOf(r);
         JsonObject u = Store.get().user(mobile);
         // isLoggedIn tells the sign-in screen the number is already registered (login, not sign-up).
@@ -233,6 +236,9 @@ final class Routes {
     }
 
     private static Backend.Resp verifyOtp(Backend.Req r) {
+        if ("changeMobile".equals(r.str("type"))) {
+            return DashboardRoutes.verifyChangedMobile(r);
+        }
         String mobile;
         String otp;
         try {
@@ -247,6 +253,7 @@ final class Routes {
         }
         JsonObject u = Store.get().user(mobile);
         Views.put(u.getAsJsonObject("profile"), "lastLoginType", r.str("type"));
+        DashboardRoutes.signedIn(r, u);
         return Backend.ok(Views.verified(u));
     }
 
@@ -266,6 +273,7 @@ final class Routes {
         if (mobile != null && !mobile.isEmpty() && !Store.normalise(mobile).equals(u.get("mobile").getAsString())) {
             throw new Fail(401, "Authorization token is not valid");
         }
+        DashboardRoutes.signedIn(r, u);
         return Backend.ok(Views.signUpResponse(u, "Logged in", false, true))
                 .header("Authorization", Store.get().issueToken(u, true));
     }
@@ -330,6 +338,9 @@ final class Routes {
     private static Backend.Resp equifaxStatus(Backend.Req r) {
         JsonObject u = user(r);
         String reportId = r.rawJson != null && r.rawJson.isJsonPrimitive() ? r.rawJson.getAsString() : r.str("reportId");
+        if ("51EM".equals(u.get("cmolStatusCode").getAsString())) {
+            return DashboardRoutes.mismatchStatus(u, reportId);
+        }
         return Views.equifaxStatus(u, reportId);
     }
 
@@ -413,6 +424,9 @@ final class Routes {
             u.addProperty("reportId", 880000 + u.get("userId").getAsLong());
         }
         JsonObject record = Store.get().bureauRecord(pan.toUpperCase());
+        if (DashboardRoutes.mobileMismatch(u, record)) {
+            return DashboardRoutes.mismatchAnswer(u, record);
+        }
         if (record != null) {
             u.add("report", record.get("report").deepCopy());
             u.add("accounts", record.get("accounts").deepCopy());

@@ -447,7 +447,18 @@ final class Views {
         return obj("statusCode", 200, "error", null, "data", obj("isReportAvailable", r != null,
                 "reportDetails", r == null ? null : obj("report_source", s(r, "reportSource"), "credit_score", s(r, "creditScore"),
                         "customer_type", s(r, "customerType")),
-                "productFamily", families, "appliedProduct", appliedProducts(u), "errors", new JsonArray()));
+                "productFamily", families, "appliedProduct", submitted(appliedProducts(u), u), "errors", new JsonArray()));
+    }
+
+    /** The applications of the list that were submitted (an incomplete one is still to finish). */
+    private static JsonArray submitted(JsonArray applied, JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < applied.size(); i++) {
+            if (!"incomplete".equals(s(Routes.array(u, "appliedProducts").get(i).getAsJsonObject(), "status"))) {
+                out.add(applied.get(i));
+            }
+        }
+        return out;
     }
 
     /** onboard.model.CMOLDataResponse (profile engine) */

@@ -31,7 +31,7 @@ import com.pridarix.util.SharedPreferenceUtil;
  * read this activity's extras (intent_name, fromClass, score) themselves. The tab bar stays hidden
  * until the home fragment has loaded and calls initTabBar / tabVisible.
  */
-public class DashboardActivity extends BaseCompatActivity {
+public class DashboardActivity extends BaseCompatActivity implements DashboardFragmentNew.RemoveNavigation {
 
     private static final int TAB_HOME = 0;
     private static final int TAB_OFFERS = 1;
@@ -137,8 +137,35 @@ public class DashboardActivity extends BaseCompatActivity {
                 return new MenuFragment();
             case TAB_HOME:
             default:
-                return new DashboardFragmentNew();
+                DashboardFragmentNew home = new DashboardFragmentNew();
+                home.setNavigationRemoval(this);
+                return home;
         }
+    }
+
+    /*
+     * The home fragment drops navigation entries by user type through these. The tab bar holds
+     * none of them (credit analysis, monitoring, health report, resolve now: the home cards open
+     * those), so there is nothing to drop.
+     */
+    @Override
+    public void removebyUsertype(String usertype, int red_usercategory) {
+    }
+
+    @Override
+    public void removeCreditAnalysis() {
+    }
+
+    @Override
+    public void removeCreditMonitoriong() {
+    }
+
+    @Override
+    public void removeCreditHealthReport() {
+    }
+
+    @Override
+    public void removeResolveNow(String usertype) {
     }
 
     /**
