@@ -21,6 +21,7 @@ import com.pridarix.chr.view.CreditHealthReportsActivity;
 import com.pridarix.cis.view.GreenUserDisputeSubscribedActivity;
 import com.pridarix.cis.view.NegativeAccountFragment;
 import com.pridarix.dashboard.view.BuildYourScoreFragment;
+import com.pridarix.dashboard.view.InviteFragment;
 import com.pridarix.dashboard.view.MenuFragment;
 import com.pridarix.dashboard.view.TrackFragment;
 import com.pridarix.eligibleoffers.DPL.Fragment.DplOfferList05Fragment;
@@ -172,6 +173,10 @@ public class BaseParent_Activity extends Hilt_BaseParent_Activity {
             else if(getIntent().getStringExtra("frag").equalsIgnoreCase("referandearn")){
                 setTitleWithBack(R.string.referfriend);
                 LoadFragment(new MenuFragment());
+            }
+            else if(getIntent().getStringExtra("frag").equalsIgnoreCase("invite")){
+                setTitleWithBack(R.string.referfriend);
+                LoadFragment(new InviteFragment());
             }
             else if(getIntent().getStringExtra("frag").equalsIgnoreCase("negative_acc")){
                 setTitleWithBack(R.string.cis_preoffers);

@@ -212,6 +212,7 @@ public class MenuFragment extends BaseCompatFragment implements View.OnClickList
         llUtilities.setOnClickListener(this);
         llLogout.setOnClickListener(this);
         txtHowItWorks.setOnClickListener(this);
+        yourEarnings.setOnClickListener(this);
         promocodeCopy.setOnClickListener(this);
         whatsapp.setOnClickListener(this);
         fb.setOnClickListener(this);
@@ -442,6 +443,8 @@ public class MenuFragment extends BaseCompatFragment implements View.OnClickList
 
             showLogoutAlert();
 
+        } else if (view == yourEarnings) {
+            startActivity(new Intent(getActivity(), BaseParent_Activity.class).putExtra("frag", "invite"));
         } else if (view == txtHowItWorks) {
 
             CommonUtil.showLog("Howitworks", "Howitworks");
