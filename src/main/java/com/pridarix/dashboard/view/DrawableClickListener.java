@@ -20,8 +20,8 @@ public abstract class DrawableClickListener implements View.OnTouchListener {
     public abstract boolean onDrawableClick();
 
     /**
-     * Fires when a touch is pressed and lifted over the right-hand drawable: from the right padding
-     * edge back by the drawable's width.
+     * Fires when a touch is pressed and lifted over the right-hand drawable of the given view,
+     * measured on the touched view: from its right padding edge back by the drawable's width.
      */
     public static abstract class RightDrawableClickListener extends DrawableClickListener {
 
@@ -35,7 +35,7 @@ public abstract class DrawableClickListener implements View.OnTouchListener {
             if (right == null) {
                 return false;
             }
-            boolean over = event.getX() >= view.getWidth() - view.getPaddingRight() - right.getBounds().width();
+            boolean over = event.getX() >= v.getWidth() - v.getPaddingRight() - right.getBounds().width();
             // Claims the press over the drawable so the lift is delivered here too.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 return over;
