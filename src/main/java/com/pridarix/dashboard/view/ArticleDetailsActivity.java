@@ -24,7 +24,6 @@ public class ArticleDetailsActivity extends BaseCompatActivity {
         }
         ActivityArticleDetailBinding binding = ActivityArticleDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setSupportActionBar(binding.toolbar);
         String title = getIntent().getStringExtra("title");
         setTitleWithBack1(title != null ? title : "");
 
