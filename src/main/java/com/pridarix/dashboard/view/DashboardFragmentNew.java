@@ -54,6 +54,7 @@ import com.pridarix.dashboard.adapter.LoansCardsadapter;
 import com.pridarix.dashboard.adapter.Preapprovedadapter;
 import com.pridarix.dashboard.model.ApplicationState;
 import com.pridarix.dashboard.model.ArticleResponse;
+import com.pridarix.dashboard.model.CMExclusiveResponce;
 import com.pridarix.dashboard.model.CapturingDetailsPostProfileRequest;
 import com.pridarix.dashboard.model.DashboardCISResponse;
 import com.pridarix.dashboard.model.DashboardDetailsResponse;
@@ -129,6 +130,7 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
     private static final String TAG = "DashboardFragment";
     private static DashboardFragmentNew dashboardFragment = null;
     private static final int REQ_EQUIFAX_STATUS = 10004;
+    private static final int REQ_CM_EXCLUSIVES = 10005;
 
     private final int CMOL_RETRY = 1;
     private int REQ_PLAN_DETAILS_TYPE = 2111;
@@ -682,6 +684,8 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
             removeNavigation.removebyUsertype(usertype, User_category);
         }
 
+        getCMExclusives();
+
         // Articles are fetched only once per fragment instance. Later refreshes reuse the adapter
         // that is already set.
         if (articleResponse == null) {
@@ -691,6 +695,36 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Exclusive partner offers: a row of banners under the cards once the list has arrived; none
+     * (or a failed call) adds nothing.
+     */
+    private void getCMExclusives() {
+        OnboardingManager.getCMExclusives(REQ_CM_EXCLUSIVES, new NetworkCallback() {
+            @Override
+            public void onSuccess(int reqId, Object response) {
+                List<CMExclusiveResponce.Data> offers = ((CMExclusiveResponce) response).getData();
+                if (getContext() == null || offers == null || offers.isEmpty()) {
+                    return;
+                }
+                View section = LayoutInflater.from(getContext()).inflate(R.layout.inflate_recyclerview, rel_parent, false);
+                setTextView(section.findViewById(R.id.txt_title), getString(R.string.cm_exclusives_title));
+                RecyclerView list = section.findViewById(R.id.rec_loansandcards);
+                list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+                list.setAdapter(new CMExclusivesAdapter(getContext(), offers));
+                rel_parent.addView(section);
+            }
+
+            @Override
+            public void onFailure(int reqId, Object response) {
+            }
+
+            @Override
+            public void onError(int reqId, Object response) {
+            }
+        });
     }
 
     @Override
