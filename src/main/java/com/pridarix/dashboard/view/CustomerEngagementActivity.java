@@ -11,7 +11,7 @@ import com.pridarix.activity.BaseCompatActivity;
  * Progress of one loan application and its feedback. The int extra "leadId" is kept in the static
  * strLeadId, which CustomerEngagementFragment sends with its requests.
  */
-public class CustomerEngagementActivity extends BaseCompatActivity {
+public class CustomerEngagementActivity extends BaseCompatActivity implements CustomerEngagementFragment.ActivityCallback {
 
     public static int strLeadId;
 
@@ -31,6 +31,14 @@ public class CustomerEngagementActivity extends BaseCompatActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frameContainer, new CustomerEngagementFragment())
                 .commitAllowingStateLoss();
+    }
+
+    /**
+     * The fragment names the offer once its progress is read; it becomes the title.
+     */
+    @Override
+    public void setTitle(String title) {
+        setTitleWithBack1(title);
     }
 
     @Override

@@ -1,0 +1,121 @@
+package com.pridarix.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pridarix.R;
+import com.pridarix.dashboard.view.CustomerEngagementActivity;
+import com.pridarix.dashboard.view.LoanProcessingActivity;
+import com.pridarix.start.AppDriver;
+import com.pridarix.start.WithBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Track applications, application progress, loan-processing hand-off (issue 10, jobs 8-10). */
+@RunWith(RobolectricTestRunner.class)
+public class TrackApplicationsTest extends WithBackend {
+
+    private AppDriver d;
+
+    @Before
+    public void setUp() {
+        d = new AppDriver(false);
+        d.signIn("9876543210");
+        d.dashboardLoaded();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View root) {
+        List<String> texts = new ArrayList<>();
+        AppDriver.texts(root, texts);
+        return String.join(" | ", texts);
+    }
+
+    /** The dashboard's recent-searches card opens the tracking screen. */
+    private void openTracking() {
+        View card = withText(d.current.getWindow().getDecorView(), d.current.getString(R.string.your_recent_search));
+        while (card.findViewById(R.id.btn_viewdetails) == null) {
+            card = (View) card.getParent();
+        }
+        d.click(card.findViewById(R.id.btn_viewdetails));
+        Intent track = d.started();
+        assertEquals("track", track.getStringExtra("frag"));
+        d.open(track);
+    }
+
+    private View firstRow(int list) {
+        RecyclerView rows = d.view(list);
+        d.waitFor(() -> rows.getChildCount() > 0, "the rows of the list");
+        return rows.getChildAt(0);
+    }
+
+    @Test
+    public void trackApplicationsAndCompleteTheIncompleteOne() {
+        openTracking();
+        View applied = firstRow(R.id.rv_track_application);
+        d.waitFor(() -> ((TextView) applied.findViewById(R.id.txt_status)).getText().length() > 0, "the application's status");
+        // stubs/backend/seed.json: the submitted Rewards Card of 9876543210 (lead 44002)
+        assertEquals(1, d.<RecyclerView>view(R.id.rv_track_application).getAdapter().getItemCount());
+        assertEquals("Rewards Card", ((TextView) applied.findViewById(R.id.txt_application_name)).getText().toString());
+        assertEquals("20-Nov-2026", ((TextView) applied.findViewById(R.id.txt_applied_date)).getText().toString());
+        assertEquals("Submitted", ((TextView) applied.findViewById(R.id.txt_status)).getText().toString());
+
+        d.<ViewPager>view(R.id.viewpager).setCurrentItem(1);
+        d.run(300);
+        View incomplete = firstRow(R.id.rv_incomplete);
+        assertEquals("Personal Loan", ((TextView) incomplete.findViewById(R.id.txt_application_name)).getText().toString());
+        d.click(incomplete.findViewById(R.id.btn_continue));
+        Intent complete = d.started();
+        assertEquals(LoanProcessingActivity.class.getName(), complete.getComponent().getClassName());
+        assertEquals(2, complete.getIntExtra("SELECTED_PRODUCT_ID", -1));
+        assertEquals("PL", complete.getStringExtra("SELECTED_PRODUCT_SN"));
+        assertEquals("TrackIncomplete", complete.getStringExtra("fromClass"));
+    }
+
+    @Test
+    public void applicationProgressShowsTheLendersStages() {
+        openTracking();
+        d.click(firstRow(R.id.rv_track_application).findViewById(R.id.btn_continue));
+        Intent progress = d.started();
+        assertEquals(CustomerEngagementActivity.class.getName(), progress.getComponent().getClassName());
+        assertEquals(44002, progress.getIntExtra("leadId", 0));
+        d.open(progress);
+        d.waitFor(() -> d.<TextView>view(R.id.submitted_date).getText().length() > 0, "the progress");
+        assertEquals("20-Nov-2026", d.<TextView>view(R.id.applied_date).getText().toString());
+        assertEquals("22-Nov-2026", d.<TextView>view(R.id.submitted_date).getText().toString());
+        assertEquals("Let us know the status of your HDFC Bank Credit Card application so that we can help to speed up the process.",
+                d.<TextView>view(R.id.txt_feedback_title).getText().toString());
+        assertTrue(texts(d.current.getWindow().getDecorView()).contains("Rewards Card"));
+    }
+}
