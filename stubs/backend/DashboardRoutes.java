@@ -23,7 +23,7 @@ final class DashboardRoutes {
         Routes.add("POST", cmol, "equifax/insert/movepasstwo", "getPassTwo", DashboardRoutes::movePassTwo);
         Routes.add("POST", cmol, "pass2-hyperverge", "uploadProof", DashboardRoutes::uploadProof);
         Routes.add("POST", cmol, "equifax/passtwo", "uploadDocument", DashboardRoutes::passTwo);
-        Routes.add("POST", cmol, "ifsc/search", "ifscCodeSearch", DashboardRoutes::ifscSearch);
+        Routes.add("POST", Routes.PRELOGIN, "ifsc/search", "ifscCodeSearch", DashboardRoutes::ifscSearch);
         Routes.add("POST", cmol, "cm-exclusive", "getCMExclusive", r -> {
             Routes.user(r);
             return Routes.success(Store.get().seed.get("cmExclusives"));
