@@ -155,6 +155,14 @@ final class Store {
         return u;
     }
 
+    /** Moves a user to a new (verified) mobile number. */
+    synchronized void changeMobile(JsonObject u, String mobile) {
+        users.remove(u.get("mobile").getAsString());
+        u.addProperty("mobile", normalise(mobile));
+        u.getAsJsonObject("profile").addProperty("mobile", normalise(mobile));
+        users.put(normalise(mobile), u);
+    }
+
     static String normalise(String mobile) {
         String digits = mobile.replaceAll("[^0-9]", "");
         return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;

@@ -8,13 +8,15 @@ import androidx.fragment.app.Fragment;
 
 import com.pridarix.R;
 import com.pridarix.dashboard.view.PersonalDetailsFragment;
-import com.pridarix.fragments.ProfileDetailsDisputeFragment;
-import com.pridarix.fragments.ProfileDetailsEditFragment;
+import com.pridarix.fragments.PersonalInformationDispute;
+import com.pridarix.fragments.PersonalInformationEditProfileFragment;
 import com.pridarix.juspay.view.SelectPaymentFragment;
 
 /**
  * Edits or disputes the personal details. The extra "bys" (PersonalDetailsFragment.type) picks the
- * screen: "edit", "dispute", or "disputepay" (checkout of the dispute plan). All extras, among them
+ * screen: "edit" (details, with the mobile number's own OTP screen behind its Verify link),
+ * "dispute" (bureau name, date of birth and PAN, with proof uploads), or "disputepay" (checkout of
+ * the dispute plan). All extras, among them
  * the Serializable PersonalDetailsResponse under "personalInformation", become the fragment's
  * arguments.
  */
@@ -41,10 +43,10 @@ public class EditPersonalDetailsActivity extends BaseCompatActivity {
             fragment = new SelectPaymentFragment();
         } else if ("dispute".equalsIgnoreCase(type)) {
             setTitleWithBack1("Dispute Details");
-            fragment = new ProfileDetailsDisputeFragment();
+            fragment = new PersonalInformationDispute();
         } else {
             setTitleWithBack1("Edit Details");
-            fragment = new ProfileDetailsEditFragment();
+            fragment = new PersonalInformationEditProfileFragment();
         }
         fragment.setArguments(args);
         getSupportFragmentManager().beginTransaction()

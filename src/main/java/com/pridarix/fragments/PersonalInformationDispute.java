@@ -340,6 +340,9 @@ public class PersonalInformationDispute extends BaseCompatFragment implements Vi
         // claimed.
         CommonUtil.showDatePicker(getContext(), dob, "DD_MM_YYYY", false, dob.getText().toString());
         break;
+      case R.id.upload_document:
+        initiatePopupWindow(v);
+        break;
     }
   }
 

@@ -13,9 +13,12 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Arrays;
+
 import com.google.android.material.tabs.TabLayout;
 import com.pridarix.R;
 import com.pridarix.activity.BaseCompatActivity;
+import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.dashboard.model.ApplicationState;
 import com.pridarix.databinding.ContentDashboardBinding;
 import com.pridarix.eligibleoffers.view.LoanCardsFragment;
@@ -67,6 +70,19 @@ public class DashboardActivity extends BaseCompatActivity {
         binding.tabs.setVisibility(View.GONE);
         binding.fabDashboard.setOnClickListener(v -> onFragChange(TAB_HOME));
         showTab(TAB_HOME);
+        openScreenNamedByLink();
+    }
+
+    /**
+     * A push or link names the screen to open in moveTo, which the splash screen keeps. The
+     * BaseParent_Activity screens that nothing on the dashboard opens are opened from here, once.
+     */
+    private void openScreenNamedByLink() {
+        String moveTo = SharedPreferenceUtil.getMoveTo(this);
+        if (Arrays.asList("profile_info", "pre_idpp", "post_idpp").contains(moveTo)) {
+            SharedPreferenceUtil.setMoveTo(this, "");
+            startActivity(new Intent(this, BaseParent_Activity.class).putExtra("frag", moveTo));
+        }
     }
 
     /**

@@ -419,7 +419,7 @@ class Frag_Personal_Info : BaseCompatFragment(), View.OnClickListener {
 
     fun cancelProceed() {
         if (clcProceed > 0) {
-            binding.llCancelProceed.visibility = View.GONE
+            binding.llCancelProceed.visibility = View.VISIBLE
         } else {
             binding.llCancelProceed.visibility = View.GONE
         }
