@@ -25,6 +25,14 @@ final class ProfileRoutes {
         Routes.add("POST", Routes.CMOL, "verifyotp/", "verifyOtp", ProfileRoutes::changeMobileVerify);
         Routes.add("POST", Routes.CMOL, "personal-details/save", "saveProfile", ProfileRoutes::saveProfile);
         Routes.add("POST", Routes.CIS1, "collection/personal-details/save", "saveProfileCollection", ProfileRoutes::saveProfile);
+        // Settlement (DIY): cis.service.DIYDetailAPIClient, old.client.DIYOfferAgreeApiClient, PasstwoApiClient, PdfDownloadApiClient
+        Routes.add("POST", Routes.CIS, "ars/account-details", "diyDetails", r -> Backend.ok(Diy.details(Diy.account(r), "resolve")));
+        Routes.add("POST", Routes.CMOL, "diy/account-details", "diyDetailsDispute", r -> Backend.ok(Diy.details(Diy.account(r), "dispute")));
+        Routes.add("POST", Routes.CMOL, "ars/customer-request/offerAgree/", "diyOfferAgree", Diy::offerAgree);
+        Routes.add("POST", Routes.CMOL, "ars/customer-request/dateExtension/", "diyDateExtension", Diy::dateExtension);
+        Routes.add("POST", Routes.CIS, "ars/customer-request/paymentConfirmation", "paymentConfirmation", Diy::payment);
+        Routes.add("POST", Routes.CIS, "ars/customer-request/uploadPaymentProof", "uploadDiyPaymentFile", Diy::proof);
+        Routes.add("POST", Routes.CMOL, "diy/download/noc", "downloadNOCPdf", Diy::noc);
     }
 
     // ---------------------------------------------------------------- profile
@@ -241,6 +249,305 @@ final class ProfileRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("status", "success");
         return Backend.ok(o);
+    }
+
+    // ---------------------------------------------------------------- settlement (DIY)
+
+    /**
+     * Settlement accounts in the do-it-yourself programme (seed "diyAccounts", by user id): the
+     * dues and the closure/settlement plans, the plan the user agrees to, the payments reported
+     * against it (with their proof) and date-extension requests. A plan paid in full makes the
+     * no-objection certificate (NOC) available.
+     */
+    static final class Diy {
+
+        private Diy() {
+        }
+
+        /** The account named by accountId (JSON body or multipart field) of the signed-in user. */
+        static JsonObject account(Backend.Req r) {
+            JsonObject u = Routes.user(r);
+            if (!u.has("diy")) {
+                JsonObject seeded = Store.get().seed.getAsJsonObject("diyAccounts");
+                JsonObject accounts = new JsonObject();
+                JsonElement mine = seeded == null ? null : seeded.get(u.get("userId").getAsString());
+                if (mine != null) {
+                    for (JsonElement e : mine.getAsJsonArray()) {
+                        accounts.add(e.getAsJsonObject().get("accountId").getAsString(), e.getAsJsonObject().deepCopy());
+                    }
+                }
+                u.add("diy", accounts);
+            }
+            String id = Routes.required(r, "accountId");
+            JsonObject a = u.getAsJsonObject("diy").getAsJsonObject(id.replaceAll("\\.0$", ""));
+            if (a == null) {
+                throw new Routes.Fail(404, "No settlement account " + id);
+            }
+            return a;
+        }
+
+        private static int num(JsonObject o, String key) {
+            JsonElement e = o.get(key);
+            return e == null || e.isJsonNull() ? 0 : (int) Math.round(e.getAsDouble());
+        }
+
+        /** closure: principal + interest + overdue; settlement: the lender's share of it. */
+        private static JsonObject plan(JsonObject a, String kind) {
+            int principal = num(a, "principal"), interest = num(a, "interest"), overdue = num(a, "overdue");
+            int closure = principal + interest + overdue;
+            boolean settle = "settlement".equals(kind);
+            int total = settle ? closure * num(a, "settlementPercent") / 100 : closure;
+            JsonObject p = new JsonObject();
+            p.addProperty("id", settle ? 2 : 1);
+            p.addProperty("paymentType", "FULL");
+            p.addProperty("paymentPlanType", settle ? "SETTLEMENT" : "CLOSURE");
+            p.addProperty("offerValidDate", text(a, "offerValidDate"));
+            p.addProperty("principle", settle ? total : principal);
+            p.addProperty("interest", settle ? 0 : interest);
+            p.addProperty("overdue", settle ? 0 : overdue);
+            p.addProperty("total", total);
+            p.addProperty("totalAmount", total);
+            p.addProperty("maxInstallment", num(a, "maxInstallment"));
+            if (num(a, "maxInstallment") > 1) {
+                JsonObject emi = new JsonObject();
+                emi.addProperty("installmentAmount", String.valueOf((total + num(a, "maxInstallment") - 1) / num(a, "maxInstallment")));
+                emi.addProperty("installmentTerm", String.valueOf(num(a, "maxInstallment")));
+                emi.addProperty("offerValidDate", text(a, "offerValidDate"));
+                p.add("emi", emi);
+            }
+            if (settle && num(a, "bestOfferPercent") > 0) {
+                JsonObject best = new JsonObject();
+                best.addProperty("percentage", (double) num(a, "bestOfferPercent"));
+                best.addProperty("amount", total - total * num(a, "bestOfferPercent") / 100);
+                best.addProperty("validDate", text(a, "offerValidDate"));
+                p.add("bestOffer", best);
+            }
+            return p;
+        }
+
+        private static int paid(JsonObject a) {
+            int paid = 0;
+            for (Map.Entry<String, JsonElement> e : payments(a).entrySet()) {
+                paid += num(e.getValue().getAsJsonObject(), "amountPaid");
+            }
+            return paid;
+        }
+
+        private static JsonObject payments(JsonObject a) {
+            if (!a.has("payments")) {
+                a.add("payments", new JsonObject());
+            }
+            return a.getAsJsonObject("payments");
+        }
+
+        /** cis.model.DIYDetailResponse */
+        static JsonObject details(JsonObject a, String type) {
+            JsonObject selected = a.has("selectedPlan") ? a.getAsJsonObject("selectedPlan") : null;
+            boolean paidUp = selected != null && paid(a) >= num(selected, "total");
+            String stage = a.has("extensionRequested") ? "pending" : selected == null ? "outstandingAmount"
+                    : paidUp ? "paymentList" : "makePayment";
+            JsonObject account = new JsonObject();
+            for (String k : new String[]{"accountNo", "dateOpened", "accountStatus", "lenderName", "productName"}) {
+                account.addProperty(k, text(a, k));
+            }
+            account.addProperty("sanctionedAmount", num(a, "sanctionedAmount"));
+            account.addProperty("lenderImage", "");
+            account.addProperty("totalAmount", String.valueOf(num(a, "principal") + num(a, "interest") + num(a, "overdue")));
+            JsonObject plans = new JsonObject();
+            plans.add("closure", plan(a, "closure"));
+            if (num(a, "settlementPercent") > 0) {
+                plans.add("settlement", plan(a, "settlement"));
+            }
+            JsonArray modes = new JsonArray();
+            String[] names = {"UPI", "NEFT", "Net Banking", "Cash at branch"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject m = new JsonObject();
+                m.addProperty("id", String.valueOf(i + 1));
+                m.addProperty("mode", names[i]);
+                modes.add(m);
+            }
+            JsonObject types = new JsonObject();
+            types.addProperty("paymentUrl", text(a, "paymentUrl"));
+            types.addProperty("neft", text(a, "neft"));
+            types.addProperty("branch", text(a, "branch"));
+            types.addProperty("upi", text(a, "upi"));
+            JsonObject data = new JsonObject();
+            data.add("paymentPlans", plans);
+            data.add("paymentMode", modes);
+            data.add("paymentTypes", types);
+            data.addProperty("canChangePaymentType", selected == null);
+            data.addProperty("canDoPaymentDispute", false);
+            data.addProperty("canDoDateDispute", a.has("canDoDateDispute") && a.get("canDoDateDispute").getAsBoolean());
+            data.addProperty("isNocLetterAvaiable", paidUp);
+            if (selected != null) {
+                data.add("selectedPaymentPlan", selected);
+                data.add("paymentDetails", payments(a));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("statusCode", 200);
+            o.addProperty("type", type);
+            o.addProperty("stage", stage);
+            o.addProperty("leadStage", a.has("extensionRequested") ? "CIS-WP-LP-333" : paidUp ? "CIS-WP-LP-380" : "CIS-WP-LP-330");
+            o.addProperty("canTakeAction", !paidUp && !a.has("extensionRequested"));
+            o.addProperty("canDoDeptConsolidation", false);
+            o.addProperty("leadId", text(a, "accountId"));
+            o.add("accountDetails", account);
+            o.add("data", data);
+            return o;
+        }
+
+        private static Backend.Resp answer(String status, String message) {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", status);
+            o.addProperty("message", message);
+            return Backend.ok(o);
+        }
+
+        /** The plan the user agrees to: FULL (isDiscountPlan 1 takes the best offer) or PART (the EMI). */
+        static Backend.Resp offerAgree(Backend.Req r) {
+            JsonObject a = account(r);
+            if (a.has("selectedPlan")) {
+                throw new Routes.Fail(400, "A payment plan is already agreed for this account");
+            }
+            String id = Routes.required(r, "paymentPlanId").replaceAll("\\.0$", "");
+            JsonObject plan = "1".equals(id) ? plan(a, "closure") : "2".equals(id) && num(a, "settlementPercent") > 0 ? plan(a, "settlement") : null;
+            if (plan == null) {
+                throw new Routes.Fail(400, "No such payment plan");
+            }
+            String type = Routes.required(r, "paymentType");
+            JsonObject selected = plan.deepCopy();
+            selected.remove("emi");
+            selected.remove("maxInstallment");
+            selected.addProperty("paymentType", type);
+            if ("PART".equals(type) && plan.has("emi")) {
+                selected.addProperty("installmentAmount", plan.getAsJsonObject("emi").get("installmentAmount").getAsDouble());
+                selected.addProperty("installmentTerm", plan.getAsJsonObject("emi").get("installmentTerm").getAsInt());
+            } else if ("1".equals(r.str("isDiscountPlan")) && plan.has("bestOffer")) {
+                selected.addProperty("total", plan.getAsJsonObject("bestOffer").get("amount").getAsInt());
+            }
+            selected.remove("bestOffer");
+            selected.addProperty("settlementValidTillDate", text(a, "offerValidDate"));
+            a.add("selectedPlan", selected);
+            return answer("success", "Payment plan agreed");
+        }
+
+        /** A request to pay on a later date (newDate dd-MM-yyyy, with the reason). */
+        static Backend.Resp dateExtension(Backend.Req r) {
+            JsonObject a = account(r);
+            String date = Views.isoDate(Routes.required(r, "newDate"));
+            if (date == null || !java.time.LocalDate.parse(date).isAfter(java.time.LocalDate.now())) {
+                throw new Routes.Fail(400, "Please choose a date after today");
+            }
+            String comments = Routes.required(r, "comments");
+            JsonObject request = new JsonObject();
+            request.addProperty("newDate", date);
+            request.addProperty("comments", comments);
+            a.add("extensionRequested", request);
+            return answer("pending", "Your request has been sent to the lender");
+        }
+
+        /**
+         * A payment made to the lender (JSON, or multipart with its proof). status "pending" while
+         * the plan still has dues, "paid" once it is paid in full.
+         */
+        static Backend.Resp payment(Backend.Req r) {
+            JsonObject a = account(r);
+            JsonObject selected = a.has("selectedPlan") ? a.getAsJsonObject("selectedPlan") : null;
+            if (selected == null) {
+                throw new Routes.Fail(400, "Agree to a payment plan first");
+            }
+            double amount;
+            try {
+                amount = Double.parseDouble(Routes.required(r, "amountPaid"));
+            } catch (NumberFormatException e) {
+                throw new Routes.Fail(400, "Please enter the amount paid");
+            }
+            String date = Views.isoDate(Routes.required(r, "paymentDate"));
+            if (amount <= 0 || date == null) {
+                throw new Routes.Fail(400, "Please enter the amount and the date of the payment");
+            }
+            String mode = Routes.required(r, "paymentMode").replaceAll("\\.0$", "");
+            String[] names = {"UPI", "NEFT", "Net Banking", "Cash at branch"};
+            int m = Integer.parseInt(mode);
+            if (m < 1 || m > names.length) {
+                throw new Routes.Fail(400, "Unknown payment mode");
+            }
+            JsonObject pay = new JsonObject();
+            pay.addProperty("paymentStatus", "Awaiting lender confirmation");
+            pay.addProperty("amountPaid", amount);
+            pay.addProperty("paymentDate", date);
+            pay.addProperty("paymentMode", names[m - 1]);
+            byte[] proof = r.files.get("proof");
+            if (proof == null && r.str("proof") != null && r.body.has("file")) {
+                proof = r.str("proof").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            }
+            pay.addProperty("isPaymentProofAvailable", proof != null && proof.length > 0);
+            if (proof != null && proof.length > 0) {
+                pay.addProperty("proofOfPaymentSubmittedDate", java.time.LocalDate.now().toString());
+            }
+            JsonObject payments = payments(a);
+            payments.add(String.valueOf(9100 + payments.size() + 1), pay);
+            boolean paidUp = paid(a) >= num(selected, "total");
+            return answer(paidUp ? "paid" : "pending", paidUp ? "The plan is paid in full" : "Payment recorded");
+        }
+
+        /** Proof for a payment already reported (paymentId). */
+        static Backend.Resp proof(Backend.Req r) {
+            JsonObject a = account(r);
+            String id = Routes.required(r, "paymentId");
+            JsonObject pay = payments(a).getAsJsonObject(id);
+            if (pay == null) {
+                throw new Routes.Fail(404, "No such payment");
+            }
+            boolean file = r.files.containsKey("proof") || r.str("proof") != null;
+            if (!file) {
+                throw new Routes.Fail(400, "The proof file is missing");
+            }
+            pay.addProperty("isPaymentProofAvailable", true);
+            pay.addProperty("proofOfPaymentSubmittedDate", java.time.LocalDate.now().toString());
+            boolean paidUp = paid(a) >= num(a.getAsJsonObject("selectedPlan"), "total");
+            return answer(paidUp ? "paid" : "pending", "Proof uploaded");
+        }
+
+        /** The NOC of an account paid in full, as a PDF. */
+        static Backend.Resp noc(Backend.Req r) {
+            JsonObject a = account(r);
+            JsonObject selected = a.has("selectedPlan") ? a.getAsJsonObject("selectedPlan") : null;
+            if (selected == null || paid(a) < num(selected, "total")) {
+                throw new Routes.Fail(400, "The NOC is issued once the plan is paid in full");
+            }
+            String line = "No Objection Certificate: " + text(a, "lenderName") + " account " + text(a, "accountNo")
+                    + " is settled; " + paid(a) + " received.";
+            Backend.Resp resp = new Backend.Resp();
+            resp.body = pdf(line);
+            resp.contentType = "application/pdf";
+            return resp;
+        }
+    }
+
+    /** A one-page PDF (ASCII) that shows the line of text. */
+    static String pdf(String line) {
+        String text = line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String stream = "BT /F1 11 Tf 40 780 Td (" + text + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder sb = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = sb.length();
+            sb.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = sb.length();
+        sb.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            sb.append(String.format("%010d 00000 n \n", offset));
+        }
+        sb.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return sb.toString();
     }
 
     static String text(JsonObject o, String key) {

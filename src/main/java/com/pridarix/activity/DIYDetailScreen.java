@@ -133,6 +133,7 @@ public class DIYDetailScreen extends BaseCompatActivity implements View.OnClickL
             switch (v.getId()) {
                 case R.id.outstandingAmount:
                     intent = new Intent(this, OutStandingAmountActivity.class);
+                    intent.putExtra("diyDetailResponse", diyDetailResponse);
                     // Each destination clears the task and this screen finishes, so back does not
                     // return here. accountId is passed on as an int, unlike the String this screen
                     // receives.
@@ -154,6 +155,7 @@ public class DIYDetailScreen extends BaseCompatActivity implements View.OnClickL
                     // selectedModel is set only after a details response that has a selected plan.
                     // Before that, or with no plan, it is null.
                     intent.putExtra("selectedModel", selectedModel);
+                    intent.putExtra("diyDetailResponse", diyDetailResponse);
                     intent.putExtra("accountId", accountId);
                     startActivity(intent);
                     finish();

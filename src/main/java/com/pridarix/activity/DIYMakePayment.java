@@ -640,7 +640,7 @@ public class DIYMakePayment extends BaseCompatActivity implements View.OnClickLi
                     if (response.body().getStatus().equals("pending")) {
                         intent = new Intent(DIYMakePayment.this, DIYDetailScreen.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent.putExtra("accountId", accountId);
+                        intent.putExtra("accountId", String.valueOf(accountId));
                         intent.putExtra("type", "resolve");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
@@ -1091,7 +1091,7 @@ public class DIYMakePayment extends BaseCompatActivity implements View.OnClickLi
                     // here and relies on the clear-task flags to drop the current screen.
                     if (response.body().getStatus().equals("pending")) {
                         intent = new Intent(DIYMakePayment.this, DIYDetailScreen.class);
-                        intent.putExtra("accountId", accountId);
+                        intent.putExtra("accountId", String.valueOf(accountId));
                         intent.putExtra("type", "resolve");
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);

@@ -3,7 +3,9 @@ package com.pridarix.cis.model;
 import com.google.common.base.MoreObjects;
 import com.google.gson.annotations.SerializedName;
 
-public class DIYAccountDetails {
+import java.io.Serializable;
+
+public class DIYAccountDetails implements Serializable {
     @SerializedName("accountNo")
     private String accountNo;
 

@@ -2,6 +2,7 @@ package com.pridarix.cis.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
@@ -9,7 +10,7 @@ import java.util.Map;
  * Payload nested under "data" in DIYDetailResponse. A key absent from the JSON leaves its field
  * null, or 0 for the int fields of PaymentTypeModel.
  */
-public class DIYDetailData {
+public class DIYDetailData implements Serializable {
 
 
     @SerializedName("paymentTypes")
@@ -170,7 +171,7 @@ public class DIYDetailData {
         this.bankList = bankList;
     }
 
-    public class BankDetails {
+    public class BankDetails implements Serializable {
 
         @SerializedName("id")
         private Integer id;
@@ -195,7 +196,7 @@ public class DIYDetailData {
         }
     }
 
-    public class PaymentModeModel {
+    public class PaymentModeModel implements Serializable {
         /**
          * The JSON key "mode" fills the field called name, so getName returns the mode value.
          */
@@ -223,7 +224,7 @@ public class DIYDetailData {
     }
 
 
-    public class PaymentTypeModel {
+    public class PaymentTypeModel implements Serializable {
 
         /**
          * Primitive int, so an absent key leaves 0, which cannot be told apart from an explicit 0.

@@ -2,11 +2,13 @@ package com.pridarix.cis.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Top-level detail response. Every wrapper-typed field is null when its key is absent, so Boolean
  * flags such as canTakeAction need a null check before they are used in a condition.
  */
-public class DIYDetailResponse {
+public class DIYDetailResponse implements Serializable {
 
     @SerializedName("canTakeAction")
     private Boolean canTakeAction;

@@ -2,11 +2,13 @@ package com.pridarix.cis.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model with two whole-number amounts, each null when its key is absent. Where the fields sit
  * in the class does not affect the JSON mapping.
  */
-public class DIYSettlementWaiverDetails {
+public class DIYSettlementWaiverDetails implements Serializable {
 
     @SerializedName("settlementAmount")
     private Integer settlementAmount;

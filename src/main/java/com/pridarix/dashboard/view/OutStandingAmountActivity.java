@@ -170,6 +170,7 @@ public class OutStandingAmountActivity extends BaseCompatActivity implements Com
             // screen finishes, so back does not return here.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("selectedModel",selectedModel);
+            intent.putExtra("diyDetailResponse", diyDetailResponse);
             intent.putExtra("accountId",accountId);
             startActivity(intent);
             finish();
