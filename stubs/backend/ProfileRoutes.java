@@ -15,7 +15,7 @@ final class ProfileRoutes {
     static void register() {
         // Profile (Java screens: onboard.service.APIEndpoints, old.client.DisGetPersonalDetailsApiClient)
         Routes.add("POST", Routes.CMOL, "pan/details", "getPAN", r -> panCheck(r, "verified", "match"));
-        Routes.add("POST", Routes.CMOL, "subscribe/plan", "addQuoteItem", ProfileRoutes::disputePlan);
+        Routes.add("POST", Routes.CMOL, "subscribe/plan", "disputePlan", ProfileRoutes::disputePlan);
         Routes.add("POST", Routes.CMOL, "personal-details/disputeUploadDocs", "uploadDocument", ProfileRoutes::disputeProof);
         // Profile (Kotlin screen: profiledetails.service.ProfileInfoEndPoint)
         Routes.add("POST", Routes.CMOL, "personal-details/get/", "getProfileInfo", r -> Backend.ok(Views.personalDetails(Routes.user(r))));
@@ -33,6 +33,15 @@ final class ProfileRoutes {
         Routes.add("POST", Routes.CIS, "ars/customer-request/paymentConfirmation", "paymentConfirmation", Diy::payment);
         Routes.add("POST", Routes.CIS, "ars/customer-request/uploadPaymentProof", "uploadDiyPaymentFile", Diy::proof);
         Routes.add("POST", Routes.CMOL, "diy/download/noc", "downloadNOCPdf", Diy::noc);
+        // Orders and their payment for the profile dispute ("dis") and ID protection ("idpp")
+        // plans; other services are left to later routes.
+        Routes.add("POST", Routes.CMOL, "subscribe/plan/", "initiatePay", Pay::plan);
+        Routes.add("POST", Routes.CMOL, "subscribe/{service}", "paymentCapture", Pay::capture);
+        Routes.add("POST", Routes.CMOL, "upi/order-status", "getUPIResponse", Pay::upiIntent);
+        // Payment gateway (onboard.service.APIEndpoints on R.string.JUSPAY)
+        Routes.add("GET", "juspay", "merchants/{merchantId}/paymentmethods", "getPaymentMethods", Pay::methods);
+        Routes.add("POST", "juspay", "txns", "sendPayment", Pay::transaction);
+        Routes.add("GET", "juspay", "orders/{orderId}", "getPaymentStatusurl", Pay::orderStatus);
     }
 
     // ---------------------------------------------------------------- profile
@@ -76,12 +85,42 @@ final class ProfileRoutes {
 
     /**
      * The dispute plan (service "dispute"): addQuoteItems keeps the claimed corrections as the
-     * user's open quote; planDetails prices it; removeQuoteItems drops one item.
+     * user's open quote; plan_details prices it (model.DisGetPlanDetailsResponse). Other services
+     * are left to later routes.
      */
     private static Backend.Resp disputePlan(Backend.Req r) {
+        if (!"dispute".equals(r.str("service"))) {
+            return null;
+        }
         JsonObject u = Routes.user(r);
         String type = Routes.required(r, "type");
         JsonArray quote = Routes.array(u, "disputeQuote");
+        if ("plan_details".equals(type)) {
+            JsonObject details = new JsonObject();
+            JsonObject price = Pay.price(u, "dis");
+            details.addProperty("subtotal", price.get("subtotal").getAsString());
+            details.addProperty("tax", price.get("tax").getAsString());
+            details.addProperty("grandTotal", price.get("grandTotal").getAsString());
+            JsonArray items = new JsonArray();
+            for (JsonElement e : quote) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                String code = text(item, "disputeType");
+                item.addProperty("disputeText", "NM".equals(code) ? "Name" : "DB".equals(code) ? "Date of birth" : "PAN");
+                items.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("paymentDetails", details);
+            data.add("items", items);
+            JsonObject o = new JsonObject();
+            o.addProperty("process", true);
+            o.addProperty("statusCode", 200);
+            o.addProperty("leadId", u.get("userId").getAsInt());
+            o.add("data", data);
+            return Backend.ok(o);
+        }
+        if (!"addQuoteItems".equals(type)) {
+            throw new Routes.Fail(400, "Unknown type " + type);
+        }
         if (!r.body.has("items") || !r.body.get("items").isJsonArray() || r.body.getAsJsonArray("items").size() == 0) {
             throw new Routes.Fail(400, "Choose at least one detail to dispute");
         }
@@ -104,7 +143,6 @@ final class ProfileRoutes {
             quote.add(kept);
         }
         u.add("disputeQuote", quote);
-        u.addProperty("disputeQuoteType", type);
         JsonObject o = new JsonObject();
         o.addProperty("isValidItems", true);
         o.addProperty("process", true);
@@ -522,6 +560,322 @@ final class ProfileRoutes {
             resp.body = pdf(line);
             resp.contentType = "application/pdf";
             return resp;
+        }
+    }
+
+    // ---------------------------------------------------------------- orders and payment
+
+    /**
+     * The profile dispute ("dis", priced per disputed detail) and ID protection ("idpp") plans
+     * (seed "plans", 18% GST on top): an order is made for what the user buys (initiatePay) and
+     * paid through the payment gateway; the capture answers success only for an order the payment
+     * stand-in reports paid (only a test makes it so), and a paid order is fulfilled: the disputes
+     * are raised, the plan is subscribed.
+     */
+    static final class Pay {
+
+        private static final java.util.concurrent.atomic.AtomicInteger NEXT_ORDER = new java.util.concurrent.atomic.AtomicInteger(503100000);
+
+        private Pay() {
+        }
+
+        private static boolean mine(String service) {
+            return "dis".equals(service) || "idpp".equals(service);
+        }
+
+        /** subtotal, tax and grandTotal of what the user would buy now. */
+        static JsonObject price(JsonObject u, String service) {
+            JsonObject plan = Store.get().seed.getAsJsonObject("plans").getAsJsonObject(service);
+            int subtotal = "dis".equals(service) ? plan.get("perItem").getAsInt() * Routes.array(u, "disputeQuote").size()
+                    : plan.get("subtotal").getAsInt();
+            int tax = Math.round(subtotal * 0.18f);
+            JsonObject p = new JsonObject();
+            p.addProperty("subtotal", subtotal);
+            p.addProperty("tax", tax);
+            p.addProperty("discount", 0);
+            p.addProperty("grandTotal", subtotal + tax);
+            p.addProperty("name", plan.get("name").getAsString());
+            return p;
+        }
+
+        private static JsonObject orders(JsonObject u) {
+            if (!u.has("orders")) {
+                u.add("orders", new JsonObject());
+            }
+            return u.getAsJsonObject("orders");
+        }
+
+        /** subscribe/plan/: initiatePay for "dis" and "idpp", paymentDetails of an idpp order. */
+        static Backend.Resp plan(Backend.Req r) {
+            String service = r.str("service");
+            String type = r.str("type");
+            if ("paymentDetails".equals(type)) {
+                JsonObject order = order(Routes.user(r), Routes.required(r, "orderId"));
+                if (!"idpp".equals(text(order, "service"))) {
+                    return null;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("grandTotal", order.get("amount").getAsInt());
+                return Backend.ok(o);
+            }
+            if (!mine(service)) {
+                return null;
+            }
+            JsonObject u = Routes.user(r);
+            if ("planDetails".equals(type) && "idpp".equals(service)) {
+                // idpp.model.IdppPlanDetailsResponse: isServiceSubscribed is the subscription, null before one.
+                JsonObject idpp = u.has("idpp") ? u.getAsJsonObject("idpp") : null;
+                java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH);
+                JsonObject data = new JsonObject();
+                JsonObject subscribed = null;
+                if (idpp != null) {
+                    data.addProperty("subscriptionDate", java.time.LocalDate.parse(text(idpp, "subscriptionDate")).format(shown));
+                    data.addProperty("expiryDate", java.time.LocalDate.parse(text(idpp, "expiryDate")).format(shown));
+                    subscribed = new JsonObject();
+                    subscribed.addProperty("id", idpp.get("orderId").getAsDouble());
+                    subscribed.addProperty("created_at", text(idpp, "subscriptionDate"));
+                    subscribed.addProperty("invoice_number", "IDPP-" + text(idpp, "orderId"));
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("process", true);
+                o.addProperty("statusCode", 200);
+                o.add("isServiceSubscribed", subscribed);
+                o.add("data", data);
+                return Backend.ok(o);
+            }
+            if (!"initiatePay".equals(type)) {
+                throw new Routes.Fail(400, "Unknown type " + type);
+            }
+            if ("idpp".equals(service) && u.has("idpp")) {
+                throw new Routes.Fail(400, "You already have the ID protection plan");
+            }
+            JsonObject price = price(u, service);
+            if (price.get("subtotal").getAsInt() == 0) {
+                throw new Routes.Fail(400, "There is nothing to pay for");
+            }
+            int id = NEXT_ORDER.incrementAndGet();
+            JsonObject order = new JsonObject();
+            order.addProperty("service", service);
+            order.addProperty("amount", price.get("grandTotal").getAsInt());
+            order.add("items", "dis".equals(service) ? Routes.array(u, "disputeQuote").deepCopy() : new JsonArray());
+            orders(u).add(String.valueOf(id), order);
+            JsonObject p = u.getAsJsonObject("profile");
+            JsonObject payload = new JsonObject();
+            payload.addProperty("action", "paymentPage");
+            payload.addProperty("orderId", String.valueOf(id));
+            payload.addProperty("amount", String.valueOf(price.get("grandTotal").getAsInt()));
+            payload.addProperty("currency", "INR");
+            payload.addProperty("customerId", u.get("userId").getAsString());
+            payload.addProperty("customerPhone", u.get("mobile").getAsString());
+            payload.addProperty("customerEmail", text(p, "email"));
+            payload.addProperty("firstName", text(p, "firstName"));
+            payload.addProperty("lastName", text(p, "lastName"));
+            payload.addProperty("description", price.get("name").getAsString());
+            JsonObject sdk = new JsonObject();
+            sdk.addProperty("requestId", Store.get().randomHex(16));
+            sdk.addProperty("service", "in.juspay.hyperpay");
+            sdk.add("payload", payload);
+            JsonObject links = new JsonObject();
+            links.addProperty("web", "https://127.0.0.1:" + Backend.port() + "/juspay/orders/" + id);
+            JsonObject details = price.deepCopy();
+            details.remove("name");
+            JsonObject data = new JsonObject();
+            data.add("paymentDetails", details);
+            JsonObject o = new JsonObject();
+            o.addProperty("process", true);
+            o.addProperty("payment", "juspay");
+            o.addProperty("statusCode", 200);
+            o.addProperty("orderId", id);
+            o.add("paymentLinks", links);
+            o.add("sdkPayload", sdk);
+            o.add("data", data);
+            return Backend.ok(o);
+        }
+
+        private static JsonObject order(JsonObject u, String id) {
+            JsonObject order = orders(u).getAsJsonObject(id.replaceAll("\\.0$", ""));
+            if (order == null) {
+                throw new Routes.Fail(404, "No order " + id);
+            }
+            return order;
+        }
+
+        /** What the payment stand-ins record for an order: "charged" once a test has made it paid. */
+        private static String gateway(String id) {
+            String status = in.juspay.hyperinteg.HyperServiceHolder.statusOf(id);
+            return status != null ? status : in.juspay.juspaysafe.JuspaySafeBrowser.endUrlReachedFor(id) ? "charged" : null;
+        }
+
+        /** subscribe/{service}: paymentCapture of a "dis" or "idpp" order, removeQuoteItems of the dispute quote. */
+        static Backend.Resp capture(Backend.Req r) {
+            String service = r.params.get("service");
+            if (!mine(service)) {
+                return null;
+            }
+            JsonObject u = Routes.user(r);
+            String type = Routes.required(r, "type");
+            if ("removeQuoteItems".equals(type) && "dis".equals(service)) {
+                JsonArray quote = Routes.array(u, "disputeQuote");
+                for (JsonElement e : Routes.array(r.body, "items")) {
+                    String id = text(e.getAsJsonObject(), "id");
+                    for (int i = quote.size() - 1; i >= 0; i--) {
+                        if (text(quote.get(i).getAsJsonObject(), "id").equals(id.replaceAll("\\.0$", ""))) {
+                            quote.remove(i);
+                        }
+                    }
+                }
+                u.add("disputeQuote", quote);
+                JsonObject o = new JsonObject();
+                o.addProperty("isValidItems", true);
+                o.addProperty("process", true);
+                o.addProperty("statusCode", 200);
+                return Backend.ok(o);
+            }
+            if (!"paymentCapture".equals(type)) {
+                throw new Routes.Fail(400, "Unknown type " + type);
+            }
+            String id = Routes.required(r, "orderId").replaceAll("\\.0$", "");
+            JsonObject order = order(u, id);
+            String paid = gateway(id);
+            boolean charged = "charged".equals(paid);
+            if (charged && !order.has("paidOn")) {
+                order.addProperty("paidOn", java.time.LocalDate.now().toString());
+                fulfil(u, id, order);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("paymentStatus", charged ? "success" : paid == null ? "failed" : "pending");
+            o.addProperty("orderId", Integer.parseInt(id));
+            o.addProperty("amount", order.get("amount").getAsString());
+            return Backend.ok(o);
+        }
+
+        /** What a paid order buys. */
+        private static void fulfil(JsonObject u, String id, JsonObject order) {
+            if ("dis".equals(text(order, "service"))) {
+                JsonArray disputes = Routes.array(u, "disputes");
+                for (JsonElement e : order.getAsJsonArray("items")) {
+                    JsonObject item = e.getAsJsonObject();
+                    JsonObject d = new JsonObject();
+                    d.addProperty("typeCode", text(item, "disputeType"));
+                    d.addProperty("status", "Proof pending");
+                    d.addProperty("value", text(item.getAsJsonObject("profileData"), "claimedData"));
+                    d.addProperty("serviceOrderId", Integer.parseInt(id));
+                    disputes.add(d);
+                }
+                u.add("disputes", disputes);
+                u.add("disputeQuote", new JsonArray());
+            } else if ("idpp".equals(text(order, "service"))) {
+                JsonArray plans = Routes.array(u, "subscribedPlans");
+                plans.add("IDPP");
+                u.add("subscribedPlans", plans);
+                JsonObject idpp = new JsonObject();
+                idpp.addProperty("subscriptionDate", java.time.LocalDate.now().toString());
+                idpp.addProperty("expiryDate", java.time.LocalDate.now().plusYears(1).toString());
+                idpp.addProperty("orderId", Integer.parseInt(id));
+                u.add("idpp", idpp);
+            }
+        }
+
+        /** upi/order-status: the UPI intent's query for an order. */
+        static Backend.Resp upiIntent(Backend.Req r) {
+            JsonObject u = Routes.user(r);
+            String id = Routes.required(r, "order_id");
+            JsonObject order = order(u, id);
+            JsonObject o = new JsonObject();
+            o.addProperty("statusCode", 200);
+            o.addProperty("data", "?pa=pridarix@upi&pn=Pridarix&tr=" + id + "&am=" + order.get("amount").getAsString() + "&cu=INR");
+            return Backend.ok(o);
+        }
+
+        /** Gateway: the methods the merchant accepts (juspay.model.GetPaymentMethodResponse). */
+        static Backend.Resp methods(Backend.Req r) {
+            JsonArray list = new JsonArray();
+            String[][] methods = {{"NB", "NB_AXIS", "Axis Bank"}, {"NB", "NB_SBI", "SBI Bank"}, {"NB", "NB_HDFC", "HDFC Bank"},
+                    {"NB", "NB_ICICI", "ICICI Bank"}, {"NB", "NB_KOTAK", "Kotak Mahindra Bank"}, {"WALLET", "MOBIKWIK", "Mobikwik"},
+                    {"WALLET", "JIOMONEY", "JioMoney"}, {"UPI", "UPI", "UPI"}};
+            for (String[] m : methods) {
+                JsonObject o = new JsonObject();
+                o.addProperty("payment_method_type", m[0]);
+                o.addProperty("payment_method", m[1]);
+                o.addProperty("description", m[2]);
+                list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("payment_methods", list);
+            return Backend.ok(o);
+        }
+
+        private static JsonObject orderAnyUser(String id) {
+            for (JsonElement e : Store.get().seed.getAsJsonArray("users")) {
+                JsonObject orders = e.getAsJsonObject().has("orders") ? e.getAsJsonObject().getAsJsonObject("orders") : null;
+                if (orders != null && orders.has(id)) {
+                    return orders.getAsJsonObject(id);
+                }
+            }
+            return null;
+        }
+
+        private static Backend.Resp gatewayError(String message) {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "ERROR");
+            o.addProperty("error_message", message);
+            return Backend.json(400, o);
+        }
+
+        /**
+         * Gateway: a transaction for an order (juspay.model.JusPayResponse). The payer then
+         * authenticates on the payment page (PENDING_VBV), which only the payment stand-in shows.
+         */
+        static Backend.Resp transaction(Backend.Req r) {
+            String id = r.str("order_id");
+            JsonObject order = id == null ? null : orderAnyUser(id);
+            if (order == null) {
+                return gatewayError("Order not found");
+            }
+            if (order.has("paidOn")) {
+                return gatewayError("The order is already paid");
+            }
+            String type = String.valueOf(r.str("payment_method_type"));
+            if ("UPI".equals(type) && (r.str("upi_vpa") == null || !r.str("upi_vpa").matches("[\\w.\\-]+@[\\w]+"))) {
+                return gatewayError("Please enter a valid UPI ID");
+            }
+            if ("CARD".equals(type) && (r.str("card_number") == null || !r.str("card_number").matches("\\d{12,19}"))) {
+                return gatewayError("Please enter a valid card number");
+            }
+            if (("NB".equals(type) || "WALLET".equals(type)) && r.str("payment_method") == null) {
+                return gatewayError("Please choose a bank or wallet");
+            }
+            String txn = id + "-" + Store.get().randomHex(4);
+            JsonObject auth = new JsonObject();
+            auth.addProperty("method", "GET");
+            auth.addProperty("url", "https://127.0.0.1:" + Backend.port() + "/juspay/pay/" + txn);
+            JsonObject payment = new JsonObject();
+            payment.add("authentication", auth);
+            JsonObject o = new JsonObject();
+            o.addProperty("order_id", id);
+            o.addProperty("txn_id", txn);
+            o.addProperty("status", "PENDING_VBV");
+            o.add("payment", payment);
+            return Backend.ok(o);
+        }
+
+        /** Gateway: an order's status (Basic auth), with the page to return to. */
+        static Backend.Resp orderStatus(Backend.Req r) {
+            String auth = r.header("Authorization");
+            if (auth == null || !auth.startsWith("Basic ")) {
+                throw new Routes.Fail(401, "Authorization token is not valid");
+            }
+            String id = r.params.get("orderId");
+            JsonObject order = orderAnyUser(id);
+            if (order == null) {
+                return gatewayError("Order not found");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("order_id", id);
+            o.addProperty("status", "charged".equals(gateway(id)) ? "CHARGED" : "NEW");
+            o.addProperty("amount", order.get("amount").getAsInt());
+            o.addProperty("return_url", "https://www.lender-app.example/payment/status?order_id=" + id);
+            return Backend.ok(o);
         }
     }
 

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.pridarix.R;
 import com.pridarix.activity.DIYDateExtension;
 import com.pridarix.activity.DIYDetailScreen;
@@ -30,8 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Map;
 
 /** Settlement (DIY): account, dues and plans; pay, proof and NOC; due-date extension (jobs 20-22). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +44,13 @@ public class SettlementTest extends WithBackend {
     private AppDriver d;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         d = new AppDriver(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // FileProvider keeps the first test's folders in a static cache; each test has its own.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Signs in and opens a settlement account as its row in the subscribed accounts carries it. */
