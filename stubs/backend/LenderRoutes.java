@@ -1,11 +1,381 @@
 // Stand-in routes of the app's server for lender-specific application steps, insurance, secured card and Build Your Score offers.
+// A lead of these lenders is kept in the user's appliedProducts (so Track shows it); the lenders'
+// offers and the leads the eligibility step made are in seed-lenders.json. A handler that answers
+// null leaves the request to the next route with the same path (another area's lenders).
 package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 final class LenderRoutes {
 
     private LenderRoutes() {
     }
 
+    static final String AMBER = "base_url_amber";
+
     static void register() {
+        // HDFC personal loan: 06 page, its answers and consent, submit, then the proofs of the 07 page
+        Routes.add("POST", Routes.CMOL, "applyPreApproved", "hdfcPageLenderApplication", LenderRoutes::hdfcPage);
+        Routes.add("POST", Routes.CMOL, "lender/save/answer/", "lenderSaveAnswer", LenderRoutes::saveAnswer);
+        Routes.add("POST", Routes.CMOL, "offers/hdfcSave", "HdfcCheckBox", LenderRoutes::hdfcConsent);
+        Routes.add("POST", Routes.CMOL, "lender/save/answers/", "saveAnswersForCompany", LenderRoutes::saveAnswers);
+        Routes.add("POST", Routes.CMOL, "post-offer/{productID}/apply/{lenderOfferID}", "lenderOfferSubmit", LenderRoutes::apply);
+        Routes.add("POST", Routes.CMOL, "upload/save", "uploadDocument", LenderRoutes::upload);
+        Routes.add("POST", Routes.CMOL, "upload/hdfcBankStatementApi", "allDocUploadSubmit", LenderRoutes::allDocsSubmitted);
+        Routes.add("POST", Routes.CMOL, "apply/application/submit", "ddaDataSubmit", LenderRoutes::docsSubmit);
+        Routes.add("POST", Routes.CMOL, "pincode/details", "pinCodeDetails", LenderRoutes::pinCode);
+        // RBL card KYC visit (RBLRequestEndPoints, at the host root)
+        Routes.add("POST", "skygge-api-call", "", "SendRBLUserInfo", LenderRoutes::rblKyc);
+        // RupiCard: the user went to the card's app
+        Routes.add("POST", Routes.CMOL, "rupicard/stage", "rupicardstage", LenderRoutes::rupiCardStage);
+    }
+
+    // ---------------------------------------------------------------- leads
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Views.put(o, (String) kv[i], kv[i + 1]);
+        }
+        return o;
+    }
+
+    static String s(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static JsonObject offer(String offerId) {
+        JsonObject offers = Store.get().seed.getAsJsonObject("lenderOffers");
+        return offerId == null ? null : offers.getAsJsonObject(offerId);
+    }
+
+    /**
+     * The user's lead of one of these lenders: in appliedProducts, or made by the eligibility step
+     * (seed lenderLeads) and taken into appliedProducts when the user first reaches it. Null when the
+     * lead is not one of these lenders'.
+     */
+    static JsonObject lead(JsonObject u, String leadId) {
+        if (leadId == null) {
+            return null;
+        }
+        for (JsonElement e : Routes.array(u, "appliedProducts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (leadId.equals(s(a, "leadId")) && a.has("lenderOfferId")) {
+                return a;
+            }
+        }
+        for (JsonElement e : Store.get().seed.getAsJsonArray("lenderLeads")) {
+            JsonObject l = e.getAsJsonObject();
+            if (leadId.equals(s(l, "leadId")) && s(u, "mobile").equals(s(l, "mobile"))) {
+                JsonObject o = offer(s(l, "lenderOfferId"));
+                JsonObject a = obj("leadId", l.get("leadId").getAsInt(), "id", s(l, "lenderOfferId"), "imagePath", "",
+                        "productName", s(o, "productName"), "offerName", s(o, "offerName"), "leadStage", s(l, "leadStage"),
+                        "productId", o.get("productId").getAsInt(), "appliedDate", s(l, "appliedDate"),
+                        "productFamilyShort", s(o, "productFamilyShort"), "productFamilyId", s(o, "productId"),
+                        "productSlug", s(o, "slug"), "status", "incomplete", "lenderOfferId", s(l, "lenderOfferId"),
+                        "slug", s(o, "slug"), "lenderName", s(o, "lenderName"),
+                        "offerApplicationNumber", s(o, "slug") + "-" + s(l, "leadId"));
+                a.add("answers", l.has("answers") ? l.get("answers").deepCopy() : new JsonObject());
+                a.add("documents", new JsonObject());
+                if (!u.has("appliedProducts") || !u.get("appliedProducts").isJsonArray()) {
+                    u.add("appliedProducts", new JsonArray());
+                }
+                u.getAsJsonArray("appliedProducts").add(a);
+                return a;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject leadOf(Backend.Req r, JsonObject u) {
+        String id = r.str("leadId");
+        if (id != null && id.endsWith(".0")) {
+            id = id.substring(0, id.length() - 2);
+        }
+        return lead(u, id);
+    }
+
+    static JsonObject answers(JsonObject lead) {
+        return lead.getAsJsonObject("answers");
+    }
+
+    static void stage(JsonObject lead, String stage) {
+        lead.addProperty("leadStage", stage);
+    }
+
+    /** A form's question slug for its id, or null. */
+    static String slugOf(JsonObject form, String questionId) {
+        for (Map.Entry<String, JsonElement> e : form.entrySet()) {
+            if (s(e.getValue().getAsJsonObject().getAsJsonObject("questionDetails"), "id").equals(questionId)) {
+                return e.getKey();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject form(String name) {
+        return Store.get().seed.getAsJsonObject(name);
+    }
+
+    // ---------------------------------------------------------------- HDFC personal loan
+
+    /** ZeroSixPageRenderResponse: the 06 form, prefilled from the lead's answers and the profile. */
+    private static Backend.Resp hdfcPage(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null) {
+            return null;
+        }
+        if (!"HDFC".equals(s(lead, "slug"))) {
+            return prefilled(u, lead);
+        }
+        JsonObject p = u.getAsJsonObject("profile");
+        JsonObject a = answers(lead);
+        JsonObject prefill = new JsonObject();
+        for (String q : form("hdfcForm06").keySet()) {
+            if (a.has(q)) {
+                prefill.add(q, a.get(q));
+            }
+        }
+        if (a.has("company")) {
+            prefill.add("company", a.get("company"));
+        }
+        if (!prefill.has("gender") && s(p, "gender") != null) {
+            prefill.addProperty("gender", s(p, "gender").toLowerCase());
+        }
+        if (!prefill.has("maritalStatus") && s(p, "maritalStatus") != null) {
+            prefill.addProperty("maritalStatus", s(p, "maritalStatus").toLowerCase());
+        }
+        if (!prefill.has("residenceAddress")) {
+            String[] door = s(p, "address1").split(" ", 2);
+            prefill.addProperty("residenceAddress", obj("doorNo", door[0], "addressLine1", door.length > 1 ? door[1] : "",
+                    "addressLine2", s(p, "address2"), "addressLine3", s(p, "city"), "residenceAddressCity", s(p, "city"),
+                    "pincode", s(p, "pincode")).toString());
+        }
+        JsonObject form = new JsonObject();
+        form.add("questions", form("hdfcForm06"));
+        JsonObject o = obj("leadId", lead.get("leadId").getAsInt(), "productName", s(lead, "productName"));
+        o.add("prefilledAnswers", prefill);
+        o.add("form", form);
+        return Backend.ok(o);
+    }
+
+    /** FibePrefilledQA: what the lender's quick form already knows (the current address). */
+    private static Backend.Resp prefilled(JsonObject u, JsonObject lead) {
+        JsonObject p = u.getAsJsonObject("profile");
+        String[] door = s(p, "address1").split(" ", 2);
+        JsonObject answers = obj("currentAddress", obj("doorNo", door[0], "addressLine1", door.length > 1 ? door[1] : "",
+                "addressLine2", s(p, "address2"), "city", s(p, "city"), "pincode", s(p, "pincode")).toString(),
+                "gender", s(p, "gender"), "email", s(p, "email"));
+        return Backend.ok(obj("leadId", lead.get("leadId").getAsInt(), "leadStage", s(lead, "leadStage"),
+                "productName", s(lead, "productName"), "offerName", s(lead, "offerName"), "id", Integer.parseInt(s(lead, "lenderOfferId")),
+                "productId", lead.get("productId").getAsInt(), "prefilledAnswers", answers));
+    }
+
+    /** old.model.PinCodeResponse from the seed's pincode table. */
+    private static Backend.Resp pinCode(Backend.Req r) {
+        Routes.user(r);
+        String pin = Routes.required(r, "pincode");
+        JsonObject hit = Store.get().seed.getAsJsonObject("pincodes").getAsJsonObject(pin);
+        return Backend.ok(obj("validPincode", hit != null, "city", hit == null ? null : s(hit, "city"),
+                "state", hit == null ? null : s(hit, "state")));
+    }
+
+    /** One answer (questionId, answer) of a lead's lender form. */
+    private static Backend.Resp saveAnswer(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null) {
+            return null;
+        }
+        String slug = slugOf(form("hdfcForm06"), Routes.required(r, "questionId"));
+        if (slug == null) {
+            throw new Routes.Fail(400, "Unknown question " + r.str("questionId"));
+        }
+        answers(lead).addProperty(slug, r.str("answer") == null ? "" : r.str("answer"));
+        return Routes.success(null);
+    }
+
+    private static Backend.Resp hdfcConsent(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        lead.add("consent", obj("privacyPolicy", r.str("privacyPolicy"), "requestedProduct", r.str("requestedProduct"),
+                "otherProduct", r.str("otherProduct")));
+        return Routes.success(null);
+    }
+
+    /** OfferAnswersSaveResponse: the answers (questionSlug or question id) kept on the lead. */
+    private static Backend.Resp saveAnswers(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null) {
+            return null;
+        }
+        for (JsonElement e : Routes.array(r.body, "answers")) {
+            JsonObject ans = e.getAsJsonObject();
+            String slug = s(ans, "questionSlug");
+            if (slug == null && s(ans, "questionId") != null) {
+                slug = slugOf(form("hdfcForm06"), s(ans, "questionId"));
+            }
+            if (slug != null) {
+                answers(lead).addProperty(slug, s(ans, "answer") == null ? "" : s(ans, "answer"));
+            }
+        }
+        JsonObject o = obj("valid", true, "redirectToDashboard", false, "leadStage", s(lead, "leadStage"),
+                "leadId", lead.get("leadId").getAsInt());
+        o.add("data", obj("redirectProductId", lead.get("productId").getAsInt()));
+        return Backend.ok(o);
+    }
+
+    /** post-offer apply for these lenders' leads; HDFC's 06 submit answers the 07 page. */
+    private static Backend.Resp apply(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null) {
+            return null;
+        }
+        if ("HDFC".equals(s(lead, "slug"))) {
+            return hdfcSubmit(lead);
+        }
+        return null;
+    }
+
+    private static Backend.Resp hdfcSubmit(JsonObject lead) {
+        JsonObject a = answers(lead);
+        for (String q : new String[]{"noOfDependent", "referenceName", "referenceNumber"}) {
+            if (s(a, q) == null || s(a, q).trim().isEmpty()) {
+                throw new Routes.Fail(400, "Please fill all details");
+            }
+        }
+        if (!s(a, "referenceNumber").matches("[6-9][0-9]{9}")) {
+            throw new Routes.Fail(400, "Please enter a valid reference mobile number");
+        }
+        stage(lead, "07");
+        return Backend.ok(zeroSeven(lead));
+    }
+
+    /** ZeroSevenPageRenderResponse (also read as OfferSubmitResponse by OfferSubmit). */
+    private static JsonObject zeroSeven(JsonObject lead) {
+        JsonObject form = new JsonObject();
+        form.add("questions", form("hdfcForm07"));
+        JsonObject data = obj("offerApplicationNumber", s(lead, "offerApplicationNumber"), "slug", s(lead, "slug"),
+                "lenderName", s(lead, "lenderName"), "productType", "loan", "name", s(lead, "offerName"));
+        data.add("form", form);
+        JsonObject o = obj("leadId", lead.get("leadId").getAsInt(), "leadStage", s(lead, "leadStage"),
+                "productName", s(lead, "productName"), "offerName", s(lead, "offerName"));
+        o.add("lead", obj("lenderOfferId", Integer.parseInt(s(lead, "lenderOfferId")), "productFamilyId", lead.get("productId").getAsInt()));
+        o.add("data", data);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- RBL, RupiCard
+
+    /**
+     * RBL's KYC: e-KYC (online) or a biometric KYC visit, booked for one of the next three days at
+     * an address; the application then waits for the KYC (394).
+     */
+    private static Backend.Resp rblKyc(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null || !"RBL".equals(s(lead, "slug"))) {
+            throw new Routes.Fail(404, "No such RBL application");
+        }
+        String type = Routes.required(r, "type");
+        JsonObject kyc = obj("type", type);
+        if ("BKYC".equals(type)) {
+            for (String f : new String[]{"appointmentDate", "appointmentTime", "addressLine1", "city", "pincode"}) {
+                kyc.addProperty(f, Routes.required(r, f));
+            }
+            java.time.LocalDate day;
+            try {
+                day = java.time.LocalDate.parse(r.str("appointmentDate"), java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH));
+            } catch (java.time.format.DateTimeParseException e) {
+                throw new Routes.Fail(400, "Please choose a date for the visit");
+            }
+            java.time.LocalDate today = java.time.LocalDate.now();
+            if (!day.isAfter(today) || day.isAfter(today.plusDays(3))) {
+                throw new Routes.Fail(400, "The visit can be booked in the next three days only");
+            }
+        } else if (!"EKYC".equals(type)) {
+            throw new Routes.Fail(400, "Unknown KYC type " + type);
+        }
+        lead.add("kyc", kyc);
+        stage(lead, "394");
+        return Routes.success(null);
+    }
+
+    /** RupiResponse: the user went on to the card's app, the application moves to 270. */
+    private static Backend.Resp rupiCardStage(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null || !"RUPICARD".equals(s(lead, "slug"))) {
+            throw new Routes.Fail(404, "No such RupiCard application");
+        }
+        stage(lead, "270");
+        return Backend.ok(obj("status", "success", "leadStage", "270"));
+    }
+
+    // ---------------------------------------------------------------- documents
+
+    /** DocumentResponse: a lead's document (multipart: leadId, questionSlug, file) kept by its slug. */
+    private static Backend.Resp upload(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null) {
+            return null;
+        }
+        String slug = Routes.required(r, "questionSlug");
+        byte[] file = r.files.get("file");
+        if (file == null || file.length == 0) {
+            JsonArray reasons = new JsonArray();
+            reasons.add("File is empty");
+            return Backend.json(422, obj("status", "failed", "message", "File is empty", "errors", obj("file", reasons)));
+        }
+        if (!lead.has("documents")) {
+            lead.add("documents", new JsonObject());
+        }
+        String name = r.str("originalFileName") != null ? r.str("originalFileName") : r.str("file");
+        lead.getAsJsonObject("documents").add(slug, obj("fileName", name, "size", file.length));
+        JsonObject o = obj("status", "success", "message", "File uploaded");
+        o.add("data", obj("status", "success", "filePath", "uploads/" + s(lead, "leadId") + "/" + name));
+        return Backend.ok(o);
+    }
+
+    private static int documents(JsonObject lead) {
+        return lead.has("documents") ? lead.getAsJsonObject("documents").size() : 0;
+    }
+
+    /** The bank statements of the 07 page handed on to the lender. */
+    private static Backend.Resp allDocsSubmitted(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        lead.addProperty("statementsSent", true);
+        return Routes.success(null);
+    }
+
+    /** The 07 page's documents submitted: the application goes to the lender (270). */
+    private static Backend.Resp docsSubmit(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null) {
+            return null;
+        }
+        if (documents(lead) < 4) {
+            throw new Routes.Fail(400, "Please upload all the documents");
+        }
+        stage(lead, "270");
+        lead.addProperty("status", "applied");
+        return Backend.ok(zeroSeven(lead));
     }
 }

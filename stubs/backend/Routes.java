@@ -102,8 +102,8 @@ final class Routes {
         // Each area's routes stand in a file of their own
         DashboardRoutes.register();
         ProfileRoutes.register();
+        LenderRoutes.register(); // before OfferRoutes: its shared paths answer only these lenders' leads
         OfferRoutes.register();
-        LenderRoutes.register();
         CreditRoutes.register();
         AnalysisRoutes.register();
         SpendRoutes.register();
@@ -144,9 +144,10 @@ final class Routes {
                     match = route.segs[i].equals(segs[i]);
                 }
             }
-            if (match) {
+            Backend.Resp resp = match ? route.h.handle(r) : null;
+            if (resp != null) { // a handler answering null leaves the request to the next route
                 r.route = route.name;
-                return route.h.handle(r);
+                return resp;
             }
         }
         return null;

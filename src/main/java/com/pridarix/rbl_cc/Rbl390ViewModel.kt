@@ -24,11 +24,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class Rbl390ViewModel : ViewModel() {
-    /**
-     * Must be assigned before sendUserResponse runs, or the access throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var manager: RBLManager
+    var manager: RBLManager = RBLManager()
     var arListDate = MutableLiveData<ArrayList<String>>()
     var arListTime = MutableLiveData<ArrayList<String>>()
     var leadStage = MutableLiveData<Int>()

@@ -41,8 +41,8 @@ class RblFrag390 : BaseCompatFragment(){
     internal val viewModel: Rbl390ViewModel by viewModels()
     /**
      * Collects the request fields from several places: the address observer, the KYC type chosen,
-     * and the date and time picks. sendRequest reads every key with getString, which throws
-     * JSONException if any key is absent.
+     * and the date and time picks (absent for e-KYC, which books no visit). sendRequest reads the
+     * other keys with getString, which throws JSONException if one is absent.
      */
     private var json = JSONObject()
 
@@ -71,6 +71,7 @@ class RblFrag390 : BaseCompatFragment(){
             viewModel.loadAddress(leadId, offerId, productId)
         }
         viewModel.currentAddress.observe(viewLifecycleOwner){
+            json.put("doorNo",it.optString("doorNo"))
             json.put("addressLine1",it.getString("addressLine1"))
             json.put("addressLine2",it.getString("addressLine2"))
             json.put("city",it.getString("city"))
@@ -287,8 +288,8 @@ class RblFrag390 : BaseCompatFragment(){
     private fun sendRequest(){
         // Field order must match the RBLRequestData constructor: lead id, type, date, time,
         // address lines, city, pincode.
-        val data  = RBLRequestData(leadId.toInt(),json.getString("type"),json.getString("date"),
-        json.getString("time"),json.getString("addressLine1"),json.getString("addressLine2")
+        val data  = RBLRequestData(leadId.toInt(),json.getString("type"),json.optString("date"),
+        json.optString("time"),json.getString("addressLine1"),json.getString("addressLine2")
         ,json.getString("city"),json.getString("pincode"))
         viewModel.sendUserResponse(data)
     }

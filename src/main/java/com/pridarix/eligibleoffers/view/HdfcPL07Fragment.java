@@ -515,7 +515,8 @@ public class HdfcPL07Fragment extends BaseCompatFragment implements View.OnClick
                 if (resultCode == Activity.RESULT_OK) {
                     try {
                         Uri uri = data.getData();
-                        String path = FileUtil.getPath(getContext(), uri).toLowerCase();
+                        String realPath = FileUtil.getPath(getContext(), uri);
+                        String path = realPath.toLowerCase();
                         List<String> stringList = new ArrayList<>();
                         Boolean isExtensionContains = true;
                         // A comma-separated accept type becomes one entry per type, so "jpeg,pdf"
@@ -547,7 +548,7 @@ public class HdfcPL07Fragment extends BaseCompatFragment implements View.OnClick
                             return;
                         }
 
-                        file = new File(path);
+                        file = new File(realPath);
                         // Whole megabytes, truncated
                         long megabytes = file.length() / 1048576L;
 

@@ -1,5 +1,6 @@
 package com.pridarix.rbl_cc.network
 
+import com.pridarix.manager.BaseManager
 import com.pridarix.listener.NetworkCallback
 import com.pridarix.manager.ServiceManager
 import com.pridarix.networkservice.NetworkSubscriber
@@ -21,8 +22,7 @@ class RBLManager {
             RBLRequestData::class.java)
             .subscribe(NetworkSubscriber(object : NetworkCallback {
                 override fun onSuccess(resultCode: Int, response: Any) {
-                    // The success response is not forwarded to the caller.
-                    response as Response<*>
+                    BaseManager.processResponse(response as Response<*>, resultCode, String::class.java, callback)
                 }
 
                 // Failures and errors are passed on with their result code and payload unchanged.

@@ -72,6 +72,19 @@ public class ZeroSevenPageRenderResponse {
         @SerializedName("form")
         private Form form;
 
+        // OfferSubmit re-reads this response's JSON as an OfferSubmitResponse, whose data needs these.
+        @SerializedName("slug")
+        private String slug;
+
+        @SerializedName("lenderName")
+        private String lenderName;
+
+        @SerializedName("productType")
+        private String productType;
+
+        @SerializedName("name")
+        private String name;
+
         public String getOfferApplicationNumber() {
             return offerApplicationNumber;
         }
