@@ -102,8 +102,8 @@ final class Routes {
         // Each area's routes stand in a file of their own
         DashboardRoutes.register();
         ProfileRoutes.register();
+        LenderRoutes.register(); // before OfferRoutes: its shared paths answer only these lenders' leads
         OfferRoutes.register();
-        LenderRoutes.register();
         CreditRoutes.register();
         AnalysisRoutes.register();
         SpendRoutes.register();
@@ -144,13 +144,10 @@ final class Routes {
                     match = route.segs[i].equals(segs[i]);
                 }
             }
-            if (match) {
+            Backend.Resp resp = match ? route.h.handle(r) : null;
+            if (resp != null) { // a handler answering null leaves the request to the next route
                 r.route = route.name;
-                // A handler that answers null leaves the request to a later route on the same path.
-                Backend.Resp resp = route.h.handle(r);
-                if (resp != null) {
-                    return resp;
-                }
+                return resp;
             }
         }
         return null;
