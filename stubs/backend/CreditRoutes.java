@@ -1,11 +1,599 @@
 // Stand-in routes of the app's server for credit improvement, collections and settlement, credit and business health reports.
+// Payments: an initiatePay call opens an order (the user's "orders"); its capture asks the payment
+// stand-in (in.juspay.hyperinteg.HyperServiceHolder.statusOf) whether the order was paid, and only a
+// paid order is fulfilled (accounts subscribed, reports bought).
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import in.juspay.hyperinteg.HyperServiceHolder;
+
 final class CreditRoutes {
+
+    /** Order ids stay unique for the life of the process, as the payment stand-in's record does. */
+    private static final AtomicInteger NEXT_ORDER = new AtomicInteger(402180000);
 
     private CreditRoutes() {
     }
 
     static void register() {
+        String cmol = Routes.CMOL;
+        Routes.add("POST", cmol, "subscribe/cis", "cisSubscribe", CreditRoutes::subscribeCis);
+        Routes.add("POST", cmol, "subscribe/plan/", "sendInitiatePaymentType", CreditRoutes::initiatePay);
+        Routes.add("POST", cmol, "clickToCall", "clickToCall", CreditRoutes::clickToCall);
+        Routes.add("POST", Routes.CIS, "equifax/simulator", "getEquifaxSimulator", CreditRoutes::simulator);
+        Routes.add("POST", cmol, "equifax/score-simulator", "getEquifaxScoreSimulator", CreditRoutes::scoreSimulator);
+        // Collections (arscollection.service.ArsCollectionEndPoints, settlementcollection's end points)
+        for (String base : new String[]{Routes.CIS1, Routes.CIS}) {
+            Routes.add("POST", base, "collection/lb-collection-first-stage", "friststagecollection", r -> collectionAnswer(r, null));
+            Routes.add("POST", base, "collection/lb-payment-update", "paymentupdatecollection", CreditRoutes::paymentUpdate);
+            Routes.add("POST", base, "collection/pay-now", "paynowcollection", CreditRoutes::payNow);
+            Routes.add("POST", base, "collection/lb-update-payment", "updatepaymentcollection", CreditRoutes::updatePayment);
+            Routes.add("POST", base, "collection/saveConsent", "saveconsentcollection", CreditRoutes::saveConsent);
+            Routes.add("POST", base, "collection/paymentLinkviaSms", "paymentlinkinsms", r -> paymentLink(r, "sms"));
+            Routes.add("POST", base, "collection/payzappApi", "payzappapicollection", r -> paymentLink(r, "payzapp"));
+            Routes.add("POST", base, "collection/lb-settlement-raise", "settlementraisecollection", CreditRoutes::settlementRaise);
+            Routes.add("POST", base, "collection/lb-settlement-accept", "submit_405", CreditRoutes::settlementAccept);
+            Routes.add("POST", base, "collection/lb-settlement-revert", "settlementrevertcollection", CreditRoutes::settlementRevert);
+        }
+    }
+
+    // ---------------------------------------------------------------- the user's credit-improvement data
+
+    /** The user's credit-improvement record: cart (account ids) and subscribed accounts by id. */
+    static JsonObject cis(JsonObject u) {
+        if (!u.has("cis") || !u.get("cis").isJsonObject()) {
+            u.add("cis", new JsonObject());
+        }
+        JsonObject cis = u.getAsJsonObject("cis");
+        if (!cis.has("subscribed")) {
+            cis.add("subscribed", new JsonObject());
+        }
+        if (!cis.has("cart")) {
+            cis.add("cart", new JsonArray());
+        }
+        return cis;
+    }
+
+    static JsonObject subscribed(JsonObject u) {
+        return cis(u).getAsJsonObject("subscribed");
+    }
+
+    /** DashboardCISResponse.data.subscribedAccounts: each subscribed account's row, by account id. */
+    static JsonObject subscribedAccounts(JsonObject u) {
+        JsonObject out = new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> e : subscribed(u).entrySet()) {
+            JsonObject s = e.getValue().getAsJsonObject();
+            JsonObject a = account(u, e.getKey());
+            JsonObject row = new JsonObject();
+            row.addProperty("accountNo", str(a, "accountNo"));
+            row.addProperty("lenderName", str(a, "accountName"));
+            row.addProperty("productFamily", str(a, "accountType"));
+            row.addProperty("accountStatus", str(a, "accountStatus"));
+            row.addProperty("statusText", str(s, "statusText"));
+            row.addProperty("type", str(s, "type"));
+            row.addProperty("status", str(s, "status"));
+            out.add(e.getKey(), row);
+        }
+        return out;
+    }
+
+    static JsonObject account(JsonObject u, String id) {
+        for (JsonElement e : Routes.array(u, "accounts")) {
+            if (e.getAsJsonObject().get("customerProfileAccountId").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static double fee() {
+        return Double.parseDouble(Store.get().seed.getAsJsonObject("subscriptionFee").get("price").getAsString());
+    }
+
+    // ---------------------------------------------------------------- subscribe/cis
+
+    /** addQuoteItems (the cart of accounts to subscribe) and paymentCapture for service cis. */
+    private static Backend.Resp subscribeCis(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        String type = Routes.required(r, "type");
+        if ("paymentCapture".equals(type)) {
+            return capture(u, r);
+        }
+        if (!"addQuoteItems".equals(type)) {
+            throw new Routes.Fail(400, "Unknown type " + type);
+        }
+        JsonElement items = r.body.get("items");
+        if (items == null || !items.isJsonArray() || items.getAsJsonArray().size() == 0) {
+            throw new Routes.Fail(400, "Select at least one account");
+        }
+        JsonArray cart = new JsonArray();
+        for (JsonElement item : items.getAsJsonArray()) {
+            String id = str(item.getAsJsonObject(), "reportAccountId");
+            JsonObject a = account(u, id);
+            if (a == null || !"1".equals(str(a, "hasNegativeStatus")) || subscribed(u).has(id)) {
+                throw new Routes.Fail(400, "Account " + id + " can't be added");
+            }
+            cart.add(id);
+        }
+        cis(u).add("cart", cart);
+        JsonObject o = new JsonObject();
+        o.addProperty("isValidItems", true);
+        o.addProperty("process", true);
+        o.addProperty("statusCode", 200);
+        return Backend.ok(o);
+    }
+
+    // ---------------------------------------------------------------- payments
+
+    /**
+     * initiatePay for the services these routes sell: an order for what the user chose, answered as
+     * model.InitiatePaymentResponse (and idpp.model.IdppPostInitiatePayResponse's data.paymentDetails).
+     * Other services are left to later routes.
+     */
+    private static Backend.Resp initiatePay(Backend.Req r) {
+        String service = r.str("service");
+        if (!"cis".equalsIgnoreCase(service) || !"initiatePay".equals(r.str("type"))) {
+            return null;
+        }
+        JsonObject u = Routes.user(r);
+        JsonArray cart = cis(u).getAsJsonArray("cart");
+        if (cart.size() == 0) {
+            throw new Routes.Fail(400, "Your cart is empty");
+        }
+        // The first account at the full fee, each further one 400 less (the price the app shows).
+        int amount = (int) (fee() + (cart.size() - 1) * (fee() - 400));
+        return Backend.ok(order(u, "cis", amount, cart.deepCopy()));
+    }
+
+    private static JsonObject order(JsonObject u, String service, int amount, JsonElement items) {
+        int id = NEXT_ORDER.incrementAndGet();
+        if (!u.has("orders")) {
+            u.add("orders", new JsonObject());
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("service", service);
+        order.addProperty("amount", amount);
+        order.add("items", items);
+        u.getAsJsonObject("orders").add(String.valueOf(id), order);
+        JsonObject p = u.getAsJsonObject("profile");
+        JsonObject payload = new JsonObject();
+        payload.addProperty("action", "paymentPage");
+        payload.addProperty("orderId", String.valueOf(id));
+        payload.addProperty("amount", String.valueOf(amount));
+        payload.addProperty("currency", "INR");
+        payload.addProperty("customerId", u.get("userId").getAsString());
+        payload.addProperty("customerPhone", u.get("mobile").getAsString());
+        payload.addProperty("customerEmail", str(p, "email"));
+        payload.addProperty("firstName", str(p, "firstName"));
+        payload.addProperty("lastName", str(p, "lastName"));
+        payload.addProperty("description", service);
+        JsonObject sdk = new JsonObject();
+        sdk.addProperty("requestId", Store.get().randomHex(16));
+        sdk.addProperty("service", "in.juspay.hyperpay");
+        sdk.add("payload", payload);
+        JsonObject details = new JsonObject();
+        details.addProperty("subtotal", amount);
+        details.addProperty("tax", 0);
+        details.addProperty("discount", 0);
+        details.addProperty("grandTotal", amount);
+        JsonObject data = new JsonObject();
+        data.add("paymentDetails", details);
+        JsonObject o = new JsonObject();
+        o.addProperty("process", true);
+        o.addProperty("payment", "juspay");
+        o.addProperty("statusCode", 200);
+        o.addProperty("orderId", id);
+        o.add("sdkPayload", sdk);
+        o.add("data", data);
+        return o;
+    }
+
+    /** model.PaymentCaptureResponse: success only for an order the payment stand-in reports paid. */
+    private static Backend.Resp capture(JsonObject u, Backend.Req r) {
+        String id = Routes.required(r, "orderId");
+        JsonObject orders = u.has("orders") ? u.getAsJsonObject("orders") : new JsonObject();
+        JsonObject order = orders.has(id) ? orders.getAsJsonObject(id) : null;
+        if (order == null) {
+            throw new Routes.Fail(404, "No order " + id);
+        }
+        String paid = HyperServiceHolder.statusOf(id);
+        boolean charged = "charged".equals(paid);
+        if (charged && !order.has("paidOn")) {
+            order.addProperty("paidOn", java.time.LocalDate.now().toString());
+            fulfil(u, order);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("paymentStatus", charged ? "success" : paid == null ? "failed" : "pending");
+        o.addProperty("orderId", Integer.parseInt(id));
+        o.addProperty("amount", order.get("amount").getAsString());
+        return Backend.ok(o);
+    }
+
+    /** What a paid order buys. */
+    private static void fulfil(JsonObject u, JsonObject order) {
+        if ("cis".equals(str(order, "service"))) {
+            for (JsonElement id : order.getAsJsonArray("items")) {
+                JsonObject s = new JsonObject();
+                s.addProperty("type", "resolve");
+                s.addProperty("status", "ARS-CL-RE-310");
+                s.addProperty("statusText", "Subscribed");
+                subscribed(u).add(id.getAsString(), s);
+            }
+            cis(u).add("cart", new JsonArray());
+        }
+    }
+
+    // ---------------------------------------------------------------- collections
+
+    private static final java.time.format.DateTimeFormatter STAMP = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The subscribed account a collection request names (accountId, collectionId or collection_id: one and the same). */
+    private static String collectionId(Backend.Req r, JsonObject u) {
+        String id = Routes.required(r, "accountId", "collectionId", "collection_id");
+        if (id.endsWith(".0")) {
+            id = id.substring(0, id.length() - 2);
+        }
+        if (!subscribed(u).has(id)) {
+            throw new Routes.Fail(404, "No collection for account " + id);
+        }
+        return id;
+    }
+
+    private static int stage(JsonObject s) {
+        String[] parts = str(s, "status").split("-");
+        return Integer.parseInt(parts[parts.length - 1]);
+    }
+
+    /** Moves the collection to a stage: status "ARS-CL-RE-<stage>". */
+    private static void moveTo(JsonObject s, int stage, String text) {
+        s.addProperty("status", "ARS-CL-RE-" + stage);
+        s.addProperty("statusText", text);
+    }
+
+    private static int num(JsonObject o, String key, int otherwise) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? otherwise : (int) Math.round(e.getAsDouble());
+    }
+
+    /** cis.model.CollectionResponse of a subscribed account, built from the account and its collection record. */
+    static JsonObject collection(JsonObject u, String id) {
+        JsonObject s = subscribed(u).getAsJsonObject(id);
+        JsonObject a = account(u, id);
+        JsonObject p = u.getAsJsonObject("profile");
+        int tos = num(s, "tos", num(a, "currentBalance", 0));
+        int boa = num(s, "boa", tos * 85 / 100);
+        String validTill = java.time.LocalDate.now().plusDays(15).atTime(23, 59, 59).format(STAMP);
+        JsonObject c = new JsonObject();
+        c.addProperty("collection_id", Integer.parseInt(id));
+        c.addProperty("account_no", str(a, "accountNo"));
+        c.addProperty("lender_given_account_no", str(a, "accountNo"));
+        JsonObject status = new JsonObject();
+        status.addProperty("account_status_master_id", "Settled".equals(str(a, "accountStatus")) ? 2 : 1);
+        status.addProperty("account_status_text", str(a, "accountStatus"));
+        c.add("account_status", status);
+        c.addProperty("payment_type", s.has("payment_type") ? str(s, "payment_type") : "FULL");
+        c.addProperty("pos", String.valueOf(tos * 80 / 100));
+        c.addProperty("tos", tos);
+        c.addProperty("outstanding_amount", tos);
+        c.addProperty("boa", boa);
+        c.addProperty("boaIsValid", true);
+        c.addProperty("boa_valid_till", validTill);
+        c.addProperty("os_valid_till", validTill);
+        c.addProperty("settleWaiverAmt", String.valueOf(tos - num(s, "settlement_amount", tos * 60 / 100)));
+        JsonArray range = new JsonArray();
+        range.add(tos * 55 / 100);
+        range.add(tos * 70 / 100);
+        c.add("settleAmtRangeVal", range);
+        c.addProperty("max_installment", 3);
+        c.addProperty("is_allocated", 1);
+        c.addProperty("unallocated_amount", num(s, "unallocated_amount", 0));
+        c.addProperty("installment_state", 1);
+        c.addProperty("user_id", u.get("userId").getAsInt());
+        c.addProperty("customer_name", (str(p, "firstName") + " " + str(p, "lastName")).trim());
+        c.addProperty("mobile_no", u.get("mobile").getAsString());
+        JsonObject family = new JsonObject();
+        family.addProperty("productfamily", "CC".equals(str(a, "productFamilyShort")) ? "Credit Cards" : str(a, "accountType"));
+        family.addProperty("id", num(a, "productFamilyId", 0));
+        c.add("product_family", family);
+        JsonObject ps = new JsonObject();
+        ps.addProperty("status", str(s, "status"));
+        ps.addProperty("status_cat", String.valueOf(stage(s)));
+        ps.addProperty("status_text", str(s, "statusText"));
+        ps.addProperty("display_text", str(s, "statusText"));
+        c.add("product_status", ps);
+        JsonObject lender = new JsonObject();
+        lender.addProperty("name", str(a, "accountName"));
+        lender.addProperty("short_name", str(a, "accountName").split(" ")[0].toUpperCase());
+        lender.addProperty("icon_url", "");
+        c.add("lender_details", lender);
+        String handle = str(lender, "short_name").toLowerCase() + ".collect@upi";
+        JsonObject pay = new JsonObject();
+        pay.addProperty("gpay", "upi://pay?pa=" + handle + "&am=" + boa);
+        pay.addProperty("phonepe", "phonepe://pay?pa=" + handle + "&am=" + boa);
+        pay.addProperty("paytm", "paytmmp://pay?pa=" + handle + "&am=" + boa);
+        pay.addProperty("bhim", handle);
+        pay.addProperty("payment_link", "https://pay.lender.example/" + id);
+        pay.addProperty("get_payment_link_sms", 1);
+        pay.addProperty("payzapp", 0);
+        c.add("pay_types", pay);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("payment_url", "https://pay.lender.example/" + id);
+        payment.addProperty("branch", "Any " + str(a, "accountName") + " branch");
+        payment.addProperty("neft", "");
+        payment.addProperty("payzapp", "");
+        c.add("paymentType", payment);
+        JsonObject breakup = new JsonObject();
+        breakup.addProperty("emiAmt", tos * 90 / 100);
+        breakup.addProperty("latePenalty", tos * 6 / 100);
+        breakup.addProperty("otherCharges", tos * 3 / 100);
+        breakup.addProperty("checkBounceCharges", tos - tos * 90 / 100 - tos * 6 / 100 - tos * 3 / 100);
+        c.add("viewBreakup", breakup);
+        c.add("collection_payment", s.has("payments") ? s.get("payments").deepCopy() : new JsonArray());
+        if (s.has("settlement_amount")) {
+            JsonObject raise = new JsonObject();
+            raise.addProperty("raised_from_cmol", "1");
+            raise.addProperty("settlement_amount", num(s, "settlement_amount", 0));
+            raise.addProperty("installment", num(s, "installments", 1));
+            raise.addProperty("waiver", String.valueOf(tos - num(s, "settlement_amount", 0)));
+            raise.addProperty("settlement_waiver_id", Integer.parseInt(id));
+            c.add("settlementFlowRaise", raise);
+            JsonObject waiver = new JsonObject();
+            waiver.addProperty("id", Integer.parseInt(id));
+            waiver.addProperty("installment", num(s, "installments", 1));
+            waiver.addProperty("waiver", String.valueOf(tos - num(s, "settlement_amount", 0)));
+            c.add("settlementWaiverData", waiver);
+        }
+        JsonObject o = new JsonObject();
+        o.add("collection", c);
+        o.addProperty("status", "success");
+        return o;
+    }
+
+    /** Answers the collection as it now stands (after a change, if one is given). */
+    private static Backend.Resp collectionAnswer(Backend.Req r, java.util.function.BiConsumer<JsonObject, JsonObject> change) {
+        JsonObject u = Routes.user(r);
+        String id = collectionId(r, u);
+        if (change != null) {
+            change.accept(u, subscribed(u).getAsJsonObject(id));
+        }
+        return Backend.ok(collection(u, id));
+    }
+
+    private static void atStage(JsonObject s, int... stages) {
+        for (int st : stages) {
+            if (stage(s) == st) {
+                return;
+            }
+        }
+        throw new Routes.Fail(409, "This step is not open for the account now");
+    }
+
+    private static JsonObject payment(int id, int amount, int state) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("amount_due", amount);
+        p.addProperty("installment_state", state);
+        p.addProperty("payment_status", "DUE");
+        p.addProperty("cm_pop_validation", "Pending");
+        p.addProperty("lender_pop_validation", "Pending");
+        return p;
+    }
+
+    /** lb-payment-update: the user takes the offer in full (FULL) or in instalments (PART). */
+    private static Backend.Resp paymentUpdate(Backend.Req r) {
+        return collectionAnswer(r, (u, s) -> {
+            atStage(s, 320, 325);
+            String type = Routes.required(r, "paymentType").toUpperCase();
+            JsonObject c = collection(u, collectionIdOf(s, u)).getAsJsonObject("collection");
+            int due = c.get("boa").getAsInt();
+            JsonArray payments = new JsonArray();
+            if ("PART".equals(type)) {
+                int n = Integer.parseInt(Routes.required(r, "installment"));
+                if (n < 2 || n > c.get("max_installment").getAsInt()) {
+                    throw new Routes.Fail(400, "Choose between 2 and " + c.get("max_installment").getAsInt() + " instalments");
+                }
+                for (int i = 1; i <= n; i++) {
+                    payments.add(payment(i, i < n ? due / n : due - (n - 1) * (due / n), i));
+                }
+            } else if ("FULL".equals(type)) {
+                payments.add(payment(1, due, 1));
+            } else {
+                throw new Routes.Fail(400, "Unknown payment type " + type);
+            }
+            s.addProperty("payment_type", type);
+            s.add("payments", payments);
+            moveTo(s, "PART".equals(type) ? 345 : 341, "Make the payment");
+        });
+    }
+
+    private static String collectionIdOf(JsonObject s, JsonObject u) {
+        for (java.util.Map.Entry<String, JsonElement> e : subscribed(u).entrySet()) {
+            if (e.getValue() == s) {
+                return e.getKey();
+            }
+        }
+        throw new IllegalStateException("collection not found");
+    }
+
+    /** pay-now: the user goes to pay the lender; the collection waits for the payment's proof. */
+    private static Backend.Resp payNow(Backend.Req r) {
+        return collectionAnswer(r, (u, s) -> {
+            atStage(s, 341, 345, 441, 445);
+            if (stage(s) == 341) {
+                moveTo(s, 349, "Payment proof awaited");
+            }
+            s.addProperty("payNowOn", java.time.LocalDate.now().toString());
+        });
+    }
+
+    /** lb-update-payment (multipart): the proof of a payment made to the lender; validation follows. */
+    private static Backend.Resp updatePayment(Backend.Req r) {
+        return collectionAnswer(r, (u, s) -> {
+            for (String f : new String[]{"paymentDate", "amountPaid", "tranRefNo", "paymentMode"}) {
+                Routes.required(r, f);
+            }
+            if (!r.files.containsKey("proof")) {
+                throw new Routes.Fail(400, "Attach the proof of payment");
+            }
+            JsonObject paid = null;
+            String paymentId = r.str("paymentId");
+            for (JsonElement e : Routes.array(s, "payments")) {
+                JsonObject p = e.getAsJsonObject();
+                if (paymentId != null && p.get("id").getAsString().equals(paymentId)
+                        || paid == null && "DUE".equals(str(p, "payment_status"))) {
+                    paid = p;
+                }
+            }
+            if (paid == null) {
+                throw new Routes.Fail(400, "No payment is due");
+            }
+            paid.addProperty("payment_status", "PAID");
+            paid.addProperty("amount_paid", Integer.parseInt(Routes.required(r, "amountPaid").replaceAll("[^0-9]", "")));
+            paid.addProperty("payment_date", Routes.required(r, "paymentDate"));
+            paid.addProperty("payment_reference_number", Routes.required(r, "tranRefNo"));
+            paid.addProperty("bank_name", r.str("paymentBank"));
+            paid.addProperty("user_payment_proof_filename", Routes.required(r, "proof"));
+            paid.addProperty("cm_pop_validation", "Pending");
+            JsonObject mode = new JsonObject();
+            mode.addProperty("id", Integer.parseInt(Routes.required(r, "paymentMode")));
+            mode.addProperty("mode", Routes.required(r, "paymentMode"));
+            paid.add("payment_mode", mode);
+            if (stage(s) == 349 || stage(s) == 341) {
+                moveTo(s, 350, "Payment proof under validation");
+            }
+        });
+    }
+
+    /** saveConsent: the amount the user can pay when the lender has not shared the dues yet. */
+    private static Backend.Resp saveConsent(Backend.Req r) {
+        return collectionAnswer(r, (u, s) -> {
+            int amount = Integer.parseInt(Routes.required(r, "unAllocatedAmount"));
+            if (amount <= 0) {
+                throw new Routes.Fail(400, "Choose the amount you can pay");
+            }
+            s.addProperty("unallocated_amount", amount);
+            moveTo(s, 340, "Amount shared with the lender");
+        });
+    }
+
+    /** paymentLinkviaSms / payzappApi: the lender's payment link is sent to the user's mobile. */
+    private static Backend.Resp paymentLink(Backend.Req r, String how) {
+        return collectionAnswer(r, (u, s) -> {
+            atStage(s, 341, 345, 441, 445);
+            JsonArray sent = s.has("linksSent") ? s.getAsJsonArray("linksSent") : new JsonArray();
+            sent.add(how);
+            s.add("linksSent", sent);
+        });
+    }
+
+    /** lb-settlement-raise: the user asks to settle for an amount within the lender's range. */
+    private static Backend.Resp settlementRaise(Backend.Req r) {
+        return collectionAnswer(r, (u, s) -> {
+            atStage(s, 320, 325, 341, 345);
+            JsonArray range = collection(u, collectionIdOf(s, u)).getAsJsonObject("collection").getAsJsonArray("settleAmtRangeVal");
+            String asked = r.str("selectedSettleAmt");
+            int amount = asked == null || asked.isEmpty() ? range.get(1).getAsInt() : (int) Double.parseDouble(asked);
+            if (amount < range.get(0).getAsInt()) {
+                throw new Routes.Fail(400, "The lender does not accept less than Rs." + range.get(0).getAsInt());
+            }
+            s.addProperty("settlement_amount", amount);
+            String count = r.str("settleInstallmentCount");
+            s.addProperty("installments", count == null || count.isEmpty() ? 1 : Integer.parseInt(count));
+            moveTo(s, 405, "Settlement offer raised");
+        });
+    }
+
+    /** lb-settlement-accept: the settlement is agreed; its payments fall due. */
+    private static Backend.Resp settlementAccept(Backend.Req r) {
+        return collectionAnswer(r, (u, s) -> {
+            atStage(s, 405);
+            int amount = num(s, "settlement_amount", 0);
+            int n = Math.max(1, num(s, "installments", 1));
+            JsonArray payments = new JsonArray();
+            for (int i = 1; i <= n; i++) {
+                payments.add(payment(i, i < n ? amount / n : amount - (n - 1) * (amount / n), i));
+            }
+            s.add("payments", payments);
+            s.addProperty("payment_type", n > 1 ? "PART" : "FULL");
+            moveTo(s, n > 1 ? 445 : 441, "Settlement agreed");
+        });
+    }
+
+    /** lb-settlement-revert: back from a settlement to paying the dues. */
+    private static Backend.Resp settlementRevert(Backend.Req r) {
+        return collectionAnswer(r, (u, s) -> {
+            atStage(s, 405, 441, 445);
+            s.remove("settlement_amount");
+            s.remove("installments");
+            s.remove("payments");
+            moveTo(s, 320, "Dues shared by the lender");
+        });
+    }
+
+    /** clickToCall: a call-back request (arsClick or nhClick), kept on the user. */
+    private static Backend.Resp clickToCall(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        String kind = r.body.has("arsClick") ? "arsClick" : r.body.has("nhClick") ? "nhClick" : null;
+        if (kind == null) {
+            throw new Routes.Fail(400, "arsClick or nhClick is required");
+        }
+        JsonArray calls = u.has("callRequests") ? u.getAsJsonArray("callRequests") : new JsonArray();
+        calls.add(kind);
+        u.add("callRequests", calls);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "success");
+        o.addProperty("message", "A call request is placed");
+        return Backend.ok(o);
+    }
+
+    // ---------------------------------------------------------------- score simulator
+
+    private static int negativeAccounts(JsonObject u) {
+        int n = 0;
+        for (JsonElement e : Routes.array(u, "accounts")) {
+            n += "1".equals(str(e.getAsJsonObject(), "hasNegativeStatus")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** equifax/simulator: the simulation enquiry for the user's report (closing the negative accounts). */
+    private static Backend.Resp simulator(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        if (!Views.hasReport(u)) {
+            throw new Routes.Fail(404, "No credit report to simulate");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("inquiryPurpose", "resolveNegativeAccounts");
+        o.addProperty("inquiryId", u.get("reportId").getAsInt());
+        return Backend.ok(o);
+    }
+
+    /** equifax/score-simulator: the score range once the negative accounts are resolved. */
+    private static Backend.Resp scoreSimulator(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        if (!Views.hasReport(u) || !String.valueOf(u.get("reportId").getAsInt()).equals(r.str("inquiryId"))) {
+            throw new Routes.Fail(404, "Unknown simulation enquiry");
+        }
+        int score = Integer.parseInt(str(u.getAsJsonObject("report"), "creditScore"));
+        int high = Math.min(900, score + 35 * negativeAccounts(u) + 20);
+        int low = Math.max(300, high - 40);
+        JsonObject data = new JsonObject();
+        data.addProperty("scoreRange", low + "-" + high);
+        data.addProperty("scoreText", high < 450 ? "Poor" : high < 600 ? "Fair" : high < 750 ? "Good" : "Excellent");
+        data.addProperty("maxScore", high);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "success");
+        o.add("data", data);
+        return Backend.ok(o);
     }
 }

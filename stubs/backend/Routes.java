@@ -146,7 +146,11 @@ final class Routes {
             }
             if (match) {
                 r.route = route.name;
-                return route.h.handle(r);
+                // A handler that answers null leaves the request to a later route on the same path.
+                Backend.Resp resp = route.h.handle(r);
+                if (resp != null) {
+                    return resp;
+                }
             }
         }
         return null;

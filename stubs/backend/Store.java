@@ -77,11 +77,17 @@ final class Store {
             Path p = Paths.get(file);
             if (Files.exists(p)) {
                 JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8)).getAsJsonObject();
-                // Each area's data may stand in a file of its own beside it: seed-<area>.json
+                // Each area's data may stand in a file of its own beside it: seed-<area>.json (its users join the seed's)
                 try (DirectoryStream<Path> areas = Files.newDirectoryStream(p.toAbsolutePath().getParent(), "seed-*.json")) {
                     for (Path area : areas) {
                         JsonParser.parseString(new String(Files.readAllBytes(area), StandardCharsets.UTF_8)).getAsJsonObject()
-                                .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+                                .entrySet().forEach(e -> {
+                                    if (e.getKey().equals("users")) {
+                                        seed.getAsJsonArray("users").addAll(e.getValue().getAsJsonArray());
+                                    } else {
+                                        seed.add(e.getKey(), e.getValue());
+                                    }
+                                });
                     }
                 }
                 return seed;

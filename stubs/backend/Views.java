@@ -279,8 +279,9 @@ final class Views {
         JsonArray negative = new JsonArray();
         for (JsonElement e : Routes.array(u, "accounts")) {
             JsonObject a = e.getAsJsonObject();
-            if (flag(a, "hasNegativeStatus")) {
+            if (flag(a, "hasNegativeStatus") && !CreditRoutes.subscribed(u).has(s(a, "customerProfileAccountId"))) {
                 negative.add(obj("serviceType", "resolve", "statusText", s(a, "accountStatus"), "reportAccountId", (int) id(a),
+                        "dateOfLastPayment", s(a, "dateOfLastPayment"),
                         "accountNo", s(a, "accountNo"), "lenderName", s(a, "accountName"), "lenderId", num(a, "lenderId"),
                         "rcisNotSubscribed", true, "rcisSalable", true, "productFamily", s(a, "accountType"),
                         "productFamilyId", num(a, "productFamilyId"), "accountStatus", s(a, "accountStatus"),
@@ -289,7 +290,7 @@ final class Views {
             }
         }
         JsonObject data = obj("subscriptionFee", Store.get().seed.get("subscriptionFee"), "nonSubscribedAccounts", negative,
-                "subscribedAccounts", new JsonObject(), "salableAccountsCount", negative.size(), "resolveAccountsCount", negative.size(),
+                "subscribedAccounts", CreditRoutes.subscribedAccounts(u), "salableAccountsCount", negative.size(), "resolveAccountsCount", negative.size(),
                 "disputeAccountsCount", 0, "negativeNonSalableAccountsCount", 0, "ldbAccountsCount", 0,
                 "negativeNonSalableAccounts", new JsonArray(), "callMeBack", null, "appliedProduct", new JsonArray(),
                 "reportCount", r == null ? 0 : 1, "disputeSubscribedAccount", 0,

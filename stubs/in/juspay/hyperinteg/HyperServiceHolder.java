@@ -1,12 +1,17 @@
 // Stand-in for the Juspay HyperSDK (not served). Billing stand-in: no payment is made here, so
 // every process call is answered through the registered callback as not paid (an error result).
 // Only a test's own call to setPaidStatusForTests can make it answer with a paid status.
+// It keeps the gateway's record of each order it processed (statusOf), which the backend
+// stand-in reads when the app asks for the payment's capture, as the app's server asks Juspay.
 package in.juspay.hyperinteg;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,6 +20,7 @@ import in.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter;
 
 public class HyperServiceHolder {
     private static String paidStatusForTests;
+    private static final Map<String, String> ORDERS = new ConcurrentHashMap<>();
     private final FragmentActivity activity;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private HyperPaymentsCallbackAdapter callback;
@@ -29,6 +35,11 @@ public class HyperServiceHolder {
         paidStatusForTests = status;
     }
 
+    /** The paid status recorded for an order processed here, or null (never paid). */
+    public static String statusOf(String orderId) {
+        return orderId == null ? null : ORDERS.get(orderId);
+    }
+
     public boolean isInitialised() { return initialised; }
 
     public void initiate(JSONObject payload) { initialised = true; }
@@ -37,6 +48,10 @@ public class HyperServiceHolder {
 
     public void process(JSONObject payload) {
         final String paid = paidStatusForTests;
+        JSONObject order = payload.optJSONObject("payload");
+        if (paid != null && order != null && order.has("orderId")) {
+            ORDERS.put(order.optString("orderId"), paid);
+        }
         handler.post(() -> {
             if (callback == null) return;
             try {

@@ -1,0 +1,146 @@
+package com.pridarix.credit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pridarix.activity.BaseParent_Activity;
+import com.pridarix.start.AppDriver;
+import com.pridarix.start.WithBackend;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import in.juspay.hyperinteg.HyperServiceHolder;
+
+/**
+ * Helpers the credit-services tests share. stubs/backend/seed-credit.json: 9812345670 is a red
+ * user (score 612) with two negative accounts to subscribe (Kotak Mahindra Bank, Bajaj Finance)
+ * and two subscribed earlier: ICICI Bank (collection, dues shared) and Axis Bank (settlement agreed).
+ */
+public abstract class CreditTestBase extends WithBackend {
+
+    static final String RED_USER = "9812345670";
+
+    AppDriver d;
+
+    @Before
+    public void setUpDriver() throws IOException {
+        // Each test starts from the seed: what an earlier test posted is dropped.
+        Backend.stop();
+        Backend.start();
+        d = new AppDriver(Boolean.getBoolean("credit.print"));
+    }
+
+    @After
+    public void notPaid() {
+        HyperServiceHolder.setPaidStatusForTests(null);
+    }
+
+    /** Signs in as the red user and waits for the dashboard. */
+    void signInRedUser() {
+        d.signIn(RED_USER);
+        d.dashboardLoaded();
+    }
+
+    /** Opens the BaseParent_Activity route as the app's own intents do. */
+    Activity route(String frag) {
+        Activity a = d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("frag", frag));
+        d.run(1500);
+        d.show();
+        return a;
+    }
+
+    /** The view with this id in the same row (nearest parent holding one) as a text containing text. */
+    View inRow(String text, int id) {
+        View found = inRow(d.current.getWindow().getDecorView(), text, id);
+        assertNotNull("no row with " + text, found);
+        return found;
+    }
+
+    private static View inRow(View v, String text, int id) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            for (View p = v; p.getParent() instanceof View; ) {
+                p = (View) p.getParent();
+                View b = p.findViewById(id);
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = inRow(((ViewGroup) v).getChildAt(i), text, id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible texts of the screen. */
+    List<String> texts() {
+        List<String> out = new ArrayList<>();
+        texts(d.current.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** Whether a visible text holds this part. */
+    boolean shows(String part) {
+        for (String t : texts()) {
+            if (t.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    String text(int id) {
+        return d.<TextView>view(id).getText().toString();
+    }
+
+    /** Answers the file chooser the app just opened with a small file of this name. */
+    File pickFile(String name) {
+        Intent chooser = d.started();
+        File file = new File(d.current.getCacheDir(), name);
+        try {
+            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(d.current).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        d.run(300);
+        return file;
+    }
+}
