@@ -25,6 +25,7 @@ import com.pridarix.R;
 import com.pridarix.bharathbillpay.paymentstatus.BillpayStatusActivity;
 import com.pridarix.util.CommonUtil;
 import com.pridarix.util.PridaRixApplication;
+import com.pridarix.util.RSAUtility;
 import com.pridarix.util.UserUtil;
 import com.pridarix.util.Utility;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
@@ -343,6 +344,7 @@ public class BBPWebViewActivity extends AppCompatActivity {
                 StringBuffer vEncVal = new StringBuffer("");
                 vEncVal.append(Utility.addToPostParams("amount", mainIntent.getStringExtra("amount")));
                 vEncVal.append(Utility.addToPostParams("currency", mainIntent.getStringExtra("currency")));
+                encVal = RSAUtility.encrypt(vEncVal.substring(0, vEncVal.length() - 1), vResponse);
             }
             return null;
         }
@@ -353,7 +355,7 @@ public class BBPWebViewActivity extends AppCompatActivity {
             hideProgressBar();
             final WebView webview = (WebView) findViewById(R.id.webview);
 
-            webview.getSettings().setJavaScriptEnabled(false);
+            webview.getSettings().setJavaScriptEnabled(true);
             webview.getSettings().setDomStorageEnabled(true);
             webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
             class MyJavaScriptInterface {

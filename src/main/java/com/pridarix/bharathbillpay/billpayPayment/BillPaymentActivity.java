@@ -236,9 +236,8 @@ public class BillPaymentActivity extends BaseCompatActivity implements AdapterVi
             cc.putExtra("billPeriod", billPeriod);
             cc.putExtra("billNo", billNo);
             cc.putExtra("dueDate", dueDate);
-            // This extra carries totalAmt, so the next screen's "billAmount" already includes the
-            // fee.
-            cc.putExtra("billAmount", totalAmt);
+            // The bill amount without the fee: the status screen adds custConFee to it for the total.
+            cc.putExtra("billAmount", billAmount);
             cc.putExtra("custConFee", custConFee);
             startActivity(cc);
             finish();

@@ -41,6 +41,7 @@ import com.pridarix.eventtracking.EventTrackingUtil;
 import com.pridarix.fragments.BaseCompatFragment;
 import com.pridarix.listener.NetworkCallback;
 import com.pridarix.needhelp.view.NeedHelpActivity;
+import com.pridarix.bharathbillpay.BharatBillPayMainActivity;
 import com.pridarix.onboard.service.ProfileManager;
 import com.pridarix.onboard.view.SignInActivity;
 import com.pridarix.util.ApplicationTokenUtils;
@@ -210,6 +211,7 @@ public class MenuFragment extends BaseCompatFragment implements View.OnClickList
         llProfile.setOnClickListener(this);
         llNeedHelp.setOnClickListener(this);
         llUtilities.setOnClickListener(this);
+        view.findViewById(R.id.llBillPay).setOnClickListener(v -> startActivity(new Intent(getActivity(), BharatBillPayMainActivity.class)));
         llLogout.setOnClickListener(this);
         txtHowItWorks.setOnClickListener(this);
         promocodeCopy.setOnClickListener(this);

@@ -30,7 +30,7 @@ public class NeedHelpGoDashboardActivity extends BaseCompatActivity implements V
             // number then shows "0".
             Ref_Number = getIntent().getExtras().getInt("Ref_Number");
             CATEGORY_ID = getIntent().getExtras().getInt("CATEGORY_ID");
-            CATEGORY_NAME = getIntent().getExtras().getString("CATEGORY_NAME;");
+            CATEGORY_NAME = getIntent().getExtras().getString("CATEGORY_NAME");
         }
         initializeUI();
     }

@@ -155,6 +155,7 @@ public class QueryDetailPageActivity extends BaseCompatActivity implements IsFil
     private void initializeUI() {
         Reopen_text = findViewById(R.id.Reopen_text);
         Reopen_query = findViewById(R.id.Reopen_query);
+        Reopen_text.setOnClickListener(this);
         txtErrorMessage = findViewById(R.id.error_msg);
         list_response = findViewById(R.id.list_response);
         txtCase = findViewById(R.id.txt_case);
