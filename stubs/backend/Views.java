@@ -294,7 +294,7 @@ final class Views {
                 "negativeNonSalableAccounts", new JsonArray(), "callMeBack", null, "appliedProduct", new JsonArray(),
                 "reportCount", r == null ? 0 : 1, "disputeSubscribedAccount", 0,
                 "cisUsersData", obj("userList", new JsonArray(), "city", s(profile(u), "city"), "subscribedCount", 0, "cityBasedSubscribedCount", 0),
-                "customerTypeRed", "");
+                "customerTypeRed", negative.size() > 0 ? "salable" : "");
         return obj("statusCode", 200, "error", null, "cmolStatus", s(u, "cmolStatusCode"), "data", data,
                 "isReportAvailable", r == null ? null : obj("customerProfileId", r.get("customerProfileId").getAsInt(),
                         "reportSource", s(r, "reportSource"), "creditScore", s(r, "creditScore"), "customerType", s(r, "customerType")));

@@ -1,6 +1,7 @@
 package com.pridarix.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pridarix.R;
@@ -76,6 +78,39 @@ public class OnboardingTailTest extends WithBackend {
         d.dashboardLoaded();
         // The bureau's record for CDEPS4321M is an Amber profile: no score, "NH"
         assertEquals("NH", text(R.id.lblCreditScoreValue));
+    }
+
+    /** The first visible text view under v whose text, trimmed, is text. */
+    private static TextView withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void reportWithNegativeAccountsShowsTheCreditImprovementCard() {
+        tellUsMore("9000000006", "GHIPR2468K", "09-03-1985");
+        assertEquals(DashboardActivity.class, d.next().getClass());
+        d.dashboardLoaded();
+        assertEquals("612", text(R.id.lblCreditScoreValue));
+        // stubs/backend/seed.json: the bureau's record for GHIPR2468K has one overdue loan
+        View card = withText(d.current.getWindow().getDecorView(), "1 Negative Accounts");
+        assertNotNull(card);
+        while (card.findViewById(R.id.btn_viewdetails) == null) {
+            card = (View) card.getParent();
+        }
+        d.click(card.findViewById(R.id.btn_viewdetails));
+        assertEquals("negative_acc", d.started().getStringExtra("frag"));
     }
 
     @Test

@@ -975,18 +975,20 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
     private DashboardCISResponse cisResponse = null;
 
     /**
-     * Red users: loads the CIS data once into cisResponse and stores the first copy for the CIS
-     * screens. A failure leaves it null, so the next call tries again.
+     * Red users: loads the CIS data once into cisResponse, then builds the red dashboard's cards
+     * from it (updatecisresponse); later builds reuse it. A failure leaves it null, so the next
+     * call tries again.
      */
     private void updateDashboardCIS() {
-        if (cisResponse != null) return;
+        if (cisResponse != null) {
+            updatecisresponse();
+            return;
+        }
         OnboardingManager.getDashboardCIS(StatusCode.REQ_DASHBOARD, new NetworkCallback() {
             @Override
             public void onSuccess(int resultCode, Object response) {
                 cisResponse = (DashboardCISResponse) response;
-                if (ApplicationTokenUtils.getDashBoardCIS(getActivity()) == null) {
-                    ApplicationTokenUtils.updateDashBoardCIS(cisResponse, getContext());
-                }
+                updatecisresponse();
             }
 
             @Override
@@ -999,6 +1001,51 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
                 onExpiredTimeOut(DashboardFragmentNew.this, getActivity(), response);
             }
         });
+    }
+
+    /**
+     * The red dashboard's cards. The stored CIS copy is written only when none exists yet.
+     * customerTypeRed sets the category: nonSalable adds the non-salable negative-accounts card,
+     * salable the salable one (and CHR or BHR from the self-employed flag). The host receives the
+     * category and product before the shared cards are appended.
+     */
+    private void updatecisresponse() {
+        if (ApplicationTokenUtils.getDashBoardCIS(getActivity()) == null) {
+            ApplicationTokenUtils.updateDashBoardCIS(cisResponse, getContext());
+        }
+        nonSubscribedAccounts1 = cisResponse.getData().getSalableAccountsCount();
+        String customerTypeRed = cisResponse.getData().getCustomerTypeRed();
+        if (customerTypeRed.equalsIgnoreCase("nonSalable")) {
+            if (cfpSubscribeResponse != null) {
+                inflatecontent(usertype, AppConstants.CFP_CARD);
+            }
+            inflatecontent(usertype, AppConstants.NONSALABLEACC);
+            User_category = AppConstants.NONSALABLEACC;
+        } else if (customerTypeRed.equalsIgnoreCase("salable")) {
+            if (dashboardDetailsResponse.getIsSelfEmployedCustomer()) {
+                isCHR = false;
+                isBHR = true;
+            } else {
+                isCHR = true;
+                isBHR = false;
+            }
+            User_category = AppConstants.SALABLE;
+            inflatecontent(usertype, AppConstants.SALABLE);
+        }
+        if (isBHR) {
+            inflatecontent(usertype, AppConstants.BHR_CARD);
+            user_product = AppConstants.BHR_CARD;
+        } else if (isCHR) {
+            inflatecontent(usertype, AppConstants.CHR_CARDS);
+            user_product = AppConstants.CHR_CARDS;
+        }
+        ((DashboardActivity) getContext()).setUserType(User_category, user_product);
+        inflatecontent(usertype, AppConstants.FINANCIAL_WELLNESS_CARD);
+        inflateApprovedOffersView(AppConstants.LOANSANDCARDS);
+        inflatecontent(usertype, AppConstants.SPEND_ANALYZER_CARD);
+        inflatecontent(usertype, AppConstants.REFEREARN_CARD);
+        inflatecontent(usertype, AppConstants.IFSCFINDER);
+        removeNavigation.removebyUsertype(usertype, User_category);
     }
 
 
