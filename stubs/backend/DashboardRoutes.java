@@ -32,6 +32,7 @@ final class DashboardRoutes {
         Routes.add("POST", cmol, "cm-exclusive/apply", "getCMExclusiveApply", DashboardRoutes::cmExclusiveApply);
         Routes.add("POST", cmol, "customer-engagement/stage", "customerEngagementStage", r -> Backend.ok(engagement(r, false)));
         Routes.add("POST", cmol, "redirection-url/stashfin", "redirectionUrlStashfin", r -> Backend.ok(engagement(r, true)));
+        Routes.add("POST", cmol, "subscribe/cfp", "getCFPSubscribe", DashboardRoutes::cfpProductDetails);
     }
 
     // ---------------------------------------------------------------- mobile-number mismatch
@@ -337,6 +338,28 @@ final class DashboardRoutes {
         applied.add(slug);
         u.add("cmExclusiveApplied", applied);
         return Routes.success(null);
+    }
+
+    // ---------------------------------------------------------------- CreditFit plan
+
+    /**
+     * cfp.model.CFPSubscribeResponse for the dashboard's "productDetails" call: whether the user
+     * holds the CreditFit plan (subscribedPlans), its pillar and lead stage. Other types of this
+     * call belong to the CreditFit screens and are not answered here.
+     */
+    private static Backend.Resp cfpProductDetails(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        String type = Routes.required(r, "type");
+        if (!"productDetails".equals(type)) {
+            throw new Routes.Fail(400, "Unknown type " + type);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.add("cfpPillarType", u.has("cfpPillarType") ? u.get("cfpPillarType") : JsonNull.INSTANCE);
+        o.addProperty("leadStage", u.has("cfpLeadStage") ? u.get("cfpLeadStage").getAsString() : "");
+        o.add("isServiceSubscribed", Routes.array(u, "subscribedPlans").contains(new com.google.gson.JsonPrimitive("cfp"))
+                ? u.get("cfpSubscription") : JsonNull.INSTANCE);
+        return Backend.ok(o);
     }
 
     // ---------------------------------------------------------------- application progress
