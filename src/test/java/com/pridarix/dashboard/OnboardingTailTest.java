@@ -149,6 +149,23 @@ public class OnboardingTailTest extends WithBackend {
         assertEquals("748", text(R.id.lblCreditScoreValue));
     }
 
+    @Test
+    public void mismatchFoundAgainAtTheNextSignInIsResolvedFromTheSavedDetails() {
+        tellUsMore("9000000007", MISMATCH_PAN, "18-06-1992");
+        assertEquals(MobileMismatchActivity.class, d.next().getClass());
+        // the user leaves and signs in again later: the report still waits for the bureau's number
+        d.launch();
+        d.next();
+        assertEquals(MobileMismatchActivity.class, d.signIn("9000000007").getClass());
+        d.type(R.id.edtMobileNumber, "9822233344");
+        d.click(R.id.button_mobile);
+        assertEquals(MobileOtpVerificationActivity.class, d.next().getClass());
+        d.enterOtp(Backend.lastOtp("9822233344"));
+        assertEquals(DashboardActivity.class, d.next().getClass());
+        d.dashboardLoaded();
+        assertEquals("748", text(R.id.lblCreditScoreValue));
+    }
+
     /** Picks the file for an upload slot as the system file chooser would. */
     private void pick(int slot, String name) {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
