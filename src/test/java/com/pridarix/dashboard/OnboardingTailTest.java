@@ -139,6 +139,9 @@ public class OnboardingTailTest extends WithBackend {
         d.type(R.id.edtMobileNumber, "12345");
         d.click(R.id.button_mobile);
         assertEquals(d.current.getString(R.string.alert_mobile_invalid), text(R.id.lblErrorMsg));
+        d.type(R.id.edtMobileNumber, "9876543210");
+        d.click(R.id.button_mobile);
+        d.waitFor(() -> text(R.id.lblErrorMsg).equals("This mobile number is registered to another account"), "the server's objection");
 
         d.type(R.id.edtMobileNumber, "9811122233");
         d.click(R.id.button_mobile);
