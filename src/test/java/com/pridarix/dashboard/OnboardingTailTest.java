@@ -1,6 +1,7 @@
 package com.pridarix.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pridarix.R;
@@ -78,6 +80,39 @@ public class OnboardingTailTest extends WithBackend {
         assertEquals("NH", text(R.id.lblCreditScoreValue));
     }
 
+    /** The first visible text view under v whose text, trimmed, is text. */
+    private static TextView withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void reportWithNegativeAccountsShowsTheCreditImprovementCard() {
+        tellUsMore("9000000006", "GHIPR2468K", "09-03-1985");
+        assertEquals(DashboardActivity.class, d.next().getClass());
+        d.dashboardLoaded();
+        assertEquals("612", text(R.id.lblCreditScoreValue));
+        // stubs/backend/seed.json: the bureau's record for GHIPR2468K has one overdue loan
+        View card = withText(d.current.getWindow().getDecorView(), "1 Negative Accounts");
+        assertNotNull(card);
+        while (card.findViewById(R.id.btn_viewdetails) == null) {
+            card = (View) card.getParent();
+        }
+        d.click(card.findViewById(R.id.btn_viewdetails));
+        assertEquals("negative_acc", d.started().getStringExtra("frag"));
+    }
+
     @Test
     public void tellUsMoreRefusesAnEmptyFormAndShowsTheServersObjection() {
         assertEquals(TellUsMoreActivity.class, d.signIn("9000000004").getClass());
@@ -104,11 +139,31 @@ public class OnboardingTailTest extends WithBackend {
         d.type(R.id.edtMobileNumber, "12345");
         d.click(R.id.button_mobile);
         assertEquals(d.current.getString(R.string.alert_mobile_invalid), text(R.id.lblErrorMsg));
+        d.type(R.id.edtMobileNumber, "9876543210");
+        d.click(R.id.button_mobile);
+        d.waitFor(() -> text(R.id.lblErrorMsg).equals("This mobile number is registered to another account"), "the server's objection");
 
         d.type(R.id.edtMobileNumber, "9811122233");
         d.click(R.id.button_mobile);
         assertEquals(MobileOtpVerificationActivity.class, d.next().getClass());
         d.enterOtp(Backend.lastOtp("9811122233"));
+        assertEquals(DashboardActivity.class, d.next().getClass());
+        d.dashboardLoaded();
+        assertEquals("748", text(R.id.lblCreditScoreValue));
+    }
+
+    @Test
+    public void mismatchFoundAgainAtTheNextSignInIsResolvedFromTheSavedDetails() {
+        tellUsMore("9000000007", MISMATCH_PAN, "18-06-1992");
+        assertEquals(MobileMismatchActivity.class, d.next().getClass());
+        // the user leaves and signs in again later: the report still waits for the bureau's number
+        d.launch();
+        d.next();
+        assertEquals(MobileMismatchActivity.class, d.signIn("9000000007").getClass());
+        d.type(R.id.edtMobileNumber, "9822233344");
+        d.click(R.id.button_mobile);
+        assertEquals(MobileOtpVerificationActivity.class, d.next().getClass());
+        d.enterOtp(Backend.lastOtp("9822233344"));
         assertEquals(DashboardActivity.class, d.next().getClass());
         d.dashboardLoaded();
         assertEquals("748", text(R.id.lblCreditScoreValue));
