@@ -84,8 +84,8 @@ final class ProfileRoutes {
     }
 
     /**
-     * The dispute plan (service "dispute"): addQuoteItems keeps the claimed corrections as the
-     * user's open quote; plan_details prices it (model.DisGetPlanDetailsResponse). Other services
+     * The dispute plan (service "dispute"): items (type personal_information) are kept as the
+     * user's open quote of claimed corrections; plan_details prices it (model.DisGetPlanDetailsResponse). Other services
      * are left to later routes.
      */
     private static Backend.Resp disputePlan(Backend.Req r) {
@@ -118,9 +118,7 @@ final class ProfileRoutes {
             o.add("data", data);
             return Backend.ok(o);
         }
-        if (!"addQuoteItems".equals(type)) {
-            throw new Routes.Fail(400, "Unknown type " + type);
-        }
+        // Any other type adds the items (the app names the quote's type: personal_information).
         if (!r.body.has("items") || !r.body.get("items").isJsonArray() || r.body.getAsJsonArray("items").size() == 0) {
             throw new Routes.Fail(400, "Choose at least one detail to dispute");
         }
