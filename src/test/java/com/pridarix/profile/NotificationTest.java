@@ -55,7 +55,7 @@ public class NotificationTest extends WithBackend {
 
     @Before
     public void setUp() {
-        d = new AppDriver(false);
+        d = new AppDriver(System.getProperty("shots") != null);
     }
 
     private static RemoteMessage push(String... keyValues) {

@@ -51,7 +51,7 @@ public class PaymentTest extends WithBackend {
 
     @Before
     public void setUp() {
-        d = new AppDriver(false);
+        d = new AppDriver(System.getProperty("shots") != null);
     }
 
     @After
@@ -70,6 +70,7 @@ public class PaymentTest extends WithBackend {
         assertEquals(EditPersonalDetailsActivity.class, d.next().getClass());
         // Disputed: the date of birth (shown in another form than the bureau's) and the PAN, 299 each plus GST.
         d.waitFor(() -> "\u20B9 706".equals(ProfileTest.text(d, R.id.lblGrandTotal)), "the plan's price");
+        d.show();
         return d.current;
     }
 
@@ -94,6 +95,7 @@ public class PaymentTest extends WithBackend {
         d.open(new Intent(d.current, PaymentActivityMessage.class).putExtra("orderid", Integer.parseInt(order))
                 .putExtra("service", "dis").putExtra("type", "dis").putExtra("status", "api_failure"));
         d.waitFor(() -> d.view(R.id.tryagain).getVisibility() == View.VISIBLE, "the declined payment");
+        d.show();
         assertEquals(d.current.getString(R.string.payment_transaction_declined), ProfileTest.text(d, R.id.paymentmessage));
         assertEquals(order, ProfileTest.text(d, R.id.orderId));
 
@@ -105,12 +107,14 @@ public class PaymentTest extends WithBackend {
         assertEquals("api_failure", result.getStringExtra("status"));
         open(result, PaymentActivityMessage.class);
         d.waitFor(() -> d.view(R.id.tryagain).getVisibility() == View.VISIBLE, "the declined payment");
+        d.show();
 
         HyperServiceHolder.setPaidStatusForTests("charged");
         d.click(R.id.tryagain);
         open(d.started(), SelectPaymentActivity.class);
         open(d.started(), PaymentActivityMessage.class);
         d.waitFor(() -> d.current.getString(R.string.payment_transaction_success).equals(ProfileTest.text(d, R.id.paymentmessage)), "the payment");
+        d.show();
         assertEquals("706", ProfileTest.text(d, R.id.amount));
 
         // A capture that fails closes the result screen.
@@ -125,16 +129,19 @@ public class PaymentTest extends WithBackend {
         d.type(R.id.edtVPA, "asha");
         d.click(R.id.btnPay);
         d.waitFor(() -> "Please enter a valid UPI ID".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        d.show();
 
         d.type(R.id.edtVPA, "asha.verma@okbank");
         d.click(R.id.btnPay);
         d.waitFor(() -> "Transaction cancelled.".equals(ShadowToast.getTextOfLatestToast()), "the unpaid page");
+        d.show();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         JuspaySafeBrowser.setEndUrlReachedForTests(true);
         d.click(R.id.btnPay);
         open(d.started(), PaymentActivityMessage.class);
         d.waitFor(() -> d.current.getString(R.string.payment_transaction_success).equals(ProfileTest.text(d, R.id.paymentmessage)), "the payment");
+        d.show();
         assertEquals("706", ProfileTest.text(d, R.id.amount));
         assertEquals(View.VISIBLE, d.view(R.id.dashboard).getVisibility());
 
@@ -161,6 +168,7 @@ public class PaymentTest extends WithBackend {
         open(page, SelectPaymentActivity.class);
         open(d.started(), PaymentStatusActivity.class);
         d.waitFor(() -> d.current.getString(R.string.payment_transaction_declined).equals(ProfileTest.text(d, R.id.txtPaymentStatus)), "the declined payment");
+        d.show();
         d.click(R.id.btnContinue);
         open(d.started(), IdppPaymentSuccessActivity.class);
         assertEquals(View.VISIBLE, d.view(R.id.ll_retry).getVisibility());
@@ -171,6 +179,7 @@ public class PaymentTest extends WithBackend {
         open(d.started(), SelectPaymentActivity.class);
         open(d.started(), PaymentStatusActivity.class);
         d.waitFor(() -> d.current.getString(R.string.payment_transaction_success).equals(ProfileTest.text(d, R.id.txtPaymentStatus)), "the payment");
+        d.show();
         d.click(R.id.btnContinue);
         open(d.started(), IdppPaymentSuccessActivity.class);
         assertEquals(View.VISIBLE, d.view(R.id.ll_payment_success).getVisibility());

@@ -33,7 +33,7 @@ public class ProfileInfoTest extends WithBackend {
 
     @Before
     public void setUp() {
-        d = new AppDriver(false);
+        d = new AppDriver(System.getProperty("shots") != null);
     }
 
     /** Signs in and opens the route the dashboard opens for a push or link naming profile_info. */
@@ -58,6 +58,7 @@ public class ProfileInfoTest extends WithBackend {
         d.type(R.id.edt_email_cm, "asha.rv@example.net");
         d.click(R.id.proceed_btn);
         d.waitFor(() -> "asha.rv@example.net".equals(ProfileTest.text(d, R.id.txt_email_cm)), "the saved email");
+        d.show();
     }
 
     @Test
@@ -71,6 +72,7 @@ public class ProfileInfoTest extends WithBackend {
         phone.setText("9123456780");
         d.click(dialog.findViewById(R.id.txt_send_otp));
         d.waitFor(() -> "This mobile number belongs to another account".equals(refusal.getText().toString()), "the refusal");
+        d.show();
 
         phone.setText("9811122233");
         d.click(dialog.findViewById(R.id.txt_send_otp));
@@ -81,10 +83,12 @@ public class ProfileInfoTest extends WithBackend {
         otp.setText("00000".equals(Backend.lastOtp("9811122233")) ? "11111" : "00000");
         d.click(dialog.findViewById(R.id.update_btn));
         d.waitFor(() -> dialog.findViewById(R.id.txt_invalid_otp).getVisibility() == View.VISIBLE, "the OTP refusal");
+        d.show();
 
         otp.setText(Backend.lastOtp("9811122233"));
         d.click(dialog.findViewById(R.id.update_btn));
         d.waitFor(() -> "9811122233".equals(ProfileTest.text(d, R.id.txt_mobile_num_cm)), "the new number");
+        d.show();
         assertFalse(dialog.isShowing());
     }
 }

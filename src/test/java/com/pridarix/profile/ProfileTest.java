@@ -44,7 +44,7 @@ public class ProfileTest extends WithBackend {
 
     @Before
     public void setUp() {
-        d = new AppDriver(false);
+        d = new AppDriver(System.getProperty("shots") != null);
     }
 
     /** Signs in as the user with a report and opens the profile from the menu tab. */
@@ -64,6 +64,8 @@ public class ProfileTest extends WithBackend {
     static void waitForText(AppDriver d, int id) {
         d.waitFor(() -> d.current.findViewById(id) != null
                 && !((TextView) d.current.findViewById(id)).getText().toString().isEmpty(), "text in " + id);
+        d.run(200);
+        d.show();
     }
 
     static String text(AppDriver d, int id) {

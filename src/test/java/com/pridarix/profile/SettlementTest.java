@@ -45,7 +45,7 @@ public class SettlementTest extends WithBackend {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        d = new AppDriver(false);
+        d = new AppDriver(System.getProperty("shots") != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         // FileProvider keeps the first test's folders in a static cache; each test has its own.
         Field cache = FileProvider.class.getDeclaredField("sCache");
@@ -107,6 +107,7 @@ public class SettlementTest extends WithBackend {
 
         assertEquals(DIYMakePayment.class, d.next().getClass());
         d.waitFor(() -> "49875".equals(text(R.id.amount_paid)), "the agreed amount");
+        d.show();
         assertEquals("SETTLEMENT FULL", text(R.id.paymentType));
     }
 
@@ -116,6 +117,7 @@ public class SettlementTest extends WithBackend {
         d.click(R.id.makePayment);
         assertEquals(DIYMakePayment.class, d.next().getClass());
         d.waitFor(() -> "41000".equals(text(R.id.amount_paid)), "the plan amount");
+        d.show();
 
         d.click(R.id.submit);
         assertEquals("Amount cannot be left Blank", text(R.id.error_message));
@@ -130,6 +132,7 @@ public class SettlementTest extends WithBackend {
         d.click(R.id.makePayment);
         d.next();
         d.waitFor(() -> d.<ListView>view(R.id.listView).getCount() == 1, "the payment made");
+        d.show();
         d.click(R.id.healthreport_seemore);
         ListView payments = d.view(R.id.listView);
         View row = payments.getAdapter().getView(0, null, payments);
@@ -142,6 +145,7 @@ public class SettlementTest extends WithBackend {
         d.click(R.id.makePayment);
         d.next();
         d.waitFor(() -> "41000".equals(text(R.id.amount_paid)), "the plan amount");
+        d.show();
         d.click(R.id.uploadProof);
         pick(file("neft-receipt.pdf"));
         assertEquals("neft-receipt.pdf", text(R.id.filename));
@@ -150,6 +154,7 @@ public class SettlementTest extends WithBackend {
         d.click(R.id.submit);
         assertEquals(DIYMakePayment.class, d.next().getClass());
         d.waitFor(() -> d.view(R.id.noc_layout).getVisibility() == View.VISIBLE, "the NOC");
+        d.show();
         assertEquals(View.GONE, d.view(R.id.submit).getVisibility());
 
         d.click(R.id.downloadNOC);

@@ -37,7 +37,7 @@ public class SmallScreensTest extends WithBackend {
 
     @Before
     public void setUp() {
-        d = new AppDriver(false);
+        d = new AppDriver(System.getProperty("shots") != null);
     }
 
     @Test
@@ -62,6 +62,5 @@ public class SmallScreensTest extends WithBackend {
 
         d.open(new Intent(app, CisNegativeCard.class));
         assertTrue(d.current.getWindow().getDecorView().isShown());
-
     }
 }
