@@ -26,8 +26,8 @@ final class ProfileRoutes {
         Routes.add("POST", Routes.CMOL, "personal-details/save", "saveProfile", ProfileRoutes::saveProfile);
         Routes.add("POST", Routes.CIS1, "collection/personal-details/save", "saveProfileCollection", ProfileRoutes::saveProfile);
         // Settlement (DIY): cis.service.DIYDetailAPIClient, old.client.DIYOfferAgreeApiClient, PasstwoApiClient, PdfDownloadApiClient
-        Routes.add("POST", Routes.CIS, "ars/account-details", "diyDetails", r -> Backend.ok(Diy.details(Diy.account(r), "resolve")));
-        Routes.add("POST", Routes.CMOL, "diy/account-details", "diyDetailsDispute", r -> Backend.ok(Diy.details(Diy.account(r), "dispute")));
+        Routes.add("POST", Routes.CIS, "ars/account-details", "diyDetails", r -> Diy.details(r, "resolve"));
+        Routes.add("POST", Routes.CMOL, "diy/account-details", "diyDetailsDispute", r -> Diy.details(r, "dispute"));
         Routes.add("POST", Routes.CMOL, "ars/customer-request/offerAgree/", "diyOfferAgree", Diy::offerAgree);
         Routes.add("POST", Routes.CMOL, "ars/customer-request/dateExtension/", "diyDateExtension", Diy::dateExtension);
         Routes.add("POST", Routes.CIS, "ars/customer-request/paymentConfirmation", "paymentConfirmation", Diy::payment);
@@ -302,6 +302,20 @@ final class ProfileRoutes {
 
         /** The account named by accountId (JSON body or multipart field) of the signed-in user. */
         static JsonObject account(Backend.Req r) {
+            JsonObject a = find(r);
+            if (a == null) {
+                throw new Routes.Fail(404, "No settlement account " + r.str("accountId"));
+            }
+            return a;
+        }
+
+        /** cis.model.DIYDetailResponse of a DIY account; other accounts are left to later routes. */
+        static Backend.Resp details(Backend.Req r, String type) {
+            JsonObject a = find(r);
+            return a == null ? null : Backend.ok(details(a, type));
+        }
+
+        private static JsonObject find(Backend.Req r) {
             JsonObject u = Routes.user(r);
             if (!u.has("diy")) {
                 JsonObject seeded = Store.get().seed.getAsJsonObject("diyAccounts");
@@ -315,11 +329,7 @@ final class ProfileRoutes {
                 u.add("diy", accounts);
             }
             String id = Routes.required(r, "accountId");
-            JsonObject a = u.getAsJsonObject("diy").getAsJsonObject(id.replaceAll("\\.0$", ""));
-            if (a == null) {
-                throw new Routes.Fail(404, "No settlement account " + id);
-            }
-            return a;
+            return u.getAsJsonObject("diy").getAsJsonObject(id.replaceAll("\\.0$", ""));
         }
 
         private static int num(JsonObject o, String key) {
