@@ -26,8 +26,8 @@ final class ProfileRoutes {
         Routes.add("POST", Routes.CMOL, "personal-details/save", "saveProfile", ProfileRoutes::saveProfile);
         Routes.add("POST", Routes.CIS1, "collection/personal-details/save", "saveProfileCollection", ProfileRoutes::saveProfile);
         // Settlement (DIY): cis.service.DIYDetailAPIClient, old.client.DIYOfferAgreeApiClient, PasstwoApiClient, PdfDownloadApiClient
-        Routes.add("POST", Routes.CIS, "ars/account-details", "diyDetails", r -> Backend.ok(Diy.details(Diy.account(r), "resolve")));
-        Routes.add("POST", Routes.CMOL, "diy/account-details", "diyDetailsDispute", r -> Backend.ok(Diy.details(Diy.account(r), "dispute")));
+        Routes.add("POST", Routes.CIS, "ars/account-details", "diyDetails", r -> Diy.details(r, "resolve"));
+        Routes.add("POST", Routes.CMOL, "diy/account-details", "diyDetailsDispute", r -> Diy.details(r, "dispute"));
         Routes.add("POST", Routes.CMOL, "ars/customer-request/offerAgree/", "diyOfferAgree", Diy::offerAgree);
         Routes.add("POST", Routes.CMOL, "ars/customer-request/dateExtension/", "diyDateExtension", Diy::dateExtension);
         Routes.add("POST", Routes.CIS, "ars/customer-request/paymentConfirmation", "paymentConfirmation", Diy::payment);
@@ -84,8 +84,8 @@ final class ProfileRoutes {
     }
 
     /**
-     * The dispute plan (service "dispute"): addQuoteItems keeps the claimed corrections as the
-     * user's open quote; plan_details prices it (model.DisGetPlanDetailsResponse). Other services
+     * The dispute plan (service "dispute"): items (type personal_information) are kept as the
+     * user's open quote of claimed corrections; plan_details prices it (model.DisGetPlanDetailsResponse). Other services
      * are left to later routes.
      */
     private static Backend.Resp disputePlan(Backend.Req r) {
@@ -118,9 +118,7 @@ final class ProfileRoutes {
             o.add("data", data);
             return Backend.ok(o);
         }
-        if (!"addQuoteItems".equals(type)) {
-            throw new Routes.Fail(400, "Unknown type " + type);
-        }
+        // Any other type adds the items (the app names the quote's type: personal_information).
         if (!r.body.has("items") || !r.body.get("items").isJsonArray() || r.body.getAsJsonArray("items").size() == 0) {
             throw new Routes.Fail(400, "Choose at least one detail to dispute");
         }
@@ -304,6 +302,20 @@ final class ProfileRoutes {
 
         /** The account named by accountId (JSON body or multipart field) of the signed-in user. */
         static JsonObject account(Backend.Req r) {
+            JsonObject a = find(r);
+            if (a == null) {
+                throw new Routes.Fail(404, "No settlement account " + r.str("accountId"));
+            }
+            return a;
+        }
+
+        /** cis.model.DIYDetailResponse of a DIY account; other accounts are left to later routes. */
+        static Backend.Resp details(Backend.Req r, String type) {
+            JsonObject a = find(r);
+            return a == null ? null : Backend.ok(details(a, type));
+        }
+
+        private static JsonObject find(Backend.Req r) {
             JsonObject u = Routes.user(r);
             if (!u.has("diy")) {
                 JsonObject seeded = Store.get().seed.getAsJsonObject("diyAccounts");
@@ -317,11 +329,7 @@ final class ProfileRoutes {
                 u.add("diy", accounts);
             }
             String id = Routes.required(r, "accountId");
-            JsonObject a = u.getAsJsonObject("diy").getAsJsonObject(id.replaceAll("\\.0$", ""));
-            if (a == null) {
-                throw new Routes.Fail(404, "No settlement account " + id);
-            }
-            return a;
+            return u.getAsJsonObject("diy").getAsJsonObject(id.replaceAll("\\.0$", ""));
         }
 
         private static int num(JsonObject o, String key) {
