@@ -338,7 +338,7 @@ final class Views {
                 JsonArray points = new JsonArray();
                 points.add(s(o, "feature"));
                 points.add(s(o, "advantage"));
-                list.add(obj("id", o.get("id").getAsInt(), "productId", o.get("id").getAsInt(),
+                list.add(obj("id", o.get("id").getAsInt(), "productId", o.get("product_family_id").getAsInt(),
                         "maxLoanAmount", Double.parseDouble(s(o, "max_loan")), "isLenderSpecificQuestionsAvailable", 0,
                         "isInstanceApprove", 0, "isPrequalified", true, "isSponsored", false, "isTailormade", false,
                         "isTextAvailable", false, "productName", s(o, "product_name"), "name", s(o, "name"),
@@ -346,7 +346,7 @@ final class Views {
                         "lenderSlug", s(o, "product_slug"), "slug", s(o, "product_slug"), "bestRate", s(o, "interest_rate"),
                         "keyPoints", obj("category", points), "shortPricing", s(o, "interest_rate") + "%",
                         "pricing", s(o, "interest_rate") + "%", "benifits", s(o, "benefits"), "processingFee", "",
-                        "imageUrl", s(o, "product_image_url"), "lenderImageUrl", "", "customerType", r == null ? null : s(r, "customerType"),
+                        "imageUrl", filled(s(o, "product_image_url")) ? s(o, "product_image_url") : null, "lenderImageUrl", "", "customerType", r == null ? null : s(r, "customerType"),
                         "shortBenefits", s(o, "benefits"), "tenor", ""));
             }
             out.add(e.getKey(), list);

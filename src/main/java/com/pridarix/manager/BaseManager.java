@@ -6,14 +6,21 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
+import com.pridarix.eligibleoffers.model.eligibleoffermodel.EligibilityOfferCheckResponse;
+import com.pridarix.eligibleoffers.model.eligibleoffermodel.EligibleOffers;
+import com.pridarix.eligibleoffers.model.eligibleoffermodel.Offers;
 import com.pridarix.listener.NetworkCallback;
 import com.pridarix.util.LogUtil;
 
 import org.json.JSONObject;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import retrofit2.Response;
 
@@ -29,6 +36,7 @@ import retrofit2.Response;
  * Conversion: the body (a Map from the Gson converter) is written back to JSON and read into
  * responseClass. String gives that JSON text, JSONObject an org.json object, a class whose fields
  * carry Jackson annotations is read with Jackson, any other class (HashMap too) with Gson.
+ * An EligibilityOfferCheckResponse also gets the typed offer lists its screens read.
  */
 public class BaseManager {
 
@@ -84,7 +92,37 @@ public class BaseManager {
         if (usesJackson(responseClass)) {
             return MAPPER.readValue(json, responseClass);
         }
-        return GSON.fromJson(json, responseClass);
+        Object result = GSON.fromJson(json, responseClass);
+        if (result instanceof EligibilityOfferCheckResponse && ((EligibilityOfferCheckResponse) result).getOffers() != null) {
+            typedOffers(((EligibilityOfferCheckResponse) result).getOffers());
+        }
+        return result;
+    }
+
+    // Offers keeps its offer lists as the raw JSON they came in: a list of offers, or lists grouped
+    // under category keys. The screens read the typed lists, which are filled from them here.
+    private static void typedOffers(Offers offers) {
+        offers.setEligibleOffersListConverted(offerList(offers.getEligibleOffersObject()));
+        offers.setSpecialOffersListConverted(offerList(offers.getSpecialOffersObject()));
+        offers.setNotEligibleOffersListConverted(offerList(offers.getNotEligibleOffersObject()));
+    }
+
+    private static List<EligibleOffers> offerList(Object raw) {
+        List<EligibleOffers> list = new ArrayList<>();
+        JsonElement tree = GSON.toJsonTree(raw);
+        List<JsonElement> groups = new ArrayList<>(Collections.singletonList(tree));
+        if (tree.isJsonObject()) {
+            groups.clear();
+            tree.getAsJsonObject().entrySet().forEach(entry -> groups.add(entry.getValue()));
+        }
+        for (JsonElement group : groups) {
+            if (group.isJsonArray()) {
+                for (JsonElement offer : group.getAsJsonArray()) {
+                    list.add(GSON.fromJson(offer, EligibleOffers.class));
+                }
+            }
+        }
+        return list;
     }
 
     private static boolean usesJackson(Class<?> cls) {

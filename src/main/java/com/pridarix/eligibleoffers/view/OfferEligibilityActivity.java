@@ -409,7 +409,7 @@ public class OfferEligibilityActivity extends BaseCompatActivity implements View
             }
 
         };
-        spannableString.setSpan(clickableSpan, 28, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableSpan, 24, 36, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         terms_and_privacy.setText(spannableString);
         terms_and_privacy.setMovementMethod(LinkMovementMethod.getInstance());
         terms_and_privacy.setHighlightColor(Color.BLACK);

@@ -2,7 +2,9 @@ package com.pridarix.eligibleoffers.model.eligibleoffermodel;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Tenor {
+import java.io.Serializable;
+
+public class Tenor implements Serializable {
     @SerializedName(value = "min")
     private Integer min = 0;
 

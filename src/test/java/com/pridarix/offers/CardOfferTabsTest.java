@@ -1,0 +1,31 @@
+package com.pridarix.offers;
+
+import static org.junit.Assert.assertTrue;
+
+import com.pridarix.R;
+import com.pridarix.eligibleoffers.cc_loc.view.Frag_cc_loc_05;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5: credit card, line-of-credit and secured-card offer tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class CardOfferTabsTest extends OfferFlows {
+
+    @Test
+    public void eachTabListsItsProductsOffers() {
+        openProduct("Credit Card");
+        answerQuestionnaire("300000", "Own house");
+        assertTrue(fragment() instanceof Frag_cc_loc_05);
+        onScreen("Cashback Rewards Card");
+        d.click(R.id.ll_loc_05);
+        d.run(1500);
+        d.show();
+        onScreen("Pay interest only on what you use");
+        d.click(R.id.ll_scc_05);
+        d.run(1500);
+        d.show();
+        onScreen("FD-backed Secured Card");
+    }
+}

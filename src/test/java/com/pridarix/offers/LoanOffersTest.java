@@ -1,0 +1,32 @@
+package com.pridarix.offers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pridarix.R;
+import com.pridarix.activity.BaseParent_Activity;
+import com.pridarix.dashboard.view.LoanProcessingActivity;
+import com.pridarix.eligibleoffers.DPL.Fragment.DplOfferList05Fragment;
+import com.pridarix.eligibleoffers.view.OfferEligibilityActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 6: personal-loan offer list. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanOffersTest extends OfferFlows {
+
+    @Test
+    public void personalLoanOffersAfterThePreApprovedApply() {
+        dashboard();
+        d.click(recyclers(sectionTitled("Personalised Offers")).get(0).getChildAt(0).findViewById(R.id.btn_apply));
+        assertEquals(LoanProcessingActivity.class, d.next().getClass());
+        assertEquals(OfferEligibilityActivity.class, d.next().getClass());
+        d.run(500);
+        assertEquals(BaseParent_Activity.class, answerQuestionnaire("500000", "Own house").getClass());
+        assertTrue(fragment() instanceof DplOfferList05Fragment);
+        onScreen("ICICI Bank");
+        onScreen("Disbursal in 24 hours");
+    }
+}

@@ -1,0 +1,37 @@
+package com.pridarix.offers;
+
+import static org.junit.Assert.assertEquals;
+
+import com.pridarix.R;
+import com.pridarix.activity.BaseParent_Activity;
+import com.pridarix.dashboard.view.LoanProcessingActivity;
+import com.pridarix.eligibleoffers.view.OfferEligibilityActivity;
+import com.pridarix.eligibleoffers.view.PreApprovedOffersActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 2: see the pre-approved offers and apply for one. */
+@RunWith(RobolectricTestRunner.class)
+public class PreApprovedOffersTest extends OfferFlows {
+
+    @Test
+    public void preApprovedOffersListAndApply() {
+        dashboard();
+        click(onScreen("Continue"));
+        assertEquals(BaseParent_Activity.class, d.next().getClass());
+        d.run(500);
+        d.show();
+        d.click(R.id.btnCheckOffers);
+        assertEquals(PreApprovedOffersActivity.class, d.next().getClass());
+        d.run(500);
+        d.show();
+        onScreen("Rewards Card");
+        d.click(rowOf("Quick Personal Loan").findViewById(R.id.btnSeeMore));
+        assertEquals(LoanProcessingActivity.class, d.next().getClass());
+        assertEquals(OfferEligibilityActivity.class, d.next().getClass());
+        d.run(500);
+        onScreen("Personal Loans");
+    }
+}
