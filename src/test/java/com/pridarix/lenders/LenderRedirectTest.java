@@ -49,10 +49,16 @@ public class LenderRedirectTest extends WithBackend {
         // As Track opens a RupiCard application at stage 250
         d.open(screen("Rupicard250").putExtra("productId", 1).putExtra("leadId", 45017));
         d.click(R.id.install_Rupi_Button);
+        // The store opens at once; the application moves on when the stand-in answers.
         Intent store = d.started();
+        Intent next = d.started();
+        if (store.getAction() == null) {
+            Intent first = store;
+            store = next;
+            next = first;
+        }
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id=com.rupicard"));
-        Intent next = d.started();
         assertEquals("Rupicard270", next.getStringExtra("frag"));
         d.open(next);
     }

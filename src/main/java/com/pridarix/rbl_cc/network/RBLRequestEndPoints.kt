@@ -11,5 +11,5 @@ interface RBLRequestEndPoints {
      * A leading slash makes Retrofit resolve this path from the base URL's host.
      */
     @POST(value = "/skygge-api-call")
-    fun SendRBLUserInfo(@Body request: RBLRequestData?): Observable<Response<Map<*, *>>>
+    fun SendRBLUserInfo(@Body request: RBLRequestData?): Observable<Response<Map<String, Any>>>
 }
