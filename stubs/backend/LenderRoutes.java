@@ -32,6 +32,9 @@ final class LenderRoutes {
         Routes.add("POST", "skygge-api-call", "", "SendRBLUserInfo", LenderRoutes::rblKyc);
         // RupiCard: the user went to the card's app
         Routes.add("POST", Routes.CMOL, "rupicard/stage", "rupicardstage", LenderRoutes::rupiCardStage);
+        // Fibe (EarlySalary) after approval: the bank account the loan is paid into
+        Routes.add("POST", Routes.CMOL, "bank/autocomplete", "getBankDetails", LenderRoutes::bankSearch);
+        Routes.add("POST", Routes.CMOL, "earlysalary/bankdetails", "applyBankDetails", LenderRoutes::fibeBankDetails);
     }
 
     // ---------------------------------------------------------------- leads
@@ -321,6 +324,55 @@ final class LenderRoutes {
         }
         stage(lead, "270");
         return Backend.ok(obj("status", "success", "leadStage", "270"));
+    }
+
+    // ---------------------------------------------------------------- Fibe
+
+    /** Fibe_bankname: banks whose name starts with (or contains) searchKey. */
+    private static Backend.Resp bankSearch(Backend.Req r) {
+        String key = Routes.required(r, "searchKey").toLowerCase();
+        JsonArray data = new JsonArray();
+        for (JsonElement e : Store.get().seed.getAsJsonArray("banks")) {
+            if (s(e.getAsJsonObject(), "name").toLowerCase().contains(key)) {
+                data.add(obj("label", s(e.getAsJsonObject(), "name"), "value", s(e.getAsJsonObject(), "ifscPrefix")));
+            }
+        }
+        return Backend.ok(obj("status", "success", "data", data));
+    }
+
+    /**
+     * Fibe4945response: the account the loan is paid into. Fibe checks that the IFSC code is one of
+     * the named bank's; a mismatch keeps the lead at 494 with the lender's message, a match moves
+     * it to disbursal (500) with Fibe's page to continue on.
+     */
+    private static Backend.Resp fibeBankDetails(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null || !s(lead, "slug").startsWith("EARLYSALARY")) {
+            throw new Routes.Fail(404, "No such Fibe application");
+        }
+        String bank = Routes.required(r, "bankName"), ifsc = Routes.required(r, "ifscCode"), account = Routes.required(r, "accountNumber");
+        JsonObject known = null;
+        for (JsonElement e : Store.get().seed.getAsJsonArray("banks")) {
+            if (s(e.getAsJsonObject(), "name").equalsIgnoreCase(bank)) {
+                known = e.getAsJsonObject();
+            }
+        }
+        String problem = known == null ? "We could not find the bank " + bank
+                : !ifsc.toUpperCase().startsWith(s(known, "ifscPrefix")) ? "The IFSC code " + ifsc + " is not a branch of " + s(known, "name")
+                : !account.matches("[0-9]{9,18}") ? "Please check the account number" : null;
+        JsonObject o = obj("leadId", lead.get("leadId").getAsInt(), "statusCode", 200, "status", problem == null ? "success" : "failed");
+        if (problem != null) {
+            o.addProperty("leadStage", s(lead, "leadStage"));
+            o.add("response", obj("statusCode", 422, "statusMessage", problem));
+            return Backend.ok(o);
+        }
+        lead.add("bankAccount", obj("bankName", s(known, "name"), "ifscCode", ifsc.toUpperCase(), "accountNumber", account));
+        stage(lead, "500");
+        o.addProperty("leadStage", "500");
+        o.add("response", obj("statusCode", 200, "statusMessage", "Bank account added",
+                "continueUrl", "https://lender.example/fibe/continue?lead=" + s(lead, "leadId")));
+        return Backend.ok(o);
     }
 
     // ---------------------------------------------------------------- documents
