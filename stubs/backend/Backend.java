@@ -200,6 +200,8 @@ public final class Backend {
     static final class Resp {
         int code = 200;
         String body;
+        /** A file answered as it is (a PDF, an image) in place of body. */
+        byte[] data;
         String contentType = "application/json; charset=utf-8";
         Map<String, String> headers = new LinkedHashMap<>();
 
@@ -278,7 +280,7 @@ public final class Backend {
         }
         log(req.method + " " + full + " -> " + resp.code + (req.route == null ? "" : " (" + req.route + ")")
                 + (resp.code >= 400 && resp.code != 404 ? ": " + resp.body : ""));
-        byte[] out = resp.body == null ? new byte[0] : resp.body.getBytes(StandardCharsets.UTF_8);
+        byte[] out = resp.data != null ? resp.data : resp.body == null ? new byte[0] : resp.body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", resp.contentType);
         resp.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
         ex.sendResponseHeaders(resp.code, out.length == 0 ? -1 : out.length);

@@ -40,6 +40,16 @@ final class CreditRoutes {
             Routes.add("POST", base, "collection/lb-settlement-accept", "submit_405", CreditRoutes::settlementAccept);
             Routes.add("POST", base, "collection/lb-settlement-revert", "settlementrevertcollection", CreditRoutes::settlementRevert);
         }
+        Routes.add("POST", "cis_ars_url_cmol_for_file_download", "collection/proof-of-payment/download", "proofofpaymentcollection",
+                CreditRoutes::proofDownload);
+        // Credit health report (chr.service, old.client.CHRPlanDetailsApiClient, PdfDownloadApiClient)
+        Routes.add("POST", cmol, "subscribe/chra/", "sendPaymentDetailsTypeA", CreditRoutes::chrPlan);
+        Routes.add("POST", cmol, "subscribe/chr/", "sendPaymentDetailsType", CreditRoutes::chrPlan);
+        Routes.add("POST", cmol, "subscribe/chra", "getPaymentCapture", r -> capture(Routes.user(r), r));
+        Routes.add("POST", cmol, "chr-report-data", "chrReportData", CreditRoutes::chrReportData);
+        Routes.add("POST", cmol, "download/chr-report", "downloadPdf", CreditRoutes::chrDownload);
+        Routes.add("GET", "cis_ars_url_cmol_for_file_download", "mobile/chrReportSample.pdf", "downloadPdfSampl",
+                r -> file(pdf("Credit Health Report (sample)", "Score trend, accounts and enquiries, month by month."), "application/pdf"));
     }
 
     // ---------------------------------------------------------------- the user's credit-improvement data
@@ -142,7 +152,17 @@ final class CreditRoutes {
      */
     private static Backend.Resp initiatePay(Backend.Req r) {
         String service = r.str("service");
-        if (!"cis".equalsIgnoreCase(service) || !"initiatePay".equals(r.str("type"))) {
+        if (!"initiatePay".equals(r.str("type")) || service == null) {
+            return null;
+        }
+        if ("chra".equalsIgnoreCase(service)) {
+            JsonObject u = Routes.user(r);
+            if (Routes.array(u, "subscribedPlans").contains(new com.google.gson.JsonPrimitive("CHRA"))) {
+                throw new Routes.Fail(409, "You already have the Credit Health Report");
+            }
+            return Backend.ok(order(u, "chra", plan("chra").get("grandTotal").getAsInt(), new JsonArray()));
+        }
+        if (!"cis".equalsIgnoreCase(service)) {
             return null;
         }
         JsonObject u = Routes.user(r);
@@ -221,6 +241,14 @@ final class CreditRoutes {
 
     /** What a paid order buys. */
     private static void fulfil(JsonObject u, JsonObject order) {
+        if ("chra".equals(str(order, "service"))) {
+            JsonObject chr = new JsonObject();
+            chr.addProperty("subscribedDate", java.time.LocalDate.now().toString());
+            chr.add("files", new JsonArray());
+            u.add("chr", chr);
+            addChrFile(u, java.time.LocalDateTime.now());
+            subscribe(u, "CHRA");
+        }
         if ("cis".equals(str(order, "service"))) {
             for (JsonElement id : order.getAsJsonArray("items")) {
                 JsonObject s = new JsonObject();
@@ -234,6 +262,9 @@ final class CreditRoutes {
     }
 
     // ---------------------------------------------------------------- collections
+
+    /** The ways of paying a lender, by the number the app sends (its paymentmodelist). */
+    private static final String[] PAYMENT_MODES = {"", "Online Transfer (NEFT/IMPS)", "Cheque", "Cash Deposit", "UPI"};
 
     private static final java.time.format.DateTimeFormatter STAMP = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -302,7 +333,7 @@ final class CreditRoutes {
         c.addProperty("customer_name", (str(p, "firstName") + " " + str(p, "lastName")).trim());
         c.addProperty("mobile_no", u.get("mobile").getAsString());
         JsonObject family = new JsonObject();
-        family.addProperty("productfamily", "CC".equals(str(a, "productFamilyShort")) ? "Credit Cards" : str(a, "accountType"));
+        family.addProperty("product_family", "CC".equals(str(a, "productFamilyShort")) ? "Credit Cards" : str(a, "accountType"));
         family.addProperty("id", num(a, "productFamilyId", 0));
         c.add("product_family", family);
         JsonObject ps = new JsonObject();
@@ -338,7 +369,14 @@ final class CreditRoutes {
         breakup.addProperty("otherCharges", tos * 3 / 100);
         breakup.addProperty("checkBounceCharges", tos - tos * 90 / 100 - tos * 6 / 100 - tos * 3 / 100);
         c.add("viewBreakup", breakup);
-        c.add("collection_payment", s.has("payments") ? s.get("payments").deepCopy() : new JsonArray());
+        JsonArray payments = new JsonArray();
+        for (JsonElement e : Routes.array(s, "payments")) {
+            JsonObject paid = e.getAsJsonObject().deepCopy();
+            paid.remove("proofData");
+            paid.remove("proofType");
+            payments.add(paid);
+        }
+        c.add("collection_payment", payments);
         if (s.has("settlement_amount")) {
             JsonObject raise = new JsonObject();
             raise.addProperty("raised_from_cmol", "1");
@@ -403,10 +441,10 @@ final class CreditRoutes {
                     throw new Routes.Fail(400, "Choose between 2 and " + c.get("max_installment").getAsInt() + " instalments");
                 }
                 for (int i = 1; i <= n; i++) {
-                    payments.add(payment(i, i < n ? due / n : due - (n - 1) * (due / n), i));
+                    payments.add(payment(c.get("collection_id").getAsInt() * 10 + i, i < n ? due / n : due - (n - 1) * (due / n), i));
                 }
             } else if ("FULL".equals(type)) {
-                payments.add(payment(1, due, 1));
+                payments.add(payment(c.get("collection_id").getAsInt() * 10 + 1, due, 1));
             } else {
                 throw new Routes.Fail(400, "Unknown payment type " + type);
             }
@@ -429,8 +467,8 @@ final class CreditRoutes {
     private static Backend.Resp payNow(Backend.Req r) {
         return collectionAnswer(r, (u, s) -> {
             atStage(s, 341, 345, 441, 445);
-            if (stage(s) == 341) {
-                moveTo(s, 349, "Payment proof awaited");
+            if (stage(s) == 341 || stage(s) == 441) {
+                moveTo(s, stage(s) + 8, "Payment proof awaited");
             }
             s.addProperty("payNowOn", java.time.LocalDate.now().toString());
         });
@@ -463,13 +501,22 @@ final class CreditRoutes {
             paid.addProperty("payment_reference_number", Routes.required(r, "tranRefNo"));
             paid.addProperty("bank_name", r.str("paymentBank"));
             paid.addProperty("user_payment_proof_filename", Routes.required(r, "proof"));
+            paid.addProperty("proofData", java.util.Base64.getEncoder().encodeToString(r.files.get("proof")));
+            String name = Routes.required(r, "proof").toLowerCase();
+            paid.addProperty("proofType", name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".png") ? "image/png" : "image/jpeg");
             paid.addProperty("cm_pop_validation", "Pending");
             JsonObject mode = new JsonObject();
-            mode.addProperty("id", Integer.parseInt(Routes.required(r, "paymentMode")));
-            mode.addProperty("mode", Routes.required(r, "paymentMode"));
+            int modeId = Integer.parseInt(Routes.required(r, "paymentMode"));
+            if (modeId < 1 || modeId >= PAYMENT_MODES.length) {
+                throw new Routes.Fail(400, "Choose how you paid");
+            }
+            mode.addProperty("id", modeId);
+            mode.addProperty("mode", PAYMENT_MODES[modeId]);
             paid.add("payment_mode", mode);
             if (stage(s) == 349 || stage(s) == 341) {
                 moveTo(s, 350, "Payment proof under validation");
+            } else if (stage(s) == 449 || stage(s) == 441) {
+                moveTo(s, 452, "Payment proof under validation");
             }
         });
     }
@@ -520,8 +567,9 @@ final class CreditRoutes {
             int amount = num(s, "settlement_amount", 0);
             int n = Math.max(1, num(s, "installments", 1));
             JsonArray payments = new JsonArray();
+            int first = Integer.parseInt(collectionIdOf(s, u)) * 10;
             for (int i = 1; i <= n; i++) {
-                payments.add(payment(i, i < n ? amount / n : amount - (n - 1) * (amount / n), i));
+                payments.add(payment(first + i, i < n ? amount / n : amount - (n - 1) * (amount / n), i));
             }
             s.add("payments", payments);
             s.addProperty("payment_type", n > 1 ? "PART" : "FULL");
@@ -595,5 +643,215 @@ final class CreditRoutes {
         o.addProperty("status", "success");
         o.add("data", data);
         return Backend.ok(o);
+    }
+
+    /** A file answered as it is. */
+    static Backend.Resp file(byte[] data, String type) {
+        Backend.Resp resp = new Backend.Resp();
+        resp.data = data;
+        resp.contentType = type;
+        return resp;
+    }
+
+    /** proof-of-payment/download: the proof the user sent for one of their payments. */
+    private static Backend.Resp proofDownload(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        String id = Routes.required(r, "paymentId");
+        for (java.util.Map.Entry<String, JsonElement> e : subscribed(u).entrySet()) {
+            for (JsonElement p : Routes.array(e.getValue().getAsJsonObject(), "payments")) {
+                JsonObject paid = p.getAsJsonObject();
+                if (paid.get("id").getAsString().equals(id) && paid.has("proofData")) {
+                    return file(java.util.Base64.getDecoder().decode(str(paid, "proofData")), str(paid, "proofType"));
+                }
+            }
+        }
+        throw new Routes.Fail(404, "No proof of payment " + id);
+    }
+
+    // ---------------------------------------------------------------- credit health report
+
+    /** A plan's price (seed "plans"): subtotal, tax, discount, grandTotal. */
+    static JsonObject plan(String service) {
+        return Store.get().seed.getAsJsonObject("plans").getAsJsonObject(service);
+    }
+
+    static void subscribe(JsonObject u, String plan) {
+        if (!u.has("subscribedPlans") || !u.get("subscribedPlans").isJsonArray()) {
+            u.add("subscribedPlans", new JsonArray());
+        }
+        if (!u.getAsJsonArray("subscribedPlans").contains(new com.google.gson.JsonPrimitive(plan))) {
+            u.getAsJsonArray("subscribedPlans").add(plan);
+        }
+    }
+
+    /** A monthly report of the subscriber, as the report engine makes it. */
+    private static void addChrFile(JsonObject u, java.time.LocalDateTime on) {
+        JsonArray files = u.getAsJsonObject("chr").getAsJsonArray("files");
+        JsonObject f = new JsonObject();
+        f.addProperty("id", u.get("userId").getAsInt() * 1000 + files.size() + 1);
+        f.addProperty("filename", "chr-" + on.toLocalDate() + ".pdf");
+        f.addProperty("createdOn", on.withNano(0).format(STAMP));
+        files.add(f);
+    }
+
+    /** chr.model.CHRPostModel: the plan's price, the subscribers' stats and, for a subscriber, the reports. */
+    private static Backend.Resp chrPlan(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        if (!"planDetails".equals(r.str("type"))) {
+            throw new Routes.Fail(400, "Unknown type " + r.str("type"));
+        }
+        JsonObject stats = Store.get().seed.getAsJsonObject("chrStats").deepCopy();
+        stats.addProperty("city", str(u.getAsJsonObject("profile"), "city"));
+        JsonObject data = new JsonObject();
+        JsonObject price = plan("chra").deepCopy();
+        price.addProperty("qty", 1);
+        price.addProperty("price", price.get("subtotal").getAsInt());
+        price.addProperty("subscriptionFee", price.get("subtotal").getAsInt());
+        data.add("paymentDetails", price);
+        data.add("stats", stats);
+        boolean subscribed = u.has("chr");
+        data.addProperty("isCHRARenewal", false);
+        if (subscribed) {
+            JsonObject chr = u.getAsJsonObject("chr");
+            java.time.LocalDate since = java.time.LocalDate.parse(str(chr, "subscribedDate"));
+            java.time.LocalDate next = since;
+            while (!next.isAfter(java.time.LocalDate.now())) {
+                next = next.plusMonths(1);
+            }
+            data.addProperty("subscribedDate", since.toString());
+            data.addProperty("nextAnalysisDate", next.toString());
+            data.addProperty("expiryDate", since.plusYears(1).toString());
+            // The newest report first: the screen's title and main download are its first entry.
+            JsonArray newest = new JsonArray();
+            JsonArray files = chr.getAsJsonArray("files");
+            for (int i = files.size() - 1; i >= 0; i--) {
+                newest.add(files.get(i));
+            }
+            data.add("chrFiles", newest);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("isServiceSubscribed", subscribed);
+        o.addProperty("process", true);
+        o.addProperty("leadId", u.get("userId").getAsInt());
+        o.addProperty("statusCode", 200);
+        o.add("data", data);
+        return Backend.ok(o);
+    }
+
+    private static JsonObject chrAccount(JsonObject a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("accountName", str(a, "accountName"));
+        o.addProperty("accountType", str(a, "accountType"));
+        o.addProperty("accountNo", str(a, "accountNo"));
+        o.addProperty("accountStatus", str(a, "accountStatus"));
+        o.addProperty("dateOfLastPayment", str(a, "dateOfLastPayment"));
+        o.addProperty("isSubscribedAccount", a.has("isSubscribedAccount") && a.get("isSubscribedAccount").getAsBoolean());
+        return o;
+    }
+
+    /** chr.model.CHRPostDataDetailedModel: the subscriber's report in detail, from their accounts and enquiries. */
+    private static Backend.Resp chrReportData(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        if (!u.has("chr")) {
+            throw new Routes.Fail(403, "No Credit Health Report subscription");
+        }
+        JsonArray positive = new JsonArray(), salable = new JsonArray(), enquiries = new JsonArray();
+        int loans = 0, cards = 0, onTime = 0;
+        for (JsonElement e : Routes.array(u, "accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            (("1".equals(str(a, "hasNegativeStatus"))) ? salable : positive).add(chrAccount(a));
+            if ("1".equals(str(a, "isActive"))) {
+                if ("CC".equals(str(a, "productFamilyShort"))) {
+                    cards++;
+                } else {
+                    loans++;
+                }
+            }
+            onTime += num(a, "noOfOntimePayments", 0);
+        }
+        java.time.LocalDate since = java.time.LocalDate.parse(str(u.getAsJsonObject("chr"), "subscribedDate")).minusMonths(1);
+        for (JsonElement e : Routes.array(u, "enquiries")) {
+            JsonObject q = e.getAsJsonObject();
+            if (java.time.LocalDate.parse(str(q, "dateOfEnquiry")).isAfter(since)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("memberName", str(q, "memberName"));
+                o.addProperty("dateOfEnquiry", str(q, "dateOfEnquiry"));
+                enquiries.add(o);
+            }
+        }
+        JsonObject special = new JsonObject();
+        special.addProperty("lastLogin", java.time.LocalDate.now().toString());
+        special.addProperty("noOfLoans", loans);
+        special.addProperty("noOfCards", cards);
+        special.addProperty("profileCheck", Routes.array(u.getAsJsonObject("chr"), "files").size());
+        special.addProperty("negAccStatus", salable.size());
+        special.addProperty("score", 0);
+        special.addProperty("noOfOntimePayments", onTime);
+        JsonObject data = new JsonObject();
+        data.add("specialDetails", special);
+        data.add("positiveAccounts", positive);
+        data.add("negSaleableAcc", salable);
+        data.add("negNonSalAcc", new JsonArray());
+        data.addProperty("isStatusChange", false);
+        data.add("accountStatusArr", new JsonArray());
+        data.addProperty("isNewAccount", false);
+        data.add("newAccountDetails", new JsonArray());
+        data.addProperty("enquiryDatablock", enquiries.size() > 0);
+        data.add("enquiryArr", enquiries);
+        data.addProperty("isMobileUser", true);
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.add("data", data);
+        return Backend.ok(o);
+    }
+
+    /** download/chr-report: one of the subscriber's reports as a PDF. */
+    private static Backend.Resp chrDownload(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        String id = Routes.required(r, "chrReportId");
+        for (JsonElement e : u.has("chr") ? Routes.array(u.getAsJsonObject("chr"), "files") : new JsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("id").getAsString().equals(id)) {
+                JsonObject report = u.getAsJsonObject("report");
+                java.util.List<String> lines = new java.util.ArrayList<>();
+                lines.add("Credit Health Report of " + str(u.getAsJsonObject("profile"), "firstName") + " " + str(u.getAsJsonObject("profile"), "lastName"));
+                lines.add("Generated on " + str(f, "createdOn") + " from " + str(report, "reportSource"));
+                lines.add("Credit score: " + str(report, "creditScore"));
+                for (JsonElement a : Routes.array(u, "accounts")) {
+                    JsonObject acc = a.getAsJsonObject();
+                    lines.add(str(acc, "accountName") + " " + str(acc, "accountType") + " " + str(acc, "accountNo") + ": " + str(acc, "accountStatus"));
+                }
+                return file(pdf(lines.toArray(new String[0])), "application/pdf");
+            }
+        }
+        throw new Routes.Fail(404, "No report " + id);
+    }
+
+    /** A one-page PDF holding these lines of text. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 }

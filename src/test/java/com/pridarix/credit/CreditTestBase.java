@@ -17,11 +17,15 @@ import com.pridarix.start.WithBackend;
 import org.junit.After;
 import org.junit.Before;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import in.juspay.hyperinteg.HyperServiceHolder;
@@ -43,6 +47,15 @@ public abstract class CreditTestBase extends WithBackend {
         Backend.stop();
         Backend.start();
         d = new AppDriver(Boolean.getBoolean("credit.print"));
+        // FileProvider keeps each authority's roots in a static cache, as a process does; each
+        // test's new files folder is a new process's.
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
