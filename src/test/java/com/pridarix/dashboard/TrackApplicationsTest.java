@@ -14,9 +14,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.pridarix.R;
 import com.pridarix.dashboard.view.CustomerEngagementActivity;
 import com.pridarix.dashboard.view.LoanProcessingActivity;
+import com.pridarix.eligibleoffers.view.OfferEligibilityActivity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +84,7 @@ public class TrackApplicationsTest extends WithBackend {
     }
 
     @Test
-    public void trackApplicationsAndCompleteTheIncompleteOne() {
+    public void trackApplicationsAndCompleteTheIncompleteOne() throws JSONException {
         openTracking();
         View applied = firstRow(R.id.rv_track_application);
         d.waitFor(() -> ((TextView) applied.findViewById(R.id.txt_status)).getText().length() > 0, "the application's status");
@@ -101,6 +104,17 @@ public class TrackApplicationsTest extends WithBackend {
         assertEquals(2, complete.getIntExtra("SELECTED_PRODUCT_ID", -1));
         assertEquals("PL", complete.getStringExtra("SELECTED_PRODUCT_SN"));
         assertEquals("TrackIncomplete", complete.getStringExtra("fromClass"));
+
+        // the hand-off reads the lead's form and opens the questionnaire where the lead stopped
+        d.open(complete);
+        Intent form = d.started();
+        assertEquals(OfferEligibilityActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(2, form.getIntExtra("SELECTED_PRODUCT_ID", -1));
+        assertEquals("PL", form.getStringExtra("SELECTED_PRODUCT_SN"));
+        assertEquals("TrackIncomplete", form.getStringExtra("fromClass"));
+        // stubs/backend/seed.json: the incomplete application of 9876543210 is lead 44001
+        assertEquals(44001, new JSONObject(form.getStringExtra("FormInfo")).getInt("leadId"));
+        assertTrue(d.current.isFinishing());
     }
 
     @Test
