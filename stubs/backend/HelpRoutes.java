@@ -651,7 +651,8 @@ public final class HelpRoutes {
             return plain("!ERROR!order_id is required");
         }
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
-        gen.initialize(1024);
+        // 1032 bits: the 129-byte enc_val is never taken for a body that SecureApiCall encrypted.
+        gen.initialize(1032);
         KeyPair pair = gen.generateKeyPair();
         ORDER_KEYS.put(order, pair.getPrivate());
         return plain(Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));

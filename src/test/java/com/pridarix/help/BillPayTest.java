@@ -203,7 +203,8 @@ public class BillPayTest extends WithBackend {
         // By mobile number, proven with the OTP the stand-in sent.
         d.type(R.id.edt_mobile_no, "9876543210");
         d.click(R.id.btn_Generate_otp);
-        d.waitFor(() -> ShadowDialog.getLatestDialog() != null, "the OTP dialog");
+        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null,
+                "the OTP dialog");
         Dialog otp = ShadowDialog.getLatestDialog();
         String code = Backend.lastOtp("9876543210");
         int[] boxes = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5};
@@ -237,7 +238,8 @@ public class BillPayTest extends WithBackend {
         d.type(R.id.edt_complaint_reason, "Amount deducted but bill not paid");
         d.type(R.id.edt_description, "The biller still shows the October bill as due.");
         d.click(R.id.btn_Generate_otp);
-        d.waitFor(() -> ShadowDialog.getLatestDialog() != null, "the OTP dialog");
+        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null,
+                "the OTP dialog");
         Dialog otp = ShadowDialog.getLatestDialog();
         String code = Backend.lastOtp("9876543210");
         int[] boxes = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5};
@@ -268,6 +270,6 @@ public class BillPayTest extends WithBackend {
         d.click(R.id.btn_submit);
         assertEquals(ComplaintTrackActivity.class, d.next().getClass());
         assertEquals("Your complaint is RESOLVED", d.<TextView>view(R.id.txt_status).getText().toString());
-        assertEquals("CM10001", d.<TextView>view(R.id.txt_trs_ref_id).getText().toString());
+        assertEquals("Your transaction reference ID is CM10001", d.<TextView>view(R.id.txt_trs_ref_id).getText().toString());
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pridarix.R;
@@ -77,14 +78,16 @@ public class FinancialWellnessTest extends WithBackend {
             d.run(300);
             d.show();
         }
+        d.run(500);
         d.click(page(String.valueOf(options.length)).findViewById(R.id.button_submit));
     }
 
     @Test
     public void showsThePillarsAndStartsOne() {
         openPillars();
-        assertEquals(View.VISIBLE, d.view(R.id.pre_borrowing).getVisibility());
-        assertEquals(View.VISIBLE, d.view(R.id.pre_expenses).getVisibility());
+        // Savings and protection are not taken in any test.
+        assertEquals(View.VISIBLE, d.view(R.id.pre_saving).getVisibility());
+        assertEquals(View.VISIBLE, d.view(R.id.pre_protection).getVisibility());
         assertEquals(View.GONE, d.view(R.id.fw_quiz_completed).getVisibility());
         d.click(R.id.btn_040_saving);
         assertEquals(FinancialWellnessQuestionActivity.class, d.next().getClass());
@@ -102,9 +105,14 @@ public class FinancialWellnessTest extends WithBackend {
         assertEquals(FinancialWellnessQuestionActivity.class, d.next().getClass());
         answer(2, 0, 1);
         assertEquals(FinancialWellnessInsightsActivity.class, d.next().getClass());
-        Screens.await(d, "Your EMIs take a large share of your income.");
-        Screens.await(d, "Paying every EMI on time is the biggest part of your score.");
-        Screens.await(d, "Each application is an enquiry on your report.");
+        RecyclerView insights = d.view(R.id.insightsRecView);
+        d.waitFor(() -> insights.getAdapter() != null && insights.getAdapter().getItemCount() == 3, "three insights");
+        String[] expected = {"Your EMIs take a large share of your income.", "Paying every EMI on time is the biggest part of your score.",
+                "Each application is an enquiry on your report."};
+        for (int i = 0; i < expected.length; i++) {
+            insights.scrollToPosition(i);
+            Screens.await(d, expected[i]);
+        }
         d.show();
 
         // On to the next pillar.
@@ -117,13 +125,14 @@ public class FinancialWellnessTest extends WithBackend {
     @Test
     public void actsOnAnInsight() {
         openPillars();
-        d.click(R.id.btn_040_borrow);
-        d.next();
-        answer(0, 0, 0);
+        d.click(R.id.btn_040_expenses);
+        assertEquals(FinancialWellnessQuestionActivity.class, d.next().getClass());
+        answer(0, 1, 0);
         assertEquals(FinancialWellnessInsightsActivity.class, d.next().getClass());
-        TextView action = Screens.await(d, "Check your Credit Health Report to keep it that way");
-        d.click(action);
+        Screens.await(d, "A budget tells you where to cut back.");
+        TextView spends = Screens.await(d, "check out the spend analyzer, which will help you track and manage your expenses in a convenient manner");
+        d.click(spends);
         assertEquals(DashboardActivity.class.getName(), d.started().getComponent().getClassName());
-        assertEquals("CREDIT HEALTH REPORT", SharedPreferenceUtil.getNHNavigation(d.current));
+        assertEquals("SPENDS", SharedPreferenceUtil.getNHNavigation(d.current));
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -35,8 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
-import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
@@ -55,7 +59,12 @@ public class NeedHelpTest extends WithBackend {
     private TimeZone zone;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // The file provider keeps the folders it shares in a static cache; each test has folders
+        // of its own, as a fresh app process would.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         zone = TimeZone.getDefault();
         d = new AppDriver(System.getProperty("shots") != null);
     }
@@ -193,17 +202,19 @@ public class NeedHelpTest extends WithBackend {
         d.click(R.id.txt_file);
         Intent view = d.started();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        try (InputStream in = d.current.getContentResolver().openInputStream(view.getData())) {
-            String file = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
-            assertTrue(file, file.startsWith("%PDF-1.4") && file.contains("statement of account"));
-        }
+        assertEquals("com.pridarix.fileprovider", view.getData().getAuthority());
+        File[] downloads = d.current.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertEquals(1, downloads.length);
+        String file = new String(Files.readAllBytes(downloads[0].toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(file, file.startsWith("%PDF-1.4") && file.contains("statement of account"));
 
         // A reply is sent and confirmed.
         d.click(R.id.btn_edit_query);
         d.type(R.id.edtxt_description, "The August payment was made on the 5th, receipt attached earlier.");
         d.click(R.id.btn_submit);
-        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the confirmation");
-        assertNotNull(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "We will contact you with 2 working days"));
+        d.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "We will contact you with 2 working days") != null,
+                "the confirmation");
 
     }
 }

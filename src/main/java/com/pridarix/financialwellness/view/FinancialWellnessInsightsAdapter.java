@@ -101,6 +101,9 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
         holder.actionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // This row's own action and question, not those of the row bound last.
+                String actionString = String.valueOf(fwInsightsResponses1.get(position).getAction());
+                String queId = fwInsightsResponses1.get(position).getQusid();
                 // The first phrase that matches wins. For example, an action naming both "Credit
                 // Health Report" and "Build Your Score" maps to CREDIT HEALTH REPORT. FW-EX-03
                 // reaches SPENDS only when none of the first four phrases appear.
@@ -147,6 +150,7 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
         holder.action2Text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                String action2String = String.valueOf(fwInsightsResponses1.get(position).getAction2());
                 if(button.equalsIgnoreCase("borrow") || button.equalsIgnoreCase("expenses")) {
                     // The order differs from the first action: "Credit Improvement Service" is
                     // checked before "Credit Health Report", and there is no SPENDS case.
