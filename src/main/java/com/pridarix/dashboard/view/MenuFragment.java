@@ -214,6 +214,7 @@ public class MenuFragment extends BaseCompatFragment implements View.OnClickList
         view.findViewById(R.id.llBillPay).setOnClickListener(v -> startActivity(new Intent(getActivity(), BharatBillPayMainActivity.class)));
         llLogout.setOnClickListener(this);
         txtHowItWorks.setOnClickListener(this);
+        yourEarnings.setOnClickListener(this);
         promocodeCopy.setOnClickListener(this);
         whatsapp.setOnClickListener(this);
         fb.setOnClickListener(this);
@@ -444,6 +445,8 @@ public class MenuFragment extends BaseCompatFragment implements View.OnClickList
 
             showLogoutAlert();
 
+        } else if (view == yourEarnings) {
+            startActivity(new Intent(getActivity(), BaseParent_Activity.class).putExtra("frag", "invite"));
         } else if (view == txtHowItWorks) {
 
             CommonUtil.showLog("Howitworks", "Howitworks");
