@@ -46,7 +46,6 @@ public final class HelpRoutes {
         });
         Routes.add("POST", Routes.CMOL, "needhelp/querysubtype", "getQuerySubType", HelpRoutes::querySubType);
         Routes.add("POST", Routes.CMOL, "needhelp/queryissues", "PostQueryIssuesAndStatus", HelpRoutes::queryIssues);
-        Routes.add("POST", Routes.CMOL, "clickToCall", "getCall", HelpRoutes::clickToCall);
         Routes.add("GET", Routes.CMOL, "needhelp/allcategories", "getQueryDetailList", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("status", "success");
@@ -202,17 +201,6 @@ public final class HelpRoutes {
         o.add("querySubType", st);
         o.add("data", data);
         return Backend.ok(o);
-    }
-
-    /** A call-back request: kept on the user, answered as queued. */
-    private static Backend.Resp clickToCall(Backend.Req r) {
-        JsonObject u = Routes.user(r);
-        JsonObject call = r.body.deepCopy();
-        call.addProperty("requestedAt", now());
-        childArray(u, "callBacks", null).add(call);
-        JsonObject data = new JsonObject();
-        data.addProperty("message", "Our team will call you shortly");
-        return Routes.success(data);
     }
 
     /** The user's queries (seed "help.queries" by mobile on first use), kept on the user. */
