@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -195,6 +196,14 @@ public class BillPayTest extends WithBackend {
         d.waitFor(() -> "No bill found for these details".equals(ShadowToast.getTextOfLatestToast()), "the toast");
     }
 
+    /** Taps the date field and picks the day (month from 0) in the calendar that opens. */
+    private void pickDate(int field, int year, int month, int day) {
+        d.click(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        d.click(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+    }
+
     @Test
     public void findsPaidBills() {
         openBillPay();
@@ -213,8 +222,9 @@ public class BillPayTest extends WithBackend {
         }
         d.click(otp.findViewById(R.id.btn_verify));
         d.waitFor(() -> !otp.isShowing(), "the OTP check");
-        d.type(R.id.edt_start_date, "2026-10-01");
-        d.type(R.id.edt_end_date, "2026-11-30");
+        pickDate(R.id.edt_start_date, 2026, 9, 1);
+        pickDate(R.id.edt_end_date, 2026, 10, 30);
+        assertEquals("2026-10-01", d.<TextView>view(R.id.edt_start_date).getText().toString());
         d.click(R.id.btn_search);
         RecyclerView list = d.view(R.id.searchTransListView);
         d.waitFor(() -> list.getAdapter().getItemCount() == 2, "two paid bills");
