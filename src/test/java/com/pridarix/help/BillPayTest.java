@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -195,6 +196,14 @@ public class BillPayTest extends WithBackend {
         d.waitFor(() -> "No bill found for these details".equals(ShadowToast.getTextOfLatestToast()), "the toast");
     }
 
+    /** Taps the date field and picks the day (month from 0) in the calendar that opens. */
+    private void pickDate(int field, int year, int month, int day) {
+        d.click(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        d.click(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+    }
+
     @Test
     public void findsPaidBills() {
         openBillPay();
@@ -203,7 +212,8 @@ public class BillPayTest extends WithBackend {
         // By mobile number, proven with the OTP the stand-in sent.
         d.type(R.id.edt_mobile_no, "9876543210");
         d.click(R.id.btn_Generate_otp);
-        d.waitFor(() -> ShadowDialog.getLatestDialog() != null, "the OTP dialog");
+        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null,
+                "the OTP dialog");
         Dialog otp = ShadowDialog.getLatestDialog();
         String code = Backend.lastOtp("9876543210");
         int[] boxes = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5};
@@ -212,8 +222,9 @@ public class BillPayTest extends WithBackend {
         }
         d.click(otp.findViewById(R.id.btn_verify));
         d.waitFor(() -> !otp.isShowing(), "the OTP check");
-        d.type(R.id.edt_start_date, "2026-10-01");
-        d.type(R.id.edt_end_date, "2026-11-30");
+        pickDate(R.id.edt_start_date, 2026, 9, 1);
+        pickDate(R.id.edt_end_date, 2026, 10, 30);
+        assertEquals("2026-10-01", d.<TextView>view(R.id.edt_start_date).getText().toString());
         d.click(R.id.btn_search);
         RecyclerView list = d.view(R.id.searchTransListView);
         d.waitFor(() -> list.getAdapter().getItemCount() == 2, "two paid bills");
@@ -237,7 +248,8 @@ public class BillPayTest extends WithBackend {
         d.type(R.id.edt_complaint_reason, "Amount deducted but bill not paid");
         d.type(R.id.edt_description, "The biller still shows the October bill as due.");
         d.click(R.id.btn_Generate_otp);
-        d.waitFor(() -> ShadowDialog.getLatestDialog() != null, "the OTP dialog");
+        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null,
+                "the OTP dialog");
         Dialog otp = ShadowDialog.getLatestDialog();
         String code = Backend.lastOtp("9876543210");
         int[] boxes = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5};
@@ -268,6 +280,6 @@ public class BillPayTest extends WithBackend {
         d.click(R.id.btn_submit);
         assertEquals(ComplaintTrackActivity.class, d.next().getClass());
         assertEquals("Your complaint is RESOLVED", d.<TextView>view(R.id.txt_status).getText().toString());
-        assertEquals("CM10001", d.<TextView>view(R.id.txt_trs_ref_id).getText().toString());
+        assertEquals("Your transaction reference ID is CM10001", d.<TextView>view(R.id.txt_trs_ref_id).getText().toString());
     }
 }
