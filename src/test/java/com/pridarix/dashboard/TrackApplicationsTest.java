@@ -37,7 +37,7 @@ public class TrackApplicationsTest extends WithBackend {
     @Before
     public void setUp() {
         d = new AppDriver(false);
-        d.signIn("9876543210");
+        d.signIn("9988776603");
         d.dashboardLoaded();
     }
 
@@ -88,7 +88,7 @@ public class TrackApplicationsTest extends WithBackend {
         openTracking();
         View applied = firstRow(R.id.rv_track_application);
         d.waitFor(() -> ((TextView) applied.findViewById(R.id.txt_status)).getText().length() > 0, "the application's status");
-        // stubs/backend/seed.json: the submitted Rewards Card of 9876543210 (lead 44002)
+        // stubs/backend/seed.json: the submitted Rewards Card of 9988776603 (lead 44302)
         assertEquals(1, d.<RecyclerView>view(R.id.rv_track_application).getAdapter().getItemCount());
         assertEquals("Rewards Card", ((TextView) applied.findViewById(R.id.txt_application_name)).getText().toString());
         assertEquals("20-Nov-2026", ((TextView) applied.findViewById(R.id.txt_applied_date)).getText().toString());
@@ -112,8 +112,8 @@ public class TrackApplicationsTest extends WithBackend {
         assertEquals(2, form.getIntExtra("SELECTED_PRODUCT_ID", -1));
         assertEquals("PL", form.getStringExtra("SELECTED_PRODUCT_SN"));
         assertEquals("TrackIncomplete", form.getStringExtra("fromClass"));
-        // stubs/backend/seed.json: the incomplete application of 9876543210 is lead 44001
-        assertEquals(44001, new JSONObject(form.getStringExtra("FormInfo")).getInt("leadId"));
+        // stubs/backend/seed.json: the incomplete application of 9988776603 is lead 44301
+        assertEquals(44301, new JSONObject(form.getStringExtra("FormInfo")).getInt("leadId"));
         assertTrue(d.current.isFinishing());
     }
 
@@ -123,7 +123,7 @@ public class TrackApplicationsTest extends WithBackend {
         d.click(firstRow(R.id.rv_track_application).findViewById(R.id.btn_continue));
         Intent progress = d.started();
         assertEquals(CustomerEngagementActivity.class.getName(), progress.getComponent().getClassName());
-        assertEquals(44002, progress.getIntExtra("leadId", 0));
+        assertEquals(44302, progress.getIntExtra("leadId", 0));
         d.open(progress);
         d.waitFor(() -> d.<TextView>view(R.id.submitted_date).getText().length() > 0, "the progress");
         assertEquals("20-Nov-2026", d.<TextView>view(R.id.applied_date).getText().toString());
