@@ -172,6 +172,7 @@ public class PaymentTest extends WithBackend {
         d.click(R.id.btnContinue);
         open(d.started(), IdppPaymentSuccessActivity.class);
         assertEquals(View.VISIBLE, d.view(R.id.ll_retry).getVisibility());
+        assertEquals(View.GONE, d.view(R.id.ll_payment_success).getVisibility());
         assertEquals("\u20B91179", ProfileTest.text(d, R.id.retry_amount_txt));
 
         HyperServiceHolder.setPaidStatusForTests("charged");
@@ -183,6 +184,7 @@ public class PaymentTest extends WithBackend {
         d.click(R.id.btnContinue);
         open(d.started(), IdppPaymentSuccessActivity.class);
         assertEquals(View.VISIBLE, d.view(R.id.ll_payment_success).getVisibility());
+        assertEquals(View.GONE, d.view(R.id.ll_retry).getVisibility());
 
         // Subscribed: the plan's screen shows the subscription instead of the offer.
         d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("frag", "pre_idpp"));
