@@ -20,7 +20,9 @@ import com.pridarix.dashboard.model.ApplicationState;
 import com.pridarix.databinding.ContentDashboardBinding;
 import com.pridarix.eligibleoffers.view.LoanCardsFragment;
 import com.pridarix.eventtracking.EventTrackingUtil;
+import com.pridarix.spendanalysis2.utils.SharedPrefUtils;
 import com.pridarix.spendanalysis2.view.LoadingFragment;
+import com.pridarix.spendanalysis2.view.SpendAnalysisFragment;
 import com.pridarix.util.ApplicationTokenUtils;
 import com.pridarix.util.Launcher;
 import com.pridarix.util.SharedPreferenceUtil;
@@ -31,7 +33,7 @@ import com.pridarix.util.SharedPreferenceUtil;
  * read this activity's extras (intent_name, fromClass, score) themselves. The tab bar stays hidden
  * until the home fragment has loaded and calls initTabBar / tabVisible.
  */
-public class DashboardActivity extends BaseCompatActivity {
+public class DashboardActivity extends BaseCompatActivity implements IRefreshCallback {
 
     private static final int TAB_HOME = 0;
     private static final int TAB_OFFERS = 1;
@@ -132,7 +134,12 @@ public class DashboardActivity extends BaseCompatActivity {
             case TAB_OFFERS:
                 return new LoanCardsFragment();
             case TAB_SPENDS:
-                return new LoadingFragment();
+                if (SharedPrefUtils.getParsingStatus(this) == 1) {
+                    return new SpendAnalysisFragment();
+                }
+                LoadingFragment loading = new LoadingFragment();
+                loading.setiRefreshCallback(this);
+                return loading;
             case TAB_MENU:
                 return new MenuFragment();
             case TAB_HOME:
@@ -176,6 +183,22 @@ public class DashboardActivity extends BaseCompatActivity {
     public void refreshLoadingFragment() {
         currentTab = -1;
         showTab(TAB_SPENDS);
+    }
+
+    @Override
+    public void onRefreshTabPosition(int position) {
+        onFragChange(position);
+    }
+
+    /**
+     * The inbox has been read: the spends tab shows the analysis.
+     */
+    @Override
+    public void onRefreshSpends() {
+        currentTab = TAB_SPENDS;
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frameContainer, new SpendAnalysisFragment())
+                .commitAllowingStateLoss();
     }
 
     public void gotoEditProfile(View view) {

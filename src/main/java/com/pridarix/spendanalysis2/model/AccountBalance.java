@@ -1,13 +1,16 @@
 package com.pridarix.spendanalysis2.model;
 
 import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 /**
  * A debit account or credit card as the Accounts tab shows it, and the row of
  * account_linking_table (one per accountNo) that records whether the user linked it and whether it
- * is inactive. Every value is kept as text.
+ * is inactive. Every value is kept as text. The column names of balance, date and updatedOn are
+ * those of account_balance, whose readings SMSDao returns as AccountBalance; there the inactive
+ * flag is is_account_active.
  */
 @Entity(tableName = "account_linking_table")
 public class AccountBalance {
@@ -25,12 +28,15 @@ public class AccountBalance {
 
     private String icon;
 
+    @ColumnInfo(name = "account_limit")
     private String balance;
 
     private String amount;
 
+    @ColumnInfo(name = "date_created")
     private String date;
 
+    @ColumnInfo(name = "updated_on")
     private String updatedOn;
 
     private String linked;
@@ -40,6 +46,8 @@ public class AccountBalance {
     private String transactionType;
 
     private String inactive;
+    @ColumnInfo(name = "is_account_active")
+    private String accountInactive;
 
     public String getMessageId() {
         return messageId;
@@ -146,10 +154,18 @@ public class AccountBalance {
     }
 
     public String getInactive() {
-        return inactive;
+        return inactive != null ? inactive : accountInactive;
     }
 
     public void setInactive(String inactive) {
         this.inactive = inactive;
+    }
+
+    public String getAccountInactive() {
+        return accountInactive;
+    }
+
+    public void setAccountInactive(String accountInactive) {
+        this.accountInactive = accountInactive;
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One body rule of the SMS rules JSON: a regular expression and the category and transaction type
- * of a message that it matches.
+ * of a message that it matches (and, for a card, its account type).
  */
 public class MessageModel {
 
@@ -16,6 +16,12 @@ public class MessageModel {
 
     @SerializedName("transaction_type")
     private String transactionType;
+
+    /**
+     * The kind of card the account of a matching message is ("Debit"), or null for an account.
+     */
+    @SerializedName("account_type")
+    private String accountType;
 
     public String getPattern() {
         return pattern;
@@ -39,5 +45,13 @@ public class MessageModel {
 
     public void setTransactionType(String transactionType) {
         this.transactionType = transactionType;
+    }
+
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
     }
 }

@@ -7,8 +7,10 @@ import androidx.room.PrimaryKey;
 
 /**
  * One balance reading of an account or card (account_balance), with the columns the
- * account_balance queries of SMSDao name. Rows are read back as AccountBalance, which needs the
- * non-null accountNo column (the same account as last4digits).
+ * account_balance queries of SMSDao name; ParserUtils writes one for each bank SMS that tells a
+ * balance (dr_cr_flag debit) or a card's available limit (credit). Rows are read back as
+ * AccountBalance, which needs the non-null accountNo column (the same account as last4digits) and
+ * takes the reading from account_limit, the sender from messageAddress.
  */
 @Entity(tableName = "account_balance")
 public class AccountLinkingEntity {
@@ -43,6 +45,14 @@ public class AccountLinkingEntity {
 
     @ColumnInfo(name = "is_account_active")
     private String isAccountActive;
+
+    private String messageId;
+
+    private String messageAddress;
+
+    private String amount;
+
+    private String transactionType;
 
     public int getId() {
         return id;
@@ -131,5 +141,37 @@ public class AccountLinkingEntity {
 
     public void setIsAccountActive(String isAccountActive) {
         this.isAccountActive = isAccountActive;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
+    }
+
+    public String getMessageAddress() {
+        return messageAddress;
+    }
+
+    public void setMessageAddress(String messageAddress) {
+        this.messageAddress = messageAddress;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getTransactionType() {
+        return transactionType;
+    }
+
+    public void setTransactionType(String transactionType) {
+        this.transactionType = transactionType;
     }
 }

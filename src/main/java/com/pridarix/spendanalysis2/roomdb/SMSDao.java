@@ -258,6 +258,10 @@ public interface SMSDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertSMS(SMSEntity sms);
 
+    //Insert a balance or available-limit reading of an account or card
+    @Insert
+    void insertAccountBalance(AccountLinkingEntity accountBalance);
+
     //Query to update account limit
     @Query("Update account_balance set account_limit= :balance where last4digits= :accountNo")
     void updateAccount(String accountNo, String balance);

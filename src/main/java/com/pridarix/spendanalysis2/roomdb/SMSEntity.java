@@ -14,7 +14,9 @@ import java.util.Map;
  * One classified SMS (or hand-entered expense) in sms_table. Column names follow the SQL in
  * SMSDao: messageId is sms_id, accountNo is bank_name, predictedCategory is category,
  * transactionType is transaction_type, paidStatus is when_added (updatePaidStatus writes the int
- * status there) and syncFlag is is_synced. It travels between screens as a Serializable extra.
+ * status there). The sync flag (1 sent to the server, 0 not yet) is kept in is_synced as the text
+ * 'true' or 'false', the form getAllUnSyncedSms reads. It travels between screens as a
+ * Serializable extra.
  */
 @Entity(tableName = "sms_table")
 @TypeConverters(Converters.class)
@@ -69,7 +71,7 @@ public class SMSEntity implements Serializable {
     private int atmTransactions;
 
     @ColumnInfo(name = "is_synced")
-    private int syncFlag;
+    private String synced = "false";
 
     private String amount;
 
@@ -248,12 +250,20 @@ public class SMSEntity implements Serializable {
         this.atmTransactions = atmTransactions;
     }
 
+    public String getSynced() {
+        return synced;
+    }
+
+    public void setSynced(String synced) {
+        this.synced = synced;
+    }
+
     public int getSyncFlag() {
-        return syncFlag;
+        return "true".equals(synced) ? 1 : 0;
     }
 
     public void setSyncFlag(int syncFlag) {
-        this.syncFlag = syncFlag;
+        this.synced = syncFlag == 1 ? "true" : "false";
     }
 
     public String getAmount() {

@@ -16,12 +16,14 @@ import com.pridarix.spendanalysis2.utils.CommonUtils;
 import com.pridarix.spendanalysis2.utils.ParserUtils;
 import com.pridarix.spendanalysis2.utils.SharedPrefUtils;
 import com.pridarix.util.ApplicationTokenUtils;
+import com.pridarix.util.NotificationUtil;
 
 /**
  * Reads the SMS inbox, oldest first, from the stored cursor position on, and classifies each
  * message with ParserUtils. Progress goes out as local broadcasts SMS_PARSER_SERVICE with ints
- * totalSMS and currentSMS; a finished scan sets the parsing status to 1 and reports the count to
- * the server. The extra fromClass names the starter and is only logged in the report.
+ * totalSMS and currentSMS; a finished scan sets the parsing status to 1, reports the count to
+ * the server and schedules SyncSmsWithCloudService to send the stored spends. The extra fromClass
+ * names the starter and is only logged in the report.
  */
 public class SmsParserService extends Service {
 
@@ -87,6 +89,8 @@ public class SmsParserService extends Service {
         SharedPrefUtils.setParsingStatus(this, 1);
         publish(total, current);
         reportParsing(syncStartAt, current);
+        // The spends just stored go to the server in the background.
+        NotificationUtil.scheduleSilentPush(this, 0, 1000L);
     }
 
     private void publish(int total, int current) {

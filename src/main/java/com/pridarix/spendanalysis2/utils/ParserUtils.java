@@ -12,13 +12,16 @@ import com.pridarix.spendanalysis2.model.AddressMessageModel;
 import com.pridarix.spendanalysis2.model.MessageModel;
 import com.pridarix.spendanalysis2.model.OrModel;
 import com.pridarix.spendanalysis2.model.SinglemgeRequest;
+import com.pridarix.spendanalysis2.roomdb.AccountLinkingEntity;
 import com.pridarix.spendanalysis2.roomdb.SMSEntity;
 import com.pridarix.spendanalysis2.roomdb.SMSRepository;
+import com.pridarix.spendanalysis2.roomdb.SMSRoomDatabase;
 import com.pridarix.util.ApplicationTokenUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -34,9 +37,12 @@ import java.util.regex.Pattern;
  * AddressMessageModel: a rule applies to a sender matching one of address.or, unless the body
  * matches one of reject.not; its first message pattern that matches the body gives category and
  * transaction type, and the named groups amount, account, merchant, balance and duedate of that
- * pattern give the values. Without a matching rule a generic debit/credit pattern is tried on
- * senders that look like bank short codes ("XX-NAME"). Anything else is not a transaction and is
- * not stored.
+ * pattern give the values (account_type, such as "Debit", marks the account as a card of that
+ * kind); a group charge is a fee the bank will levy (a hidden charge). A "Reminder" is kept on
+ * its due date, unpaid. Without a matching rule a generic debit/credit pattern is tried on senders
+ * that look like bank short codes ("XX-NAME"). Anything else is not a transaction and is not
+ * stored. A message that tells the balance of an account or the available limit of a card also
+ * leaves that reading in account_balance, where the Accounts tab reads it.
  */
 public class ParserUtils {
 
@@ -44,6 +50,9 @@ public class ParserUtils {
     private static final Pattern AMOUNT = Pattern.compile("(?i)(?:rs\\.?|inr|\u20b9)\\s*([\\d,]+(?:\\.\\d+)?)");
     private static final Pattern ACCOUNT = Pattern.compile("(?i)(?:a/c|acct|account|card)[^\\d]{0,12}?[xX*]*(\\d{3,6})");
     private static final Pattern BALANCE = Pattern.compile("(?i)(?:avl\\.?\\s*bal|available balance|bal)[^\\d]{0,12}([\\d,]+(?:\\.\\d+)?)");
+    private static final Pattern LIMIT = Pattern.compile("(?i)(?:avl\\.?\\s*lmt|available limit)[^\\d]{0,12}([\\d,]+(?:\\.\\d+)?)");
+    // "yy" reads "26" as 2026 and "2026" as it stands.
+    private static final String[] DUE_DATE_FORMATS = {"dd-MM-yy", "dd/MM/yy", "dd-MMM-yy", "dd MMM yy", "yyyy-MM-dd"};
     private static final Pattern MERCHANT = Pattern.compile("(?i)\\b(?:at|to|towards)\\s+([A-Za-z0-9&.\\- ]{3,30}?)(?:\\s+(?:on|ref|via|using|from)\\b|[.,]|$)");
     private static final Pattern DEBIT = Pattern.compile("(?i)\\b(debited|spent|withdrawn|paid|purchase|sent)\\b");
     private static final Pattern CREDIT = Pattern.compile("(?i)\\b(credited|received|deposited|refund(?:ed)?)\\b");
@@ -54,6 +63,14 @@ public class ParserUtils {
     private final String body;
     private final long timeMillis;
     private final int source;
+    /**
+     * Whether the balance of the message is a card's available limit.
+     */
+    private boolean cardLimit;
+    /**
+     * Whether a rule rejected the message (an OTP, say): it is then no transaction at all.
+     */
+    private boolean rejected;
 
     /**
      * source tells where the message came from: 1 a live broadcast, 0 the inbox scan.
@@ -76,13 +93,16 @@ public class ParserUtils {
             return null;
         }
         SMSEntity sms = classifyByRules();
-        if (sms == null && BANK_SENDER.matcher(address).matches()) {
+        if (sms == null && !rejected && BANK_SENDER.matcher(address).matches()) {
             sms = classifyGeneric();
         }
         if (sms == null) {
             return null;
         }
         new SMSRepository(context).insertSMS(context, sms);
+        if (sms.getBalance() > 0 && !sms.getAccountNo().isEmpty()) {
+            saveBalance(sms);
+        }
         if (source == 1 && SharedPrefUtils.getIsindividualsmssyncrequired(context)) {
             sendToServer(sms);
         }
@@ -106,6 +126,7 @@ public class ParserUtils {
                 continue;
             }
             if (rule.getReject() != null && anyMatches(rule.getReject().getOrList(), body)) {
+                rejected = true;
                 return null;
             }
             if (rule.getMessageList() == null) {
@@ -124,10 +145,18 @@ public class ParserUtils {
                 if (matcher.find()) {
                     SMSEntity sms = newEntity(message.getCategory(), message.getTransactionType());
                     sms.setAmount(cleanAmount(group(matcher, "amount")));
-                    sms.setAccountNo(group(matcher, "account"));
+                    String account = group(matcher, "account");
+                    // A card of an account is told apart by its kind: "Debit-1111".
+                    sms.setAccountNo(account != null && message.getAccountType() != null ? message.getAccountType() + "-" + account : account);
                     sms.setMerchant(group(matcher, "merchant"));
                     sms.setBalance(toInt(group(matcher, "balance")));
                     sms.setDueDate(group(matcher, "duedate"));
+                    String charge = cleanAmount(group(matcher, "charge"));
+                    if (charge != null) {
+                        sms.setIsHidden("true");
+                        sms.setHiddenChargeValue(charge);
+                        sms.setRemainderValue(charge);
+                    }
                     fillMissing(sms);
                     return sms;
                 }
@@ -149,7 +178,7 @@ public class ParserUtils {
         } else {
             return null;
         }
-        String category = "debit".equals(type) && ATM.matcher(body).find() ? "ATMWithdraw" : "Unknown";
+        String category = "credit".equals(type) ? "Income" : ATM.matcher(body).find() ? "ATMWithdraw" : "Unknown";
         SMSEntity sms = newEntity(category, type);
         sms.setAmount(cleanAmount(amount.group(1)));
         fillMissing(sms);
@@ -193,13 +222,61 @@ public class ParserUtils {
         }
         if (sms.getBalance() == 0) {
             Matcher m = BALANCE.matcher(body);
+            Matcher limit = LIMIT.matcher(body);
             if (m.find()) {
                 sms.setBalance(toInt(m.group(1)));
+            } else if (limit.find()) {
+                cardLimit = true;
+                sms.setBalance(toInt(limit.group(1)));
             }
         }
-        if (sms.getDueDate() == null) {
-            sms.setDueDate("");
+        sms.setDueDate(sms.getDueDate() == null ? "" : isoDate(sms.getDueDate()));
+        if ("Reminder".equalsIgnoreCase(sms.getPredictedCategory())) {
+            sms.setPaymentStatus("unpaid");
+            if (!sms.getDueDate().isEmpty()) {
+                sms.setDate(sms.getDueDate() + " 23:59:59");
+            }
         }
+    }
+
+    /**
+     * A due date as the bank writes it ("20-12-2026", "20-Dec-2026", ...) as "yyyy-MM-dd"; text that
+     * is no date (IMMEDIATE) stays as it is.
+     */
+    private static String isoDate(String dueDate) {
+        for (String format : DUE_DATE_FORMATS) {
+            try {
+                SimpleDateFormat in = new SimpleDateFormat(format, Locale.ENGLISH);
+                in.setLenient(false);
+                return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(in.parse(dueDate));
+            } catch (ParseException ignored) {
+                // next format
+            }
+        }
+        return dueDate;
+    }
+
+    /**
+     * The balance or available limit the message tells, as a reading of its account or card.
+     */
+    private void saveBalance(SMSEntity sms) {
+        AccountLinkingEntity reading = new AccountLinkingEntity();
+        reading.setLast4digits(sms.getAccountNo());
+        reading.setAccountNo(sms.getAccountNo());
+        reading.setDrCrFlag(cardLimit ? "credit" : "debit");
+        // As in sms_table, bank_name holds the account the reading belongs to.
+        reading.setBankName(sms.getAccountNo());
+        reading.setAccountLimit(String.valueOf(sms.getBalance()));
+        reading.setTotalHiddenChargeAmt("0");
+        reading.setVpaTo("");
+        reading.setDateCreated(sms.getDate());
+        reading.setUpdatedOn(sms.getDate());
+        reading.setIsAccountActive("0");
+        reading.setMessageId(sms.getMessageId());
+        reading.setMessageAddress(address);
+        reading.setAmount(sms.getAmount());
+        reading.setTransactionType(sms.getTransactionType());
+        SMSRoomDatabase.getDbInstance(context).smsDao().insertAccountBalance(reading);
     }
 
     private void sendToServer(SMSEntity sms) {
