@@ -448,7 +448,7 @@ public class BudgetFragment extends BaseCompatFragment implements View.OnClickLi
                         } else {
                             filterType = 1;
                             selectedDate = SpendAnalysisUtils.getStartDateOfSelectedMonth(monthSpinner.getSelectedItem().toString().trim() + "," + yearSpinner.getSelectedItem().toString().trim()).trim();
-                            filterChange(String.valueOf(monthSpinner.getSelectedItem().toString().trim() + "," + yearSpinner.getSelectedItem().toString().trim()));
+                            filterChange(String.valueOf(monthSpinner.getSelectedItem().toString().trim() + ", " + yearSpinner.getSelectedItem().toString().trim()));
                         }
                     }
                 }, 300);

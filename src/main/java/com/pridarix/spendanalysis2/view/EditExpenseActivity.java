@@ -244,9 +244,6 @@ public class EditExpenseActivity extends BaseCompatActivity implements View.OnCl
 
             smsEntity.setAccountNo(edtCard.getText().toString());
             smsEntity.setDate(txtDate.getText().toString());
-            // Both branches assign a fresh "Expense" + timestamp id, so an edited record gets a
-            // new message id.
-            smsEntity.setMessageId("Expense" + CommonUtils.getCurrentTimeStamp());
             // Sync flag 0 marks the record as not yet sent. It becomes 1 only after a successful
             // sync.
             smsEntity.setSyncFlag(0);
