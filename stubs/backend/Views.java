@@ -279,8 +279,9 @@ final class Views {
         JsonArray negative = new JsonArray();
         for (JsonElement e : Routes.array(u, "accounts")) {
             JsonObject a = e.getAsJsonObject();
-            if (flag(a, "hasNegativeStatus")) {
+            if (flag(a, "hasNegativeStatus") && !CreditRoutes.subscribed(u).has(s(a, "customerProfileAccountId"))) {
                 negative.add(obj("serviceType", "resolve", "statusText", s(a, "accountStatus"), "reportAccountId", (int) id(a),
+                        "dateOfLastPayment", s(a, "dateOfLastPayment"),
                         "accountNo", s(a, "accountNo"), "lenderName", s(a, "accountName"), "lenderId", num(a, "lenderId"),
                         "rcisNotSubscribed", true, "rcisSalable", true, "productFamily", s(a, "accountType"),
                         "productFamilyId", num(a, "productFamilyId"), "accountStatus", s(a, "accountStatus"),
@@ -289,12 +290,12 @@ final class Views {
             }
         }
         JsonObject data = obj("subscriptionFee", Store.get().seed.get("subscriptionFee"), "nonSubscribedAccounts", negative,
-                "subscribedAccounts", new JsonObject(), "salableAccountsCount", negative.size(), "resolveAccountsCount", negative.size(),
+                "subscribedAccounts", CreditRoutes.subscribedAccounts(u), "salableAccountsCount", negative.size(), "resolveAccountsCount", negative.size(),
                 "disputeAccountsCount", 0, "negativeNonSalableAccountsCount", 0, "ldbAccountsCount", 0,
                 "negativeNonSalableAccounts", new JsonArray(), "callMeBack", null, "appliedProduct", new JsonArray(),
                 "reportCount", r == null ? 0 : 1, "disputeSubscribedAccount", 0,
                 "cisUsersData", obj("userList", new JsonArray(), "city", s(profile(u), "city"), "subscribedCount", 0, "cityBasedSubscribedCount", 0),
-                "customerTypeRed", "");
+                "customerTypeRed", negative.size() > 0 ? "salable" : "");
         return obj("statusCode", 200, "error", null, "cmolStatus", s(u, "cmolStatusCode"), "data", data,
                 "isReportAvailable", r == null ? null : obj("customerProfileId", r.get("customerProfileId").getAsInt(),
                         "reportSource", s(r, "reportSource"), "creditScore", s(r, "creditScore"), "customerType", s(r, "customerType")));
@@ -338,7 +339,7 @@ final class Views {
                 JsonArray points = new JsonArray();
                 points.add(s(o, "feature"));
                 points.add(s(o, "advantage"));
-                list.add(obj("id", o.get("id").getAsInt(), "productId", o.get("id").getAsInt(),
+                list.add(obj("id", o.get("id").getAsInt(), "productId", o.get("product_family_id").getAsInt(),
                         "maxLoanAmount", Double.parseDouble(s(o, "max_loan")), "isLenderSpecificQuestionsAvailable", 0,
                         "isInstanceApprove", 0, "isPrequalified", true, "isSponsored", false, "isTailormade", false,
                         "isTextAvailable", false, "productName", s(o, "product_name"), "name", s(o, "name"),
@@ -346,7 +347,7 @@ final class Views {
                         "lenderSlug", s(o, "product_slug"), "slug", s(o, "product_slug"), "bestRate", s(o, "interest_rate"),
                         "keyPoints", obj("category", points), "shortPricing", s(o, "interest_rate") + "%",
                         "pricing", s(o, "interest_rate") + "%", "benifits", s(o, "benefits"), "processingFee", "",
-                        "imageUrl", s(o, "product_image_url"), "lenderImageUrl", "", "customerType", r == null ? null : s(r, "customerType"),
+                        "imageUrl", filled(s(o, "product_image_url")) ? s(o, "product_image_url") : null, "lenderImageUrl", "", "customerType", r == null ? null : s(r, "customerType"),
                         "shortBenefits", s(o, "benefits"), "tenor", ""));
             }
             out.add(e.getKey(), list);
@@ -447,7 +448,18 @@ final class Views {
         return obj("statusCode", 200, "error", null, "data", obj("isReportAvailable", r != null,
                 "reportDetails", r == null ? null : obj("report_source", s(r, "reportSource"), "credit_score", s(r, "creditScore"),
                         "customer_type", s(r, "customerType")),
-                "productFamily", families, "appliedProduct", appliedProducts(u), "errors", new JsonArray()));
+                "productFamily", families, "appliedProduct", submitted(appliedProducts(u), u), "errors", new JsonArray()));
+    }
+
+    /** The applications of the list that were submitted (an incomplete one is still to finish). */
+    private static JsonArray submitted(JsonArray applied, JsonObject u) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < applied.size(); i++) {
+            if (!"incomplete".equals(s(Routes.array(u, "appliedProducts").get(i).getAsJsonObject(), "status"))) {
+                out.add(applied.get(i));
+            }
+        }
+        return out;
     }
 
     /** onboard.model.CMOLDataResponse (profile engine) */

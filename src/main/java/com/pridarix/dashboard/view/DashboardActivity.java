@@ -13,9 +13,12 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Arrays;
+
 import com.google.android.material.tabs.TabLayout;
 import com.pridarix.R;
 import com.pridarix.activity.BaseCompatActivity;
+import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.dashboard.model.ApplicationState;
 import com.pridarix.databinding.ContentDashboardBinding;
 import com.pridarix.eligibleoffers.view.LoanCardsFragment;
@@ -33,7 +36,7 @@ import com.pridarix.util.SharedPreferenceUtil;
  * read this activity's extras (intent_name, fromClass, score) themselves. The tab bar stays hidden
  * until the home fragment has loaded and calls initTabBar / tabVisible.
  */
-public class DashboardActivity extends BaseCompatActivity implements IRefreshCallback {
+public class DashboardActivity extends BaseCompatActivity implements DashboardFragmentNew.RemoveNavigation, IRefreshCallback {
 
     private static final int TAB_HOME = 0;
     private static final int TAB_OFFERS = 1;
@@ -69,6 +72,19 @@ public class DashboardActivity extends BaseCompatActivity implements IRefreshCal
         binding.tabs.setVisibility(View.GONE);
         binding.fabDashboard.setOnClickListener(v -> onFragChange(TAB_HOME));
         showTab(TAB_HOME);
+        openScreenNamedByLink();
+    }
+
+    /**
+     * A push or link names the screen to open in moveTo, which the splash screen keeps. The
+     * BaseParent_Activity screens that nothing on the dashboard opens are opened from here, once.
+     */
+    private void openScreenNamedByLink() {
+        String moveTo = SharedPreferenceUtil.getMoveTo(this);
+        if (Arrays.asList("profile_info", "pre_idpp", "post_idpp").contains(moveTo)) {
+            SharedPreferenceUtil.setMoveTo(this, "");
+            startActivity(new Intent(this, BaseParent_Activity.class).putExtra("frag", moveTo));
+        }
     }
 
     /**
@@ -144,8 +160,35 @@ public class DashboardActivity extends BaseCompatActivity implements IRefreshCal
                 return new MenuFragment();
             case TAB_HOME:
             default:
-                return new DashboardFragmentNew();
+                DashboardFragmentNew home = new DashboardFragmentNew();
+                home.setNavigationRemoval(this);
+                return home;
         }
+    }
+
+    /*
+     * The home fragment drops navigation entries by user type through these. The tab bar holds
+     * none of them (credit analysis, monitoring, health report, resolve now: the home cards open
+     * those), so there is nothing to drop.
+     */
+    @Override
+    public void removebyUsertype(String usertype, int red_usercategory) {
+    }
+
+    @Override
+    public void removeCreditAnalysis() {
+    }
+
+    @Override
+    public void removeCreditMonitoriong() {
+    }
+
+    @Override
+    public void removeCreditHealthReport() {
+    }
+
+    @Override
+    public void removeResolveNow(String usertype) {
     }
 
     /**
