@@ -2,9 +2,7 @@ package com.pridarix.spend;
 
 import static com.pridarix.spend.SpendTrackingTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +47,7 @@ public class AccountsRemindersTest extends WithBackend {
 
     @Before
     public void setUp() {
-        d = new AppDriver(true);
+        d = new AppDriver(false);
         Phone.setUp(true);
     }
 

@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.provider.Telephony;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -249,10 +250,12 @@ final class Phone {
      */
     static Fragment openSpends(AppDriver d) {
         dashboardTab(d, 2);
-        d.run(300);
+        d.show();
         runStartedServices();
         d.waitFor(() -> spends(d) != null, "the spend analysis");
-        d.run(2500);
+        // the budget tab draws its charts a moment later, the pie last
+        d.waitFor(() -> ((TextView) spends(d).getView().findViewById(R.id.txt_total_spends)).getText().length() > 0, "the month's spends");
+        d.run(1200);
         d.show();
         return spends(d);
     }
@@ -282,7 +285,7 @@ final class Phone {
         TabLayout tabs = analysis.getView().findViewById(R.id.tabs);
         assertNotNull(tabs);
         tabs.getTabAt(index).select();
-        d.run(1500);
+        d.run(800);
         d.show();
     }
 }

@@ -25,7 +25,6 @@ import com.pridarix.spendanalysis2.utils.SharedPrefUtils;
 import com.pridarix.spendanalysis2.view.CategoryListActivity;
 import com.pridarix.spendanalysis2.view.EditExpenseActivity;
 import com.pridarix.spendanalysis2.view.SetBudgetActivity;
-import com.pridarix.spendanalysis2.view.SpendListActivity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
@@ -55,7 +54,7 @@ public class SpendAnalysisTest extends WithBackend {
     public void setUp() {
         // Spinners report a new selection after layout, as on a device, not while it is set.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        d = new AppDriver(true);
+        d = new AppDriver(false);
         Phone.setUp(true);
         Phone.inbox("VM-HDFCBK", "Rs 40,000.00 credited to a/c XX4821 on salary. Avl bal Rs 60,000.00", Phone.lastMonth(15));
         Phone.inbox("VM-HDFCBK", "Rs 1,250.00 debited from a/c XX4821 on UPI to SWIGGY. Avl bal Rs 58,750.00", Phone.thisMonth(0.2));
@@ -74,13 +73,19 @@ public class SpendAnalysisTest extends WithBackend {
         analysis = Phone.openSpends(d);
     }
 
-    private static List<String> rows(Activity list) {
+    /** The rows of the spend list, scrolled through one by one. */
+    private List<String> rows(Activity list) {
         RecyclerView rv = list.findViewById(R.id.rv_spends);
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
+        int count = rv.getVisibility() == View.VISIBLE && rv.getAdapter() != null ? rv.getAdapter().getItemCount() : 0;
+        for (int i = 0; i < count; i++) {
+            rv.scrollToPosition(i);
+            d.run(50);
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
             out.add(((TextView) row.findViewById(R.id.txt_merchant)).getText() + " " + ((TextView) row.findViewById(R.id.txt_amount_spend)).getText());
         }
+        rv.scrollToPosition(0);
+        d.run(50);
         return out;
     }
 

@@ -1,7 +1,6 @@
 package com.pridarix.spend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pridarix.R;
-import com.pridarix.dashboard.view.DashboardActivity;
 import com.pridarix.spendanalysis2.roomdb.SMSRepository;
 import com.pridarix.spendanalysis2.service.SyncSmsWithCloudService;
 import com.pridarix.start.AppDriver;
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 
 /** Reading the SMS inbox into spends, classifying an SMS as it arrives, syncing spends (jobs 1-3). */
 @RunWith(RobolectricTestRunner.class)
