@@ -53,7 +53,7 @@ final class LenderRoutes {
     }
 
     static JsonObject offer(String offerId) {
-        JsonObject offers = Store.get().seed.getAsJsonObject("lenderOffers");
+        JsonObject offers = Store.get().seed.getAsJsonObject("lenderFlowOffers");
         return offerId == null ? null : offers.getAsJsonObject(offerId);
     }
 

@@ -575,7 +575,7 @@ final class ProfileRoutes {
 
     /**
      * The profile dispute ("dis", priced per disputed detail) and ID protection ("idpp") plans
-     * (seed "plans", 18% GST on top): an order is made for what the user buys (initiatePay) and
+     * (seed "profilePlans", 18% GST on top): an order is made for what the user buys (initiatePay) and
      * paid through the payment gateway; the capture answers success only for an order the payment
      * stand-in reports paid (only a test makes it so), and a paid order is fulfilled: the disputes
      * are raised, the plan is subscribed.
@@ -593,7 +593,7 @@ final class ProfileRoutes {
 
         /** subtotal, tax and grandTotal of what the user would buy now. */
         static JsonObject price(JsonObject u, String service) {
-            JsonObject plan = Store.get().seed.getAsJsonObject("plans").getAsJsonObject(service);
+            JsonObject plan = Store.get().seed.getAsJsonObject("profilePlans").getAsJsonObject(service);
             int subtotal = "dis".equals(service) ? plan.get("perItem").getAsInt() * Routes.array(u, "disputeQuote").size()
                     : plan.get("subtotal").getAsInt();
             int tax = Math.round(subtotal * 0.18f);
