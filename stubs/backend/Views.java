@@ -262,6 +262,7 @@ final class Views {
                     "postiveAccountWith30DaysOverdue", new JsonArray()));
             put(data, "isOldReport", LocalDate.parse(s(r, "createdOn")).isBefore(now.minusMonths(6)));
             put(data, "canReprofile", true);
+            AnalysisRoutes.analysisView(data);
         }
         return obj("statusCode", "200", "error", null, "data", data, "email", s(p, "email"),
                 "cmolStatus", s(u, "cmolStatusCode"), "isReportAvailable", r != null,

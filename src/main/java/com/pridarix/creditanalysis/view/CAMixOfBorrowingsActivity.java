@@ -142,7 +142,6 @@ public class CAMixOfBorrowingsActivity extends BaseCompatActivity {
         accounts = dashBoardResponse.getData().getAccounts();
         securedKey = dashBoardResponse.getData().getMixOfBorrowings().getIsSecured().getAccounts().toArray();
         unsecuredKey = dashBoardResponse.getData().getMixOfBorrowings().getIsUnSecured().getAccounts().toArray();
-        unsecuredKey = ArrayUtils.addAll(securedKey, unsecuredKey);
 
         // Building the Secured and Unsecured Account Maps
 
