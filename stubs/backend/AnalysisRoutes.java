@@ -41,7 +41,7 @@ final class AnalysisRoutes {
 
     /**
      * The report part of a dashboard answer as the analysis screens read it: each account's flags
-     * as "Yes"/"No", enquiry dates with their time ("yyyy-MM-dd HH:mm:ss"), the oldest active
+     * as "Yes"/"No" (a card's limit as its sanctioned amount), enquiry dates with their time ("yyyy-MM-dd HH:mm:ss"), the oldest active
      * account's age in months.
      */
     static void analysisView(JsonObject data) {
@@ -52,6 +52,10 @@ final class AnalysisRoutes {
                     if (a.has(f)) {
                         a.addProperty(f, "1".equals(a.get(f).getAsString()) ? "Yes" : "No");
                     }
+                }
+                // A card's sanctioned amount is its limit (the borrowings list shows it for every account).
+                if (!a.has("sanctionedAmount") && a.has("creditLimit")) {
+                    a.add("sanctionedAmount", a.get("creditLimit"));
                 }
                 e.setValue(a);
             }
