@@ -3,11 +3,14 @@
 // accounts shaped as the analysis screens read them (see analysisView).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.Locale;
 import java.util.Map;
 
 final class AnalysisRoutes {
@@ -22,6 +25,8 @@ final class AnalysisRoutes {
     static void register() {
         // onboard: CisAddQuoteItemApiClient.creditAssess, body {ip, credit-assessment}
         Routes.add("POST", Routes.CMOL, "credit-assessment", "creditAssess", AnalysisRoutes::creditAssess);
+        // creditmonitoring: CreditMonitorManager.getMonitorDetail, body {ip}
+        Routes.add("POST", Routes.CMOL, "monitoring/report/details", "getMonitorDetail", AnalysisRoutes::monitorDetails);
     }
 
     /** creditanalysis.model.CreditAssessResponse: {data: the report part of the dashboard}. */
@@ -36,6 +41,49 @@ final class AnalysisRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("status", "success");
         o.add("data", data);
+        return Backend.ok(o);
+    }
+
+    /**
+     * creditmonitoring.model.MonitorResponse: {data: [MonitorData]}, one record a monthly report: the
+     * user's earlier months (seed "analysisMonitoring", by mobile) and the current report's figures,
+     * taken from the report as the dashboard sums them.
+     */
+    private static Backend.Resp monitorDetails(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject d = Views.dashboard(u).getAsJsonObject("data");
+        if (!d.has("creditScore")) {
+            throw new Routes.Fail(404, "No credit report is available for this user");
+        }
+        JsonArray records = new JsonArray();
+        JsonObject history = Store.get().seed.getAsJsonObject("analysisMonitoring");
+        if (history != null && history.has(u.get("mobile").getAsString())) {
+            records.addAll(history.getAsJsonArray(u.get("mobile").getAsString()).deepCopy());
+        }
+        LocalDate created = LocalDate.parse(d.get("createdOn").getAsString());
+        JsonObject now = new JsonObject();
+        now.addProperty("id", u.get("reportId").getAsInt());
+        now.addProperty("score", Integer.parseInt(d.get("creditScore").getAsString()));
+        now.addProperty("enquiriesCount", d.getAsJsonObject("enquiries").get("enquiriesMadeInYear").getAsInt());
+        now.addProperty("cardUtilization", Integer.parseInt(
+                d.getAsJsonObject("creditCardUtilization").get("overAllCreditUtilization").getAsString()));
+        now.addProperty("negativeAccountsCount", d.getAsJsonObject("borrowing").get("negativeStatusAccounts").getAsInt());
+        now.addProperty("positiveAccountsCount", d.getAsJsonObject("borrowing").get("positiveStatusAccounts").getAsInt());
+        now.addProperty("delayedPaymentCount", Float.parseFloat(
+                d.getAsJsonObject("paymentHistory").get("noOfDelayedPayment").getAsString()));
+        now.addProperty("createdMonth", created.format(DateTimeFormatter.ofPattern("MMM yy", Locale.ENGLISH)));
+        now.addProperty("createdDate", created + " 00:00:00");
+        now.addProperty("source", d.get("reportSource").getAsString());
+        now.addProperty("customerType", d.get("customerType").getAsString());
+        JsonObject mix = d.getAsJsonObject("mixOfBorrowings"), portfolio = d.getAsJsonObject("portfolio");
+        now.addProperty("securedAccountsCount", mix.getAsJsonObject("isSecured").get("count").getAsInt());
+        now.addProperty("unSecuredAccountsCount", mix.getAsJsonObject("isUnSecured").get("count").getAsInt());
+        now.addProperty("ageOfAcccountsLesser", portfolio.getAsJsonObject("twoYearsMinus").get("count").getAsInt());
+        now.addProperty("ageOfAcccountsGreater", portfolio.getAsJsonObject("twoYearsPlus").get("count").getAsInt());
+        records.add(now);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "success");
+        o.add("data", records);
         return Backend.ok(o);
     }
 

@@ -358,6 +358,11 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
                     isCalledWebEngageMethod = true;
                     webengageDeepLink();
                 }
+                if ("creditMonitoring".equalsIgnoreCase(moveTo) || "creditQuotient".equalsIgnoreCase(moveTo)) {
+                    getCreditMonitoringstatus();
+                } else if ("creditAnalysis".equalsIgnoreCase(moveTo)) {
+                    getCreditAnalysisstatus();
+                }
                 try{
                     new reProfiling(getContext()).execute();
                 } catch (Exception e) {
