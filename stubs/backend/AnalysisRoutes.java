@@ -27,6 +27,114 @@ final class AnalysisRoutes {
         Routes.add("POST", Routes.CMOL, "credit-assessment", "creditAssess", AnalysisRoutes::creditAssess);
         // creditmonitoring: CreditMonitorManager.getMonitorDetail, body {ip}
         Routes.add("POST", Routes.CMOL, "monitoring/report/details", "getMonitorDetail", AnalysisRoutes::monitorDetails);
+        // creditquotient: CreditQuotientManager on the profile engine (no token, the user by user_key)
+        Routes.add("POST", Routes.PROFILE, "source", "socialConnectSource", AnalysisRoutes::quotientSource);
+        Routes.add("POST", Routes.PROFILE, "calculate", "cqCalculate", AnalysisRoutes::quotientCalculate);
+    }
+
+    /** Sources whose data the profile engine keeps: the three social sign-ins and the user's inputs. */
+    private static final String[] SOURCES = {"FACEBOOK", "GPLUS", "LINKEDIN", "USERINPUTS"};
+
+    /**
+     * The user's credit-quotient record, kept on the user: {sources: {SOURCE: data}, lendabilityScore,
+     * verificationScore}; it starts as the seed's (analysisQuotient, by mobile) or empty.
+     */
+    private static JsonObject quotient(JsonObject u) {
+        if (!u.has("analysisQuotient")) {
+            JsonObject seeded = Store.get().seed.getAsJsonObject("analysisQuotient");
+            String mobile = u.get("mobile").getAsString();
+            JsonObject q = seeded != null && seeded.has(mobile) ? seeded.getAsJsonObject(mobile).deepCopy() : new JsonObject();
+            if (!q.has("sources")) {
+                q.add("sources", new JsonObject());
+            }
+            u.add("analysisQuotient", q);
+        }
+        return u.getAsJsonObject("analysisQuotient");
+    }
+
+    private static JsonObject profileUser(Backend.Req r) {
+        JsonObject u = Store.get().userByKey(Routes.required(r, "user_key"));
+        if (u == null) {
+            throw new Routes.Fail(404, "Unknown user_key");
+        }
+        return u;
+    }
+
+    /** {user_key, data: {SOURCE: {data: {...}}}}: keeps each source's data. */
+    private static Backend.Resp quotientSource(Backend.Req r) {
+        JsonObject u = profileUser(r);
+        JsonElement data = r.body.get("data");
+        if (data == null || !data.isJsonObject() || data.getAsJsonObject().size() == 0) {
+            throw new Routes.Fail(400, "data is required");
+        }
+        JsonObject sources = quotient(u).getAsJsonObject("sources");
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) {
+            if (!java.util.Arrays.asList(SOURCES).contains(e.getKey()) || !e.getValue().isJsonObject()) {
+                throw new Routes.Fail(400, "Unknown source " + e.getKey());
+            }
+            sources.add(e.getKey(), e.getValue().getAsJsonObject().get("data"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "success");
+        o.add("sources", keys(sources));
+        return Backend.ok(o);
+    }
+
+    private static JsonArray keys(JsonObject o) {
+        JsonArray a = new JsonArray();
+        o.keySet().forEach(a::add);
+        return a;
+    }
+
+    /**
+     * {type, user_key}: the quotient from what the user has given: the bureau score's share (60%),
+     * 60 points a connected social source and 40 for an Aadhaar number (at most 900); the
+     * paperless approval score is 25% a verified source (social sign-ins and Aadhaar).
+     */
+    private static Backend.Resp quotientCalculate(Backend.Req r) {
+        JsonObject u = profileUser(r);
+        Routes.required(r, "type");
+        JsonObject q = quotient(u);
+        JsonObject sources = q.getAsJsonObject("sources");
+        int verified = 0;
+        for (String social : new String[]{"FACEBOOK", "GPLUS", "LINKEDIN"}) {
+            verified += sources.has(social) ? 1 : 0;
+        }
+        if (verified < 2) {
+            throw new Routes.Fail(400, "Connect at least two social networks");
+        }
+        boolean aadhaar = sources.has("USERINPUTS") && sources.getAsJsonObject("USERINPUTS").has("aadharId")
+                && !sources.getAsJsonObject("USERINPUTS").get("aadharId").getAsString().isEmpty();
+        JsonObject report = u.has("report") && u.get("report").isJsonObject() ? u.getAsJsonObject("report") : null;
+        int bureau = report != null && report.has("creditScore") ? Integer.parseInt(report.get("creditScore").getAsString()) : 0;
+        int score = Math.min(900, bureau * 6 / 10 + 60 * verified + (aadhaar ? 40 : 0));
+        q.addProperty("lendabilityScore", String.valueOf(score));
+        q.addProperty("lendabilityScoreText", score >= 500 ? "Excellent" : score >= 400 ? "Good" : "Fair");
+        q.addProperty("verificationScore", String.valueOf(25 * (verified + (aadhaar ? 1 : 0))));
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "success");
+        o.addProperty("lendabilityScore", q.get("lendabilityScore").getAsString());
+        o.addProperty("verificationScore", q.get("verificationScore").getAsString());
+        return Backend.ok(o);
+    }
+
+    /**
+     * The profile engine's cmolData as the quotient screens read it: which sources the user has
+     * connected (data.questions) and the quotient once calculated.
+     */
+    static void quotientView(JsonObject u, JsonObject data) {
+        JsonObject q = quotient(u);
+        JsonObject sources = q.getAsJsonObject("sources");
+        JsonObject questions = data.getAsJsonObject("questions");
+        questions.addProperty("facebook", sources.has("FACEBOOK"));
+        questions.addProperty("gplus", sources.has("GPLUS"));
+        questions.addProperty("linkedin", sources.has("LINKEDIN"));
+        questions.addProperty("aadhaar", sources.has("USERINPUTS"));
+        for (String f : new String[]{"lendabilityScore", "lendabilityScoreText", "verificationScore"}) {
+            if (q.has(f)) {
+                data.add(f, q.get(f));
+            }
+        }
     }
 
     /** creditanalysis.model.CreditAssessResponse: {data: the report part of the dashboard}. */

@@ -482,6 +482,7 @@ final class Views {
                 "statement", obj("bankStatementSanity", false),
                 "equifaxPrimaryAddress", obj("address1", s(p, "address1"), "address2", s(p, "address2"), "pincode", s(p, "pincode")),
                 "proPic", "", "expiredSocialProfile", obj("linkedin", false, "gplus", false, "facebook", false));
+        AnalysisRoutes.quotientView(u, data);
         return obj("status", true, "code", "200", "error", null, "data", data);
     }
 
