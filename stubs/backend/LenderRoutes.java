@@ -28,6 +28,8 @@ final class LenderRoutes {
         Routes.add("POST", Routes.CMOL, "upload/hdfcBankStatementApi", "allDocUploadSubmit", LenderRoutes::allDocsSubmitted);
         Routes.add("POST", Routes.CMOL, "apply/application/submit", "ddaDataSubmit", LenderRoutes::docsSubmit);
         Routes.add("POST", Routes.CMOL, "pincode/details", "pinCodeDetails", LenderRoutes::pinCode);
+        // A submitted application's proofs (07 page of the other lenders): one answer at a time
+        Routes.add("POST", Routes.CMOL, "lender/save/answer/rbl", "saveIndividualAnswersRBL", LenderRoutes::saveProofAnswer);
         // RBL card KYC visit (RBLRequestEndPoints, at the host root)
         Routes.add("POST", "skygge-api-call", "", "SendRBLUserInfo", LenderRoutes::rblKyc);
         // RupiCard: the user went to the card's app
@@ -248,7 +250,65 @@ final class LenderRoutes {
         if ("HDFC".equals(s(lead, "slug"))) {
             return hdfcSubmit(lead);
         }
+        if (offer(s(lead, "lenderOfferId")).has("proofForm")) {
+            return Backend.ok(submitted(lead));
+        }
         return null;
+    }
+
+    /**
+     * OfferSubmitResponse of a lender that asks for proofs after the application (07): the proof
+     * sections of its form, the documents already uploaded as prefilled answers.
+     */
+    private static JsonObject submitted(JsonObject lead) {
+        JsonObject o = zeroSeven(lead);
+        JsonObject data = o.getAsJsonObject("data");
+        data.add("form", form(s(offer(s(lead, "lenderOfferId")), "proofForm")).deepCopy());
+        JsonObject prefilled = new JsonObject();
+        if (lead.has("documents")) {
+            for (Map.Entry<String, JsonElement> e : lead.getAsJsonObject("documents").entrySet()) {
+                prefilled.addProperty(e.getKey(), s(e.getValue().getAsJsonObject(), "fileName"));
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : answers(lead).entrySet()) {
+            prefilled.add(e.getKey(), e.getValue());
+        }
+        data.add("prefilledAnswers", prefilled);
+        o.add("lead", obj("lender_offer_id", Integer.parseInt(s(lead, "lenderOfferId")), "product_family_id", lead.get("productId").getAsInt()));
+        return o;
+    }
+
+    /** The proof sections whose documents are not all uploaded yet (one of each question's kinds). */
+    private static java.util.List<String> missingProofs(JsonObject lead) {
+        JsonObject formData = form(s(offer(s(lead, "lenderOfferId")), "proofForm"));
+        JsonObject docs = lead.has("documents") ? lead.getAsJsonObject("documents") : new JsonObject();
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        for (Map.Entry<String, JsonElement> section : formData.getAsJsonObject("sections").entrySet()) {
+            for (JsonElement q : section.getValue().getAsJsonArray()) {
+                boolean any = false;
+                for (String kind : formData.getAsJsonObject("questions").getAsJsonObject(q.getAsString()).getAsJsonObject("answers").keySet()) {
+                    any |= docs.has(kind);
+                }
+                if (!any) {
+                    missing.add(section.getKey());
+                }
+            }
+        }
+        return missing;
+    }
+
+    /** One answer of a submitted application (questionSlug, answer) kept on the lead. */
+    private static Backend.Resp saveProofAnswer(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = leadOf(r, u);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        String slug = Routes.required(r, "questionSlug");
+        if (r.str("answer") != null && !r.str("answer").isEmpty()) {
+            answers(lead).addProperty(slug, r.str("answer"));
+        }
+        return Routes.success(null);
     }
 
     private static Backend.Resp hdfcSubmit(JsonObject lead) {
@@ -422,6 +482,14 @@ final class LenderRoutes {
         JsonObject lead = leadOf(r, u);
         if (lead == null) {
             return null;
+        }
+        if (offer(s(lead, "lenderOfferId")).has("proofForm")) {
+            if (!missingProofs(lead).isEmpty()) {
+                throw new Routes.Fail(400, "Please upload all the documents");
+            }
+            stage(lead, "270");
+            lead.addProperty("status", "applied");
+            return Backend.ok(submitted(lead));
         }
         if (documents(lead) < 4) {
             throw new Routes.Fail(400, "Please upload all the documents");

@@ -445,8 +445,10 @@ public class DOCUploadFragment extends BaseCompatFragment {
                 // Get the Uri of the selected file
                 try {
                     Uri uri = intent.getData();
-                    // Lowercasing the path makes the extension match case-insensitive.
-                    String path = FileUtil.getPath(getContext(), uri).toLowerCase();
+                    // Lowercasing the path makes the extension match case-insensitive; the file
+                    // itself is opened at its real path.
+                    String realPath = FileUtil.getPath(getContext(), uri);
+                    String path = realPath.toLowerCase();
                     // Get the path
                     String acceptCheck = acceptType;
                     List<String> acceptExtensions = new ArrayList<>();
@@ -477,7 +479,7 @@ public class DOCUploadFragment extends BaseCompatFragment {
                         return;
                     }
 
-                    file = new File(path);
+                    file = new File(realPath);
                     // Integer division truncates, so a 4.9 MB file gives 4 and is accepted, while
                     // a 5 MB file gives 5 and is rejected. In practice files under 5 MiB pass.
                     long fileSizeInMB = file.length() / (1024 * 1024);
