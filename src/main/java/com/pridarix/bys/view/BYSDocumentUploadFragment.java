@@ -334,8 +334,9 @@ public class BYSDocumentUploadFragment extends BaseCompatFragment implements Vie
                     // Get the Uri of the selected file
                     try {
                         Uri uri = data.getData();
-                        String fileName = FileUtil.getPath(getContext(), uri).toLowerCase();
-                        file = new File(fileName);
+                        String realPath = FileUtil.getPath(getContext(), uri);
+                        String fileName = realPath.toLowerCase();
+                        file = new File(realPath);
                         // The path is lowercased first, so the extension test ignores case. It
                         // uses contains rather than an ending match, so any listed extension
                         // anywhere in the path passes.
