@@ -31,7 +31,6 @@ final class OfferRoutes {
         Routes.add("POST", CMOL, "eligibility-check/{productID}/dpl", "eligibilityOfferListDpl", r -> offerList(r, "dpl"));
         Routes.add("POST", CMOL, "lead-transfer/check", "leadTransferCheck", OfferRoutes::leadTransfer);
         Routes.add("POST", CMOL, "join-offers", "joinOfferApi", OfferRoutes::joinOffers);
-        Routes.add("POST", CMOL, "pincode/details", "pinCodeDetails", OfferRoutes::pinCodeDetails);
         Routes.add("POST", CMOL, "referral/tnc", "referalTermsAndCondition", OfferRoutes::consent);
         Routes.add("POST", CMOL, "offers/update/{lenderOfferID}", "offersUpdate", OfferRoutes::offerUpdate);
         Routes.add("POST", CMOL, "applyPreApproved", "lenderSpecificApplication", OfferRoutes::lenderForm);
@@ -309,7 +308,7 @@ final class OfferRoutes {
         String employment = str(known, "employmentType");
         int requested = amount != null && amount > 0 ? amount : num(known, "loanAmount", 200000);
         JsonArray out = new JsonArray();
-        for (JsonElement e : Store.get().seed.getAsJsonArray("lenderOffers")) {
+        for (JsonElement e : Store.get().seed.getAsJsonArray("productOffers")) {
             JsonObject s = e.getAsJsonObject();
             if (s.get("productId").getAsInt() != lead.get("productId").getAsInt() || income < s.get("minIncome").getAsInt()
                     || Routes.array(lead, "rejected").contains(s.get("id"))
@@ -457,7 +456,7 @@ final class OfferRoutes {
     }
 
     static JsonObject seedOffer(int id) {
-        for (JsonElement e : Store.get().seed.getAsJsonArray("lenderOffers")) {
+        for (JsonElement e : Store.get().seed.getAsJsonArray("productOffers")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) {
                 return e.getAsJsonObject();
             }
@@ -529,18 +528,6 @@ final class OfferRoutes {
                 }
             }
         }
-        return Backend.ok(o);
-    }
-
-    /** old.model.PinCodeResponse from the seed's pincode table. */
-    private static Backend.Resp pinCodeDetails(Backend.Req r) {
-        Routes.user(r);
-        String pin = Routes.required(r, "pincode");
-        JsonObject hit = Store.get().seed.getAsJsonObject("pincodes").getAsJsonObject(pin);
-        JsonObject o = new JsonObject();
-        o.addProperty("validPincode", hit != null);
-        o.addProperty("city", hit == null ? null : str(hit, "city"));
-        o.addProperty("state", hit == null ? null : str(hit, "state"));
         return Backend.ok(o);
     }
 

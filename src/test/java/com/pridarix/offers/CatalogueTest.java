@@ -39,7 +39,7 @@ public class CatalogueTest extends OfferFlows {
 
     @Test
     public void aProductAlreadyAppliedForIsNotOpenedAgain() {
-        dashboard();
+        dashboard("9876543210");
         click(within(sectionTitled("Loans and Cards"), "Personal Loan"));
         assertEquals(BaseParent_Activity.class, d.next().getClass());
         assertTrue(ShadowToast.showedToast("You have already applied for  Personal Loan"));

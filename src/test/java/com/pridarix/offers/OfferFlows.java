@@ -46,8 +46,13 @@ public abstract class OfferFlows extends WithBackend {
 
     // ---------------------------------------------------------------- helpers
 
+    /** Signs in as the seed's user with no application yet (seed-offers.json). */
     protected void dashboard() {
-        d.signIn("9876543210");
+        dashboard("9876501111");
+    }
+
+    protected void dashboard(String mobile) {
+        d.signIn(mobile);
         d.dashboardLoaded();
     }
 

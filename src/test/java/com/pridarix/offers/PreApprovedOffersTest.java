@@ -18,7 +18,7 @@ public class PreApprovedOffersTest extends OfferFlows {
 
     @Test
     public void preApprovedOffersListAndApply() {
-        dashboard();
+        dashboard("9876543210");
         click(onScreen("Continue"));
         assertEquals(BaseParent_Activity.class, d.next().getClass());
         d.run(500);

@@ -50,7 +50,7 @@ public class QuickFormTest extends OfferFlows {
         assertTrue(fragment() instanceof Frag_moneyTap_06);
         d.run(500);
         d.show();
-        onScreen("14 Lake View Road,Koramangala,560034,Bengaluru,Karnataka");
+        onScreen("7 Temple Street,Indiranagar,560034,Bengaluru,Karnataka");
         d.click(R.id.btn_submit);
         Intent submitted = d.started();
         assertEquals(OfferSubmit.class.getName(), submitted.getComponent().getClassName());
