@@ -737,15 +737,26 @@ final class OfferRoutes {
             throw new Routes.Fail(400, "This offer is no longer available to you");
         }
         JsonObject family = product(lead.get("productId").getAsString());
-        lead.addProperty("offerId", offer.get("id").getAsInt());
-        lead.addProperty("leadStage", offer.has("submitStage") ? str(offer, "submitStage") : "07");
-        String number = "APP" + lead.get("leadId").getAsInt();
         JsonObject mine = null;
         for (JsonElement e : offers(u, lead, null, null)) {
             if (e.getAsJsonObject().get("id").getAsInt() == offer.get("id").getAsInt()) {
                 mine = e.getAsJsonObject();
             }
         }
+        lead.addProperty("offerId", offer.get("id").getAsInt());
+        lead.addProperty("leadStage", offer.has("submitStage") ? str(offer, "submitStage") : "07");
+        // The lender's own decision: answers outside its acceptWhen decline the application, and
+        // the offer is no longer shown to the lead.
+        JsonObject known = answers(u, lead);
+        for (Map.Entry<String, JsonElement> rule : (offer.has("acceptWhen") ? offer.getAsJsonObject("acceptWhen") : new JsonObject()).entrySet()) {
+            if (!rule.getValue().getAsJsonArray().contains(known.get(rule.getKey()))) {
+                lead.addProperty("leadStage", str(offer, "declinedStage"));
+                JsonArray rejected = Routes.array(lead, "rejected");
+                rejected.add(offer.get("id"));
+                lead.add("rejected", rejected);
+            }
+        }
+        String number = "APP" + lead.get("leadId").getAsInt();
         JsonArray applied = Routes.array(u, "appliedProducts");
         for (int i = applied.size() - 1; i >= 0; i--) {
             if (applied.get(i).getAsJsonObject().get("leadId").getAsInt() == lead.get("leadId").getAsInt()) {

@@ -7,13 +7,14 @@ import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.dashboard.view.LoanProcessingActivity;
 import com.pridarix.eligibleoffers.DPL.Fragment.DplOfferList05Fragment;
+import com.pridarix.eligibleoffers.loc.fragment.Frag_Loc_05;
 import com.pridarix.eligibleoffers.view.OfferEligibilityActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: personal-loan offer list. */
+/** Job 6: personal-loan and line-of-credit offer lists. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanOffersTest extends OfferFlows {
 
@@ -28,5 +29,23 @@ public class LoanOffersTest extends OfferFlows {
         assertTrue(fragment() instanceof DplOfferList05Fragment);
         onScreen("ICICI Bank");
         onScreen("Disbursal in 24 hours");
+    }
+
+    @Test
+    public void aDeclinedCreditLineLeavesTheOtherLineOffers() {
+        openProduct("Credit Card");
+        answerQuestionnaire("300000", "Rented house");
+        d.click(R.id.ll_loc_05);
+        d.run(1500);
+        applyAndConfirm("Pay interest only on what you use", R.id.btn_apply_now);
+        assertTrue(d.next() instanceof BaseParent_Activity);
+        d.run(500);
+        d.click(R.id.btn_submit);
+        assertEquals(BaseParent_Activity.class, d.next().getClass());
+        assertTrue(fragment() instanceof Frag_Loc_05);
+        d.run(1000);
+        d.show();
+        onScreen("Card linked credit line");
+        assertTrue(texts(d.current.getWindow().getDecorView(), "Pay interest only on what you use").isEmpty());
     }
 }
