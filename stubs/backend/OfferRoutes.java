@@ -426,7 +426,8 @@ final class OfferRoutes {
         String selected = str(answers(u, lead), "loanAmount");
         JsonObject result = new JsonObject();
         result.add("aggregated", aggregated);
-        result.addProperty("optimalLoanAmount", maxLoan);
+        // Read back through the text of an untyped field, so it goes as text ("400000", not 400000.0)
+        result.addProperty("optimalLoanAmount", String.valueOf(maxLoan));
         result.addProperty("inputProductType", str(product(lead.get("productId").getAsString()), "short"));
         result.addProperty("selectedLoanAmount", selected);
         JsonObject details = new JsonObject();
@@ -450,7 +451,10 @@ final class OfferRoutes {
         o.addProperty("canReApply", true);
         o.add("offers", offers);
         o.add("ruleEngineResult", result);
-        o.add("ruleEngineDetails", details);
+        if ("dpl".equals(shape)) {
+            // The loan list takes these details as an insurance product's (sum assured, coverage)
+            o.add("ruleEngineDetails", details);
+        }
         o.add("prefilledAnswers", answers(u, lead));
         return Backend.ok(o);
     }

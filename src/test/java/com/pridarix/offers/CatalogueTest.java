@@ -28,6 +28,7 @@ public class CatalogueTest extends OfferFlows {
         assertTrue(fragment() instanceof LoanCardsFragment);
         onScreen("Business Loan");
         onScreen("Home Loan");
+        d.show();
         assertEquals(LoanProcessingActivity.class, d.next().getClass());
         assertEquals(OfferEligibilityActivity.class, d.next().getClass());
         d.run(500);

@@ -35,12 +35,19 @@ import java.util.List;
 public abstract class OfferFlows extends WithBackend {
 
     protected AppDriver d;
+    private static String shotsRoot;
+    private static int tests;
 
     @Before
     public void setUp() throws Exception {
         // Each test begins from the stand-in's seed, whatever an earlier test applied for.
         Backend.stop();
         Backend.start();
+        if (System.getProperty("shots") != null) {
+            // Each test's screens in a folder of their own (-Dshots=DIR)
+            shotsRoot = shotsRoot == null ? System.getProperty("shots") : shotsRoot;
+            System.setProperty("shots", shotsRoot + "/" + getClass().getSimpleName() + "-" + (++tests));
+        }
         d = new AppDriver(Boolean.getBoolean("print"));
     }
 
