@@ -262,6 +262,7 @@ final class Views {
                     "postiveAccountWith30DaysOverdue", new JsonArray()));
             put(data, "isOldReport", LocalDate.parse(s(r, "createdOn")).isBefore(now.minusMonths(6)));
             put(data, "canReprofile", true);
+            AnalysisRoutes.analysisView(data);
         }
         return obj("statusCode", "200", "error", null, "data", data, "email", s(p, "email"),
                 "cmolStatus", s(u, "cmolStatusCode"), "isReportAvailable", r != null,
@@ -481,6 +482,7 @@ final class Views {
                 "statement", obj("bankStatementSanity", false),
                 "equifaxPrimaryAddress", obj("address1", s(p, "address1"), "address2", s(p, "address2"), "pincode", s(p, "pincode")),
                 "proPic", "", "expiredSocialProfile", obj("linkedin", false, "gplus", false, "facebook", false));
+        AnalysisRoutes.quotientView(u, data);
         return obj("status", true, "code", "200", "error", null, "data", data);
     }
 

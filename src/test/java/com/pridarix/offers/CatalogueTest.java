@@ -28,6 +28,7 @@ public class CatalogueTest extends OfferFlows {
         assertTrue(fragment() instanceof LoanCardsFragment);
         onScreen("Business Loan");
         onScreen("Home Loan");
+        d.show();
         assertEquals(LoanProcessingActivity.class, d.next().getClass());
         assertEquals(OfferEligibilityActivity.class, d.next().getClass());
         d.run(500);
@@ -39,7 +40,7 @@ public class CatalogueTest extends OfferFlows {
 
     @Test
     public void aProductAlreadyAppliedForIsNotOpenedAgain() {
-        dashboard();
+        dashboard("9876543210");
         click(within(sectionTitled("Loans and Cards"), "Personal Loan"));
         assertEquals(BaseParent_Activity.class, d.next().getClass());
         assertTrue(ShadowToast.showedToast("You have already applied for  Personal Loan"));
