@@ -41,7 +41,7 @@ public class SelectBillerAdapter extends RecyclerView.Adapter<SelectBillerAdapte
         final BillerCategoriesModel.Data data = list.get(position);
         holder.categoryName.setText(data.getName());
         if (!TextUtils.isEmpty(data.getImage())) {
-            Picasso.get().load(data.getImage()).fit().centerInside().into(holder.categoryImage);
+            Picasso.get().load(data.getImage()).fit().centerInside().error(R.drawable.ic_others1).into(holder.categoryImage);
         } else {
             holder.categoryImage.setImageResource(R.drawable.ic_others1);
         }
