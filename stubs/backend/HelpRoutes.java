@@ -73,10 +73,7 @@ public final class HelpRoutes {
         Routes.add("GET", "sendRequest", "", "billerInfoRequest", HelpRoutes::sendRequest);
         Routes.add("GET", BBP, "getRSA", "getRSA", HelpRoutes::rsaKey);
         Routes.add("GET", BBP, "bbpUserRegistration", "bbpUserRegistration", HelpRoutes::bbpUserRegistration);
-        Routes.add("POST", BBP, "sendTransactionSMSRequest", "sendTransactionSMSRequest", r -> {
-            Backend.log("transaction SMS request: " + r.params.get("encRequestBody"));
-            return Routes.success(null);
-        });
+        Routes.add("POST", BBP, "sendTransactionSMSRequest", "sendTransactionSMSRequest", HelpRoutes::transactionSms);
         Routes.add("GET", BBP, "paymentRedirection", "paymentRedirection", HelpRoutes::paymentStatusPage);
         // The payment gateway's page (TRANS_URL) that the web view posts the order form to
         Routes.add("POST", GATEWAY, "", "gatewayTransaction", HelpRoutes::gateway);
@@ -687,6 +684,44 @@ public final class HelpRoutes {
         String redirect = Routes.required(r, "redirect_url");
         Backend.Resp resp = Backend.json(302, "");
         return resp.header("Location", redirect + "?order_id=" + order);
+    }
+
+    /**
+     * The payment's confirmation to the customer: the paid bill is kept with the paid
+     * transactions, where a search finds it.
+     */
+    private static Backend.Resp transactionSms(Backend.Req r) {
+        JsonObject sms;
+        try {
+            sms = JsonParser.parseString(r.params.getOrDefault("encRequestBody", "")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Routes.Fail(400, "encRequestBody is not a request");
+        }
+        JsonObject paid = new JsonObject();
+        paid.addProperty("txnReferenceId", field(sms, "transactionReferenceId"));
+        paid.addProperty("agentId", "PX01AGENT001");
+        paid.addProperty("mobile", field(sms, "customerMobile", "customerNumber"));
+        paid.addProperty("billerId", "");
+        paid.addProperty("billerName", field(sms, "billerName"));
+        paid.addProperty("txnStatus", "SUCCESS");
+        paid.addProperty("amount", field(sms, "billAmount"));
+        paid.addProperty("txnDate", now());
+        childArray(bbp(), "paid", null).add(paid);
+        JsonObject o = new JsonObject();
+        o.addProperty("responseCode", "000");
+        o.addProperty("responseReason", "SMS sent to " + paid.get("mobile").getAsString());
+        return Backend.ok(o);
+    }
+
+    /** The first of these fields the request holds, not empty; 400 otherwise. */
+    private static String field(JsonObject request, String... names) {
+        for (String name : names) {
+            JsonElement e = request.get(name);
+            if (e != null && !e.isJsonNull() && !e.getAsString().trim().isEmpty()) {
+                return e.getAsString().trim();
+            }
+        }
+        throw new Routes.Fail(400, names[0] + " is required");
     }
 
     /** The merchant's return page: the order's outcome in the element of class getStatus. */

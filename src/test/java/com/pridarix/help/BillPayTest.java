@@ -169,6 +169,19 @@ public class BillPayTest extends WithBackend {
         assertEquals("Bangalore Electricity Supply Company", d.<TextView>view(R.id.bller_name).getText().toString());
         assertEquals("₹ 850", d.<TextView>view(R.id.bill_amt).getText().toString());
         assertEquals("₹ 855", d.<TextView>view(R.id.total_amt).getText().toString());
+        String reference = d.<TextView>view(R.id.trans_id).getText().toString();
+
+        // The paid bill is then among the paid bills.
+        d.click(R.id.btn_dashboard);
+        assertEquals(BharatBillPayMainActivity.class, d.next().getClass());
+        d.click(R.id.ll_view_paid_bills);
+        assertEquals(SearchTransactionActivity.class, d.next().getClass());
+        d.type(R.id.edt_trans_ref_no, reference);
+        d.click(R.id.btn_search);
+        RecyclerView list = d.view(R.id.searchTransListView);
+        d.waitFor(() -> list.getAdapter().getItemCount() == 1, "the paid bill");
+        Screens.await(d, reference);
+        Screens.await(d, "850");
     }
 
     @Test

@@ -82,6 +82,14 @@ public class FinancialWellnessTest extends WithBackend {
         d.click(page(String.valueOf(options.length)).findViewById(R.id.button_submit));
     }
 
+    /** The insight card at this place in the list (of three), shown, with this text. */
+    private TextView insight(int index, String text) {
+        RecyclerView insights = d.view(R.id.insightsRecView);
+        d.waitFor(() -> insights.getAdapter() != null && insights.getAdapter().getItemCount() == 3, "three insights");
+        insights.scrollToPosition(index);
+        return Screens.await(d, text);
+    }
+
     @Test
     public void showsThePillarsAndStartsOne() {
         openPillars();
@@ -105,14 +113,9 @@ public class FinancialWellnessTest extends WithBackend {
         assertEquals(FinancialWellnessQuestionActivity.class, d.next().getClass());
         answer(2, 0, 1);
         assertEquals(FinancialWellnessInsightsActivity.class, d.next().getClass());
-        RecyclerView insights = d.view(R.id.insightsRecView);
-        d.waitFor(() -> insights.getAdapter() != null && insights.getAdapter().getItemCount() == 3, "three insights");
-        String[] expected = {"Your EMIs take a large share of your income.", "Paying every EMI on time is the biggest part of your score.",
-                "Each application is an enquiry on your report."};
-        for (int i = 0; i < expected.length; i++) {
-            insights.scrollToPosition(i);
-            Screens.await(d, expected[i]);
-        }
+        insight(0, "Your EMIs take a large share of your income.");
+        insight(1, "Paying every EMI on time is the biggest part of your score.");
+        insight(2, "Each application is an enquiry on your report.");
         d.show();
 
         // On to the next pillar.
@@ -129,8 +132,8 @@ public class FinancialWellnessTest extends WithBackend {
         assertEquals(FinancialWellnessQuestionActivity.class, d.next().getClass());
         answer(0, 1, 0);
         assertEquals(FinancialWellnessInsightsActivity.class, d.next().getClass());
-        Screens.await(d, "A budget tells you where to cut back.");
-        TextView spends = Screens.await(d, "check out the spend analyzer, which will help you track and manage your expenses in a convenient manner");
+        insight(0, "A budget tells you where to cut back.");
+        TextView spends = insight(2, "check out the spend analyzer, which will help you track and manage your expenses in a convenient manner");
         d.click(spends);
         assertEquals(DashboardActivity.class.getName(), d.started().getComponent().getClassName());
         assertEquals("SPENDS", SharedPreferenceUtil.getNHNavigation(d.current));

@@ -282,7 +282,7 @@ public class BBPWebViewActivity extends AppCompatActivity {
             String result;
             String inputLine;
             try {
-                String sendTransactionSMSRequestUrl = PridaRixApplication.getPridaRix().getResources().getString(R.string.BHARATH_BILL_PAY) + "/sendTransactionSMSRequest" + "?encRequestBody=" + authReq;
+                String sendTransactionSMSRequestUrl = PridaRixApplication.getPridaRix().getResources().getString(R.string.BHARATH_BILL_PAY) + "/sendTransactionSMSRequest" + "?encRequestBody=" + URLEncoder.encode(authReq, "UTF-8");
 
                 URL object = new URL(sendTransactionSMSRequestUrl);
                 HttpsURLConnection connection = (HttpsURLConnection)
@@ -292,6 +292,7 @@ public class BBPWebViewActivity extends AppCompatActivity {
                 connection.setReadTimeout(READ_TIMEOUT);
                 connection.setConnectTimeout(CONNECTION_TIMEOUT);
                 connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
 
                 connection.connect();
 

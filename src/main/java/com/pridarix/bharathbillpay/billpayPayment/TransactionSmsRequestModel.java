@@ -1,5 +1,6 @@
 package com.pridarix.bharathbillpay.billpayPayment;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 public class TransactionSmsRequestModel {
@@ -78,5 +79,13 @@ public class TransactionSmsRequestModel {
 
     public void setCustomerMobile(String customerMobile) {
         this.customerMobile = customerMobile;
+    }
+
+    /**
+     * The request as it is sent: the JSON of the fields under their serialized names.
+     */
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
     }
 }
