@@ -35,19 +35,31 @@ import java.util.List;
 public abstract class OfferFlows extends WithBackend {
 
     protected AppDriver d;
+    private static String shotsRoot;
+    private static int tests;
 
     @Before
     public void setUp() throws Exception {
         // Each test begins from the stand-in's seed, whatever an earlier test applied for.
         Backend.stop();
         Backend.start();
+        if (System.getProperty("shots") != null) {
+            // Each test's screens in a folder of their own (-Dshots=DIR)
+            shotsRoot = shotsRoot == null ? System.getProperty("shots") : shotsRoot;
+            System.setProperty("shots", shotsRoot + "/" + getClass().getSimpleName() + "-" + (++tests));
+        }
         d = new AppDriver(Boolean.getBoolean("print"));
     }
 
     // ---------------------------------------------------------------- helpers
 
+    /** Signs in as the seed's user with no application yet (seed-offers.json). */
     protected void dashboard() {
-        d.signIn("9876543210");
+        dashboard("9876501111");
+    }
+
+    protected void dashboard(String mobile) {
+        d.signIn(mobile);
         d.dashboardLoaded();
     }
 
