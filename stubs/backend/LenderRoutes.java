@@ -37,6 +37,19 @@ final class LenderRoutes {
         // Fibe (EarlySalary) after approval: the bank account the loan is paid into
         Routes.add("POST", Routes.CMOL, "bank/autocomplete", "getBankDetails", LenderRoutes::bankSearch);
         Routes.add("POST", Routes.CMOL, "earlysalary/bankdetails", "applyBankDetails", LenderRoutes::fibeBankDetails);
+        // Build Your Score (thin-file users): bank statements, social profiles, the card and loan forms, their offers
+        Routes.add("GET", AMBER, "getoffers", "getOffers", r -> Backend.ok(obj("data", leadView(bysLead(Routes.user(r))))));
+        Routes.add("GET", AMBER, "statement/questions", "getUploadedDocumentDetails", LenderRoutes::bysStatements);
+        Routes.add("POST", Routes.CMOL, "upload/save", "uploadDocument", LenderRoutes::bysUpload);
+        Routes.add("POST", Routes.CMOL, "upload/delete", "doDeleteDocument", LenderRoutes::bysDelete);
+        Routes.add("POST", AMBER, "lenderoffer/stageMovement", "doStageUpdate", LenderRoutes::bysStage);
+        Routes.add("GET", AMBER, "social-connect", "getSocialProfile", LenderRoutes::bysSocial);
+        Routes.add("POST", AMBER, "social-connect", "updateSocialProfile", LenderRoutes::bysSocialSave);
+        Routes.add("GET", AMBER, "elgibility/questions", "eligibilityCheck", LenderRoutes::bysForms);
+        Routes.add("POST", AMBER, "eligibility/save/answers/", "saveAnswers", LenderRoutes::bysSaveAnswers);
+        Routes.add("POST", Routes.CMOL, "eligibility/save/answer", "saveIndividualAnswers", LenderRoutes::bysSaveAnswer);
+        Routes.add("POST", Routes.CMOL, "referral/rules/execute", "executeRule", LenderRoutes::bysRule);
+        Routes.add("POST", AMBER, "eligibility-check/{productID}", "getEligibleOffers", LenderRoutes::bysOffers);
     }
 
     // ---------------------------------------------------------------- leads
@@ -497,5 +510,285 @@ final class LenderRoutes {
         stage(lead, "270");
         lead.addProperty("status", "applied");
         return Backend.ok(zeroSeven(lead));
+    }
+
+    // ---------------------------------------------------------------- Build Your Score
+
+    /**
+     * The user's Build Your Score lead, made on first use: bank statements (documents), social
+     * profiles connected, the answers of the card and loan forms and the steps passed. The app
+     * sends lead id 0 when it was started without one; the server knows the lead from the user.
+     */
+    static JsonObject bysLead(JsonObject u) {
+        if (!u.has("bysLead")) {
+            JsonObject lead = obj("leadId", 90000 + u.get("userId").getAsInt(), "leadStage", "022");
+            lead.add("documents", new JsonObject());
+            lead.add("social", new JsonObject());
+            lead.add("answers", new JsonObject());
+            lead.add("stages", new JsonArray());
+            u.add("bysLead", lead);
+        }
+        return u.getAsJsonObject("bysLead");
+    }
+
+    /** The Build Your Score lead a request names (its id, or 0 / none), else null. */
+    static JsonObject bysLeadOf(Backend.Req r, JsonObject u) {
+        String id = r.params.containsKey("leadId") ? r.params.get("leadId") : r.str("leadId");
+        id = id == null || id.isEmpty() ? "0" : id.endsWith(".0") ? id.substring(0, id.length() - 2) : id;
+        JsonObject lead = bysLead(u);
+        return "0".equals(id) || id.equals(s(lead, "leadId")) ? lead : null;
+    }
+
+    private static JsonObject leadView(JsonObject lead) {
+        return obj("leadId", lead.get("leadId").getAsInt(), "leadStage", s(lead, "leadStage"));
+    }
+
+    /** UploadedDocumentResponse: the statements uploaded so far, in upload order. */
+    private static Backend.Resp bysStatements(Backend.Req r) {
+        JsonObject lead = bysLeadOf(r, Routes.user(r));
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        JsonArray docs = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : lead.getAsJsonObject("documents").entrySet()) {
+            docs.add(obj("question", e.getKey(), "documentPath", obj("originalName", s(e.getValue().getAsJsonObject(), "fileName")).toString()));
+        }
+        JsonObject prefilled = new JsonObject();
+        prefilled.add("A", docs);
+        JsonObject data = new JsonObject();
+        data.add("form", new JsonObject());
+        data.add("prefilledAnswers", prefilled);
+        return Backend.ok(obj("code", 200, "data", data));
+    }
+
+    /** DocumentResponse: a bank statement (multipart, source amber) kept on the lead under its slot. */
+    private static Backend.Resp bysUpload(Backend.Req r) {
+        JsonObject lead = "amber".equals(r.str("source")) ? bysLeadOf(r, Routes.user(r)) : null;
+        if (lead == null) {
+            return null;
+        }
+        String slug = Routes.required(r, "questionSlug");
+        byte[] file = r.files.get("file");
+        String name = r.str("originalFileName");
+        if (file == null || file.length == 0) {
+            JsonArray reasons = new JsonArray();
+            reasons.add("File is empty");
+            return Backend.json(422, obj("status", "failed", "errors", obj("file", reasons)));
+        }
+        lead.getAsJsonObject("documents").add(slug, obj("fileName", name, "size", file.length));
+        JsonObject o = obj("status", "success", "code", 200, "isBankStatement", true);
+        o.add("data", obj("status", "success", "filePath", "uploads/" + s(lead, "leadId") + "/" + name));
+        return Backend.ok(o);
+    }
+
+    /** DocumentDeleteResponse: a statement taken off the lead. */
+    private static Backend.Resp bysDelete(Backend.Req r) {
+        JsonObject lead = "amber".equals(r.str("source")) ? bysLeadOf(r, Routes.user(r)) : null;
+        if (lead == null) {
+            return null;
+        }
+        if (lead.getAsJsonObject("documents").remove(Routes.required(r, "questionSlug")) == null) {
+            throw new Routes.Fail(404, "No such document");
+        }
+        return Backend.ok(obj("status", "success"));
+    }
+
+    /** The user has applied for both the card and the personal loan already (nothing left to build for). */
+    private static boolean appliedForBoth(JsonObject u) {
+        boolean card = false, loan = false;
+        for (JsonElement e : Routes.array(u, "appliedProducts")) {
+            String name = s(e.getAsJsonObject(), "productName");
+            card |= "Credit cards".equalsIgnoreCase(name);
+            loan |= "Personal loans".equalsIgnoreCase(name);
+        }
+        return card && loan;
+    }
+
+    /** StageResponse: one step of the build passed (bankStatement, socialConnects, ...). */
+    private static Backend.Resp bysStage(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = bysLeadOf(r, u);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        String stage = Routes.required(r, "stage");
+        if ("bankStatement".equals(stage) && "true".equals(r.str("upload")) && lead.getAsJsonObject("documents").size() == 0) {
+            throw new Routes.Fail(400, "Please upload a bank statement");
+        }
+        lead.getAsJsonArray("stages").add(stage);
+        return Backend.ok(obj("status", "success", "data", obj("redirectToDashboard", appliedForBoth(u))));
+    }
+
+    /** SocialConnectResponse: which profiles the user connected. */
+    private static Backend.Resp bysSocial(Backend.Req r) {
+        JsonObject social = bysLead(Routes.user(r)).getAsJsonObject("social");
+        JsonObject connects = new JsonObject();
+        for (String k : new String[]{"facebook", "linkedin", "gplus"}) {
+            connects.add(k, obj("isConnected", social.has(k.toUpperCase()), "isVisible", true));
+        }
+        return Backend.ok(obj("code", 200, "data", obj("status", "success", "socialConnects", connects)));
+    }
+
+    /** A social profile's data (socialKey FACEBOOK, GPLUS or LINKEDIN) kept on the lead. */
+    private static Backend.Resp bysSocialSave(Backend.Req r) {
+        JsonObject lead = bysLead(Routes.user(r));
+        String key = Routes.required(r, "socialKey").toUpperCase();
+        lead.getAsJsonObject("social").add(key, r.body.has("data") ? r.body.get("data") : new JsonObject());
+        return Routes.success(null);
+    }
+
+    /** The answers the forms start from: what the user gave, else the profile. */
+    private static JsonObject bysAnswers(JsonObject u, JsonObject lead) {
+        JsonObject p = u.getAsJsonObject("profile");
+        JsonObject a = new JsonObject();
+        if (s(p, "employmentType") != null) {
+            a.addProperty("employmentType", s(p, "employmentType").toLowerCase().startsWith("salaried") ? "salaried" : "selfEmployed");
+        }
+        if (s(p, "income") != null) {
+            a.addProperty("monthlyIncome", s(p, "income"));
+        }
+        for (Map.Entry<String, JsonElement> e : answers(lead).entrySet()) {
+            a.add(e.getKey(), e.getValue());
+        }
+        return a;
+    }
+
+    /** NHFormResponse: the card (CC) and personal loan (SBPL) forms with the answers known. */
+    private static Backend.Resp bysForms(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = bysLeadOf(r, u);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        JsonObject data = obj("leadId", lead.get("leadId").getAsInt(), "leadStage", s(lead, "leadStage"));
+        data.add("form", form("lenderBysForms").deepCopy());
+        data.add("prefilledAnswers", bysAnswers(u, lead));
+        return Backend.ok(obj("status", "success", "data", data));
+    }
+
+    /** The question slug of a Build Your Score form's question id. */
+    private static String bysSlug(int questionId) {
+        for (Map.Entry<String, JsonElement> f : form("lenderBysForms").entrySet()) {
+            String slug = slugOf(f.getValue().getAsJsonObject().getAsJsonObject("questions"), String.valueOf(questionId));
+            if (slug != null) {
+                return slug;
+            }
+        }
+        return null;
+    }
+
+    /** OfferAnswersSaveResponse: a form's answers checked and kept on the lead. */
+    private static Backend.Resp bysSaveAnswers(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = bysLeadOf(r, u);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        JsonObject given = new JsonObject();
+        for (JsonElement e : Routes.array(r.body, "answers")) {
+            JsonObject ans = e.getAsJsonObject();
+            String slug = ans.has("questionId") ? bysSlug(ans.get("questionId").getAsInt()) : null;
+            String value = s(ans, "answer");
+            if (slug == null || value == null) {
+                continue;
+            }
+            if (("loanAmount".equals(slug) || "monthlyIncome".equals(slug)) && !value.matches("[1-9][0-9]{3,7}")) {
+                throw new Routes.Fail(400, "Please enter a valid amount");
+            }
+            given.addProperty(slug, value);
+        }
+        for (Map.Entry<String, JsonElement> e : given.entrySet()) {
+            answers(lead).add(e.getKey(), e.getValue());
+        }
+        stage(lead, "05");
+        JsonObject o = obj("valid", true, "redirectToDashboard", appliedForBoth(u), "leadStage", "05", "leadId", lead.get("leadId").getAsInt());
+        o.add("data", obj("redirectProductId", r.body.has("productId") ? r.body.get("productId").getAsInt() : 0));
+        return Backend.ok(o);
+    }
+
+    /** One answer of a Build Your Score form, kept as it changes; other leads' answers go on. */
+    private static Backend.Resp bysSaveAnswer(Backend.Req r) {
+        JsonObject lead = bysLeadOf(r, Routes.user(r));
+        String slug = r.body.has("questionId") ? bysSlug(r.body.get("questionId").getAsInt()) : null;
+        if (lead == null || slug == null) {
+            return null;
+        }
+        answers(lead).addProperty(slug, r.str("answer") == null ? "" : r.str("answer"));
+        return Routes.success(null);
+    }
+
+    /** The rules run on a Build Your Score card answer (source amber): recorded on the lead. */
+    private static Backend.Resp bysRule(Backend.Req r) {
+        JsonObject lead = "amber".equals(r.str("source")) ? bysLeadOf(r, Routes.user(r)) : null;
+        if (lead == null) {
+            return null;
+        }
+        lead.addProperty("rulesRun", true);
+        return Routes.success(null);
+    }
+
+    /**
+     * EligibilityOfferCheckResponse for a Build Your Score lead: the thin-file offers of the product
+     * whose minimum income the answered salary meets; a loan is offered up to the amount asked.
+     */
+    private static Backend.Resp bysOffers(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = bysLeadOf(r, u);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        int productId = Integer.parseInt(r.params.get("productID"));
+        JsonObject a = bysAnswers(u, lead);
+        int income = Integer.parseInt(s(a, "monthlyIncome") == null ? "0" : s(a, "monthlyIncome"));
+        int asked = s(a, "loanAmount") == null ? Integer.MAX_VALUE : Integer.parseInt(s(a, "loanAmount"));
+        JsonObject groups = new JsonObject();
+        int count = 0, maxLoan = 0;
+        for (JsonElement e : Store.get().seed.getAsJsonArray("lenderBysOffers")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("productId").getAsInt() != productId || income < o.get("minIncome").getAsInt()) {
+                continue;
+            }
+            boolean card = productId == 1;
+            int amount = card ? o.get("maxLoan").getAsInt() : Math.min(asked, o.get("maxLoan").getAsInt());
+            maxLoan = Math.max(maxLoan, amount);
+            double rate = o.get("rate").getAsDouble();
+            int months = card ? 0 : o.get("tenure").getAsInt();
+            double mr = rate / 1200, f = Math.pow(1 + mr, months);
+            String emi = card ? "NA" : String.valueOf(Math.round(amount * mr * f / (f - 1)));
+            JsonArray categories = new JsonArray();
+            categories.add(s(o, "category"));
+            JsonObject keyPoints = obj("bank", s(o, "lenderName"), "network", s(o, "network"), "fee", card ? s(o, "annualFee") : s(o, "processingFee"));
+            keyPoints.add("category", categories);
+            JsonObject offer = obj("id", o.get("id").getAsInt(), "name", s(o, "name"), "lenderId", o.get("lenderId").getAsInt(),
+                    "lenderName", s(o, "lenderName"), "slug", s(o, "slug"), "lenderSlug", s(o, "lenderSlug"), "productId", productId,
+                    "productName", s(o, "name"), "category", s(o, "category"), "pricing", rate + "%", "shortPricing", rate + "%",
+                    "processingFee", s(o, "processingFee"), "annualFee", card ? s(o, "annualFee") : null, "benifits", s(o, "benefits"),
+                    "shortBenefits", s(o, "benefits"), "maxLoanAmount", String.valueOf(amount), "selectedLoanAmount", String.valueOf(amount),
+                    "tenor", card ? null : months + " months", "isExclusive", 0, "isLenderSpecificQuestionsAvailable", 0,
+                    "isLenderEligibilityQuestionsAvailable", 0, "isLightGreenLocked", false);
+            offer.add("ruleEngineCalculation", obj("emi", emi, "tenor", months, "pricing", String.valueOf(rate), "maxLoanAmount", String.valueOf(amount),
+                    "processingFee", s(o, "processingFee"), "annualFee", card ? s(o, "annualFee") : "NA"));
+            offer.add("keyPoints", keyPoints);
+            offer.add("ribbonData", obj("isAvailable", 0));
+            if (!groups.has(s(o, "category"))) {
+                groups.add(s(o, "category"), new JsonArray());
+            }
+            groups.getAsJsonArray(s(o, "category")).add(offer);
+            count++;
+        }
+        JsonObject offers = obj("eligibleOffersCount", count, "notEligibleOffersCount", 0, "isFilterAvailable", count > 0, "showMoreOffers", false);
+        offers.add("eligibleOffersList", groups);
+        offers.add("specialOfferList", new JsonArray());
+        JsonObject range = obj("min", 10000, "max", maxLoan);
+        JsonObject aggregated = new JsonObject();
+        aggregated.add("LoanAmountEligible", range);
+        aggregated.add("Tenor", obj("min", 6, "max", 24));
+        JsonObject result = obj("optimalLoanAmount", maxLoan);
+        result.add("aggregated", aggregated);
+        JsonObject o = obj("status", "success", "statusCode", 200, "leadId", s(lead, "leadId"), "leadStage", s(lead, "leadStage"),
+                "productName", productId == 1 ? "Credit cards" : "Personal loans", "offlineProductId", productId);
+        o.add("offers", offers);
+        o.add("ruleEngineResult", result);
+        return Backend.ok(o);
     }
 }

@@ -210,7 +210,8 @@ public class BaseCompatActivity extends AppCompatActivity {
     }
 
     /**
-     * The IntentValue this activity was started with; a fresh one when there is none.
+     * The IntentValue this activity was started with; when there is none, a fresh one with lead id
+     * "0" (no lead passed).
      */
     protected IntentValue getIntentValue() {
         String value = getIntent().getStringExtra(INTENT_KEY);
@@ -218,6 +219,7 @@ public class BaseCompatActivity extends AppCompatActivity {
             intentValue = new Gson().fromJson(value, IntentValue.class);
         } else {
             intentValue = new IntentValue();
+            intentValue.setLeadId("0");
         }
         return intentValue;
     }

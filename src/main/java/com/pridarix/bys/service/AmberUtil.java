@@ -45,6 +45,8 @@ public class AmberUtil {
             // The filtered map was written back into the form object held by the input response,
             // so the caller's NHFormResponse now holds the reduced map as well.
             eligibilityFormResponse.setFormData(((EligibilityFormData) form.get("CC")));
+            // the form adapter reads the product name (never null)
+            eligibilityFormResponse.setProductName("Credit Cards");
             eligibilityFormResponse.setPreFilledAnswers(prefilledAnswers);
             eligibilityFormResponse.setLeadId(response.getData().getLeadId());
             eligibilityFormResponse.setLeadStage(response.getData().getLeadStage());
@@ -75,6 +77,8 @@ public class AmberUtil {
             }
             ((EligibilityFormData) form.get("SBPL")).setQuestionDataHashMap(dataHashMap);
             eligibilityFormResponse.setFormData(((EligibilityFormData) form.get("SBPL")));
+            // the form adapter reads the product name (never null)
+            eligibilityFormResponse.setProductName("Personal Loans");
             eligibilityFormResponse.setPreFilledAnswers(prefilledAnswers);
             eligibilityFormResponse.setLeadId(response.getData().getLeadId());
             eligibilityFormResponse.setLeadStage(response.getData().getLeadStage());

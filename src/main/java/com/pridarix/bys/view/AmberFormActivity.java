@@ -61,6 +61,7 @@ public class AmberFormActivity extends BaseCompatActivity implements TabLayout.O
             e.printStackTrace();
         }
 
+        setContentView(R.layout.activity_amber_form);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Build Your Score");
         toolbar.setTitleTextColor(getResources().getColor(R.color.app_green));
@@ -295,7 +296,7 @@ public class AmberFormActivity extends BaseCompatActivity implements TabLayout.O
         if (!isAlreadyApplied) {
             Bundle bundle = new Bundle();
             bundle.putString("FormInfo", new Gson().toJson(ccFormResponse));
-            bundle.putString("leadId", leadId);
+            bundle.putInt("leadId", Integer.parseInt(leadId));
             amberCCFormFragment.setArguments(bundle);
             adapter.addFragment(amberCCFormFragment, "Credit Card");
         } else {
@@ -307,7 +308,7 @@ public class AmberFormActivity extends BaseCompatActivity implements TabLayout.O
         if (!isAlreadyApplied) {
             Bundle bundle = new Bundle();
             bundle.putString("FormInfo", new Gson().toJson(slBlFormResponse));
-            bundle.putString("leadId", leadId);
+            bundle.putInt("leadId", Integer.parseInt(leadId));
             amberPLFormFragment.setArguments(bundle);
             adapter.addFragment(amberPLFormFragment, "Personal Loan");
             name = "Personal Loan";

@@ -92,6 +92,8 @@ public class BuildYourScoreFragment extends BaseCompatFragment implements View.O
         if (v.getId() == R.id.buttoniwilldoit) {
             startActivity(new Intent(getActivity(), PreApprovedOffersActivity.class));
 
+        } else if (v.getId() == R.id.buttonhelpbuildscore) {
+            startActivity(new Intent(getActivity(), com.pridarix.bys.view.BuildYourScoreActivity.class));
         }
 
     }

@@ -3047,14 +3047,14 @@ public class OfferEligibilityAdapter extends RecyclerView.Adapter implements Che
                 if (offerType.equalsIgnoreCase("CC")) {
                     executeRule();
                 }
-                // A null response would throw on the cast's use below. The redirect flag only adds
-                // a toast, and both branches move to the next state.
+                // A null response would throw on the cast's use below. A redirect goes to the
+                // dashboard (true); otherwise the form moves on to its offers (false).
                 OfferAnswersSaveResponse offerAnswersSaveResponse = (OfferAnswersSaveResponse) response;
                 if (offerAnswersSaveResponse.getRedirectToDashboard() != null && offerAnswersSaveResponse.getRedirectToDashboard()) {
                     Toast.makeText(context, "Already applied for this product", Toast.LENGTH_SHORT).show();
                     iOfferFormListCallBack.moveToNextState(true);
                 } else
-                    iOfferFormListCallBack.moveToNextState(true);
+                    iOfferFormListCallBack.moveToNextState(false);
             }
 
             @Override
