@@ -24,6 +24,13 @@ final class CreditRoutes {
         String cmol = Routes.CMOL;
         Routes.add("POST", cmol, "subscribe/cis", "cisSubscribe", CreditRoutes::subscribeCis);
         Routes.add("POST", cmol, "subscribe/plan/", "sendInitiatePaymentType", CreditRoutes::initiatePay);
+        // Business health report (bhr.service.BHRApiClient)
+        Routes.add("POST", cmol, "subscribe/plan", "bhrSelection", CreditRoutes::bhrPlan);
+        Routes.add("POST", cmol, "subscribe/bhrl", "getPaymentCapture", r -> capture(Routes.user(r), r));
+        Routes.add("POST", cmol, "subscribe/bhr", "getPaymentCapture", r -> capture(Routes.user(r), r));
+        Routes.add("POST", cmol, "bhr/getBhrReport", "bhrFirstApi", CreditRoutes::bhrReport);
+        Routes.add("POST", cmol, "bhr/pdfGenerate", "bhrPollingPageApi", CreditRoutes::bhrPdfGenerate);
+        Routes.add("POST", cmol, "bhr/download/bhr-report", "bhrReportDownload", CreditRoutes::bhrDownload);
         Routes.add("POST", cmol, "clickToCall", "clickToCall", CreditRoutes::clickToCall);
         Routes.add("POST", Routes.CIS, "equifax/simulator", "getEquifaxSimulator", CreditRoutes::simulator);
         Routes.add("POST", cmol, "equifax/score-simulator", "getEquifaxScoreSimulator", CreditRoutes::scoreSimulator);
@@ -181,6 +188,7 @@ final class CreditRoutes {
             u.add("orders", new JsonObject());
         }
         JsonObject order = new JsonObject();
+        order.addProperty("id", String.valueOf(id));
         order.addProperty("service", service);
         order.addProperty("amount", amount);
         order.add("items", items);
@@ -241,6 +249,16 @@ final class CreditRoutes {
 
     /** What a paid order buys. */
     private static void fulfil(JsonObject u, JsonObject order) {
+        if (str(order, "service").startsWith("bhr")) {
+            JsonObject bhr = new JsonObject();
+            bhr.addProperty("service", str(order, "service"));
+            bhr.addProperty("orderId", str(order, "id"));
+            bhr.addProperty("leadStage", "70");
+            bhr.addProperty("subscribedDate", java.time.LocalDate.now().toString());
+            bhr.add("files", new JsonArray());
+            u.add("bhr", bhr);
+            subscribe(u, str(order, "service").toUpperCase());
+        }
         if ("chra".equals(str(order, "service"))) {
             JsonObject chr = new JsonObject();
             chr.addProperty("subscribedDate", java.time.LocalDate.now().toString());
@@ -853,5 +871,165 @@ final class CreditRoutes {
         }
         out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%EOF\n");
         return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    // ---------------------------------------------------------------- business health report
+
+    /**
+     * subscribe/plan for bhr/bhrl: planDetails answers where the user stands (leadStage 40 before
+     * buying, 70 once paid and the business details are awaited, 100 once the report is made);
+     * initiatePay opens an order. bhr.model.ChooseBHROptionResponse. Other services are left to later routes.
+     */
+    private static Backend.Resp bhrPlan(Backend.Req r) {
+        String service = r.str("service");
+        if (service == null || !service.toLowerCase().startsWith("bhr")) {
+            return null;
+        }
+        JsonObject u = Routes.user(r);
+        service = service.toLowerCase();
+        JsonObject price = plan(service);
+        if (price == null) {
+            throw new Routes.Fail(400, "Unknown plan " + service);
+        }
+        JsonObject data = new JsonObject();
+        data.add("paymentDetails", price.deepCopy());
+        JsonObject o = new JsonObject();
+        String type = Routes.required(r, "type");
+        if ("initiatePay".equals(type)) {
+            if (u.has("bhr")) {
+                throw new Routes.Fail(409, "You already bought the Business Health Report");
+            }
+            JsonObject order = order(u, service, price.get("grandTotal").getAsInt(), new JsonArray());
+            o.addProperty("leadStage", "40");
+            o.addProperty("orderId", order.get("orderId").getAsInt());
+            o.add("sdkPayload", order.get("sdkPayload"));
+            o.add("data", data);
+            return Backend.ok(o);
+        }
+        if (!"planDetails".equals(type)) {
+            throw new Routes.Fail(400, "Unknown type " + type);
+        }
+        JsonObject bhr = u.has("bhr") ? u.getAsJsonObject("bhr") : null;
+        o.addProperty("leadStage", bhr == null ? "40" : str(bhr, "leadStage"));
+        o.addProperty("orderId", bhr == null ? 0 : Integer.parseInt(str(bhr, "orderId")));
+        if (bhr != null) {
+            java.time.LocalDate since = java.time.LocalDate.parse(str(bhr, "subscribedDate"));
+            data.addProperty("subscribedDate", since.toString());
+            data.addProperty("nextAnalysisDate", since.plusMonths(3).toString());
+            data.addProperty("expiryDate", since.plusYears(1).toString());
+            data.add("bhrFiles", bhr.get("files").deepCopy());
+        }
+        o.add("data", data);
+        return Backend.ok(o);
+    }
+
+    private static JsonObject paidBhr(JsonObject u) {
+        if (!u.has("bhr")) {
+            throw new Routes.Fail(403, "Buy the Business Health Report first");
+        }
+        return u.getAsJsonObject("bhr");
+    }
+
+    /**
+     * bhr/getBhrReport: getCommReport checks and keeps the business and personal details and has the
+     * commercial bureau send its OTP (6 digits) to the mobile given; getSubOtp checks the OTP and
+     * the report is made.
+     */
+    private static Backend.Resp bhrReport(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject bhr = paidBhr(u);
+        String type = Routes.required(r, "type");
+        JsonObject data = new JsonObject();
+        if ("getCommReport".equals(type)) {
+            for (String f : new String[]{"businessName", "businessAddress", "businessState", "businessCity", "businessPincode",
+                    "firstName", "lastName", "mobileNumber", "email", "residentialAddress", "pincode", "pan"}) {
+                Routes.required(r, f);
+            }
+            if (!Routes.required(r, "pan").toUpperCase().matches("[A-Z]{5}[0-9]{4}[A-Z]")) {
+                throw new Routes.Fail(400, "Please enter a valid PAN");
+            }
+            if (!Routes.required(r, "businessPincode").matches("[1-9][0-9]{5}") || !Routes.required(r, "pincode").matches("[1-9][0-9]{5}")) {
+                throw new Routes.Fail(400, "Please enter a valid pincode");
+            }
+            String mobile = Routes.required(r, "mobileNumber");
+            if (!Store.validMobile(mobile)) {
+                throw new Routes.Fail(400, "Please enter a valid mobile number");
+            }
+            bhr.add("details", r.body.deepCopy());
+            bhr.addProperty("otpMobile", Store.normalise(mobile));
+            bhr.addProperty("leadStage", "80");
+            Store.get().sendOtp(mobile, 6);
+            JsonObject sent = new JsonObject();
+            sent.addProperty("mobileNumber", Store.normalise(mobile));
+            sent.addProperty("status", "SENT");
+            JsonArray otps = new JsonArray();
+            otps.add(sent);
+            data.addProperty("transactionStatus", "OTP_SENT");
+            data.addProperty("partnerId", "PRIDARIX");
+            data.addProperty("transactionId", Integer.parseInt(str(bhr, "orderId")) % 1000000);
+            data.addProperty("panValidationStatus", "VALID");
+            data.addProperty("commReportAvailable", true);
+            data.add("otpSentStatus", otps);
+        } else if ("getSubOtp".equals(type)) {
+            if (!bhr.has("otpMobile")) {
+                throw new Routes.Fail(409, "Submit the business details first");
+            }
+            String problem = Store.get().checkOtp(str(bhr, "otpMobile"), Routes.required(r, "otpCode"));
+            if (problem != null) {
+                throw new Routes.Fail(400, problem);
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("id", u.get("userId").getAsInt() * 1000 + 500 + bhr.getAsJsonArray("files").size() + 1);
+            f.addProperty("createdOn", java.time.LocalDateTime.now().withNano(0).format(STAMP));
+            bhr.getAsJsonArray("files").add(f);
+            bhr.addProperty("leadStage", "100");
+            JsonObject status = new JsonObject();
+            status.addProperty("mobileNumber", str(bhr, "otpMobile"));
+            status.addProperty("otpStatus", "VERIFIED");
+            JsonArray statuses = new JsonArray();
+            statuses.add(status);
+            data.addProperty("transactionStatus", "SUCCESS");
+            data.addProperty("partnerId", "PRIDARIX");
+            data.addProperty("transactionId", Integer.parseInt(str(bhr, "orderId")) % 1000000);
+            data.add("otpValidationStatus", statuses);
+            data.addProperty("commercialReportDelivered", "Y");
+        } else {
+            throw new Routes.Fail(400, "Unknown type " + type);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.add("data", data);
+        return Backend.ok(o);
+    }
+
+    /** bhr/pdfGenerate: the report of the paid order, once it is made. */
+    private static Backend.Resp bhrPdfGenerate(Backend.Req r) {
+        JsonObject bhr = paidBhr(Routes.user(r));
+        if (!str(bhr, "orderId").equals(r.str("orderId"))) {
+            throw new Routes.Fail(404, "No report for order " + r.str("orderId"));
+        }
+        JsonArray files = bhr.getAsJsonArray("files");
+        JsonObject o = new JsonObject();
+        o.addProperty("reportId", files.size() == 0 ? 0 : files.get(files.size() - 1).getAsJsonObject().get("id").getAsInt());
+        o.addProperty("status", files.size() == 0 ? "pending" : "success");
+        return Backend.ok(o);
+    }
+
+    /** bhr/download/bhr-report: one of the user's business reports as a PDF. */
+    private static Backend.Resp bhrDownload(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject bhr = paidBhr(u);
+        String id = Routes.required(r, "bhrReportId");
+        for (JsonElement e : bhr.getAsJsonArray("files")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("id").getAsString().equals(id)) {
+                JsonObject details = bhr.getAsJsonObject("details");
+                return file(pdf("Business Health Report of " + str(details, "businessName"),
+                        str(details, "businessAddress") + ", " + str(details, "businessCity") + " " + str(details, "businessPincode"),
+                        "Promoter: " + str(details, "firstName") + " " + str(details, "lastName") + " (PAN " + str(details, "pan") + ")",
+                        "Generated on " + str(f, "createdOn")), "application/pdf");
+            }
+        }
+        throw new Routes.Fail(404, "No report " + id);
     }
 }

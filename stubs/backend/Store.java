@@ -174,8 +174,13 @@ final class Store {
 
     /** "Sends" a fresh 5-digit OTP (valid 10 minutes): it is logged and kept for lastOtp. */
     String sendOtp(String mobile) {
+        return sendOtp(mobile, 5);
+    }
+
+    /** As sendOtp, with this many digits (the commercial bureau's OTP has 6). */
+    String sendOtp(String mobile, int digits) {
         Otp o = new Otp();
-        o.code = String.format("%05d", random.nextInt(100000));
+        o.code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         o.expires = System.currentTimeMillis() + 10 * 60_000L;
         otps.put(normalise(mobile), o);
         Backend.log("OTP for " + normalise(mobile) + ": " + o.code + " (SMS from CMNTRI: \"<#> " + o.code + " is your OTP\")");

@@ -43,6 +43,7 @@ class PaymentTransactionSuccessActivity : BaseCompatActivity(), View.OnClickList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPaymentTransactionSuccessBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         val toolbar: Toolbar? = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)

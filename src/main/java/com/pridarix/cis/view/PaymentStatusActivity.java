@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.pridarix.R;
 import com.pridarix.activity.BaseCompatActivity;
+import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.bhr.view.BusinessHealthReportsActivity;
 import com.pridarix.bhr.view.PaymentTransactionSuccessActivity;
 import com.pridarix.cfp.view.CFPPaymentStatusActivity;
@@ -255,7 +256,7 @@ public class PaymentStatusActivity extends BaseCompatActivity implements View.On
         CommonUtil.showLog("onBackPressed", "onBackPressed");
         if (service.equalsIgnoreCase("CMPH")
                 || service.equalsIgnoreCase("CMPA")) {
-            Intent intent = new Intent(PaymentStatusActivity.this, CreditHealthReportsActivity.class);
+            Intent intent = new Intent(PaymentStatusActivity.this, BaseParent_Activity.class).putExtra("frag", "chr");
             intent.putExtra("score", "485");
             // NEW_TASK together with CLEAR_TASK makes the started screen the only one left in the
             // task.
@@ -263,10 +264,10 @@ public class PaymentStatusActivity extends BaseCompatActivity implements View.On
             startActivity(intent);
             finish();
         } else if(service.equalsIgnoreCase("BHR")|| service.equalsIgnoreCase("BHRL")){
-            startActivity(new Intent(PaymentStatusActivity.this,BusinessHealthReportsActivity.class));
+            startActivity(new Intent(PaymentStatusActivity.this, BaseParent_Activity.class).putExtra("frag", "bhrl"));
             finish();
         } else if (service.equalsIgnoreCase("CHR")) {
-            Intent intent = new Intent(PaymentStatusActivity.this, CreditHealthReportsActivity.class);
+            Intent intent = new Intent(PaymentStatusActivity.this, BaseParent_Activity.class).putExtra("frag", "chr");
             intent.putExtra("score", "0");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
