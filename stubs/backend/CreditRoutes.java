@@ -33,6 +33,8 @@ final class CreditRoutes {
         Routes.add("POST", cmol, "bhr/download/bhr-report", "bhrReportDownload", CreditRoutes::bhrDownload);
         Routes.add("POST", cmol, "clickToCall", "clickToCall", CreditRoutes::clickToCall);
         Routes.add("POST", Routes.CIS, "equifax/simulator", "getEquifaxSimulator", CreditRoutes::simulator);
+        Routes.add("POST", Routes.CIS, "feedback-questions", "feedbackQuestions", CreditRoutes::feedbackQuestions);
+        Routes.add("POST", Routes.CIS, "save-feedback", "saveFeedback", CreditRoutes::saveFeedback);
         Routes.add("POST", cmol, "equifax/score-simulator", "getEquifaxScoreSimulator", CreditRoutes::scoreSimulator);
         // Collections (arscollection.service.ArsCollectionEndPoints, settlementcollection's end points)
         for (String base : new String[]{Routes.CIS1, Routes.CIS}) {
@@ -1031,5 +1033,57 @@ final class CreditRoutes {
             }
         }
         throw new Routes.Fail(404, "No report " + id);
+    }
+
+    // ---------------------------------------------------------------- feedback
+
+    /** The user's service whose feedback is asked: cis for a subscriber. */
+    private static JsonObject feedbackLead(JsonObject u) {
+        if (subscribed(u).size() == 0) {
+            throw new Routes.Fail(403, "Feedback is asked of subscribers of the service");
+        }
+        return cis(u);
+    }
+
+    /** feedback-questions: cis.model.CISAndARSFeedbackQuestionDetailsResponse (seed "feedbackQuestions"). */
+    private static Backend.Resp feedbackQuestions(Backend.Req r) {
+        JsonObject lead = feedbackLead(Routes.user(r));
+        JsonObject data = new JsonObject();
+        data.addProperty("module", "cis");
+        data.add("questions", Store.get().seed.get("feedbackQuestions").deepCopy());
+        data.addProperty("submitStatus", lead.has("feedback"));
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Backend.ok(o);
+    }
+
+    /** save-feedback: every question but the optional suggestion answered, a range within 1-5, a choice among its options. */
+    private static Backend.Resp saveFeedback(Backend.Req r) {
+        JsonObject lead = feedbackLead(Routes.user(r));
+        JsonObject given = new JsonObject();
+        for (JsonElement e : Routes.array(r.body, "answers")) {
+            JsonObject a = e.getAsJsonObject();
+            if (str(a, "answer") != null && !str(a, "answer").isEmpty()) {
+                given.addProperty(str(a, "slug"), str(a, "answer"));
+            }
+        }
+        for (java.util.Map.Entry<String, JsonElement> q : Store.get().seed.getAsJsonObject("feedbackQuestions").entrySet()) {
+            JsonObject question = q.getValue().getAsJsonObject();
+            String answer = str(given, q.getKey());
+            if (answer == null) {
+                if (!"suggestion".equals(q.getKey())) {
+                    throw new Routes.Fail(400, "Please answer: " + str(question, "label"));
+                }
+            } else if ("range".equals(str(question, "type")) && !answer.matches("[1-5]")) {
+                throw new Routes.Fail(400, "Rate from 1 to 5");
+            } else if ("radio".equals(str(question, "type")) && !question.getAsJsonObject("answer").entrySet().stream()
+                    .anyMatch(o -> o.getValue().getAsString().equals(answer))) {
+                throw new Routes.Fail(400, "Choose one of the answers");
+            }
+        }
+        lead.add("feedback", given);
+        JsonObject o = new JsonObject();
+        o.addProperty("data", "Thank you for your feedback");
+        return Backend.ok(o);
     }
 }

@@ -142,6 +142,7 @@ public class CISFeedbackActivity extends BaseCompatActivity implements View.OnCl
                 httpsURLConnection.setRequestProperty("Content-Type", "application/json");
                 httpsURLConnection.setRequestProperty("apiVersion", "v1");
                 httpsURLConnection.setRequestProperty("Authorization", ApplicationTokenUtils.getCMOLAuthToken(PridaRixApplication.getPridaRix()));
+                httpsURLConnection.setDoOutput(true);
                 httpsURLConnection.connect();
 
                 // Closing the output stream finishes the request body before the response is read.
@@ -302,6 +303,7 @@ public class CISFeedbackActivity extends BaseCompatActivity implements View.OnCl
                 httpsURLConnection.setRequestProperty("Content-Type", "application/json");
                 httpsURLConnection.setRequestProperty("apiVersion", "v1");
                 httpsURLConnection.setRequestProperty("Authorization", ApplicationTokenUtils.getCMOLAuthToken(PridaRixApplication.getPridaRix()));
+                httpsURLConnection.setDoOutput(true);
                 httpsURLConnection.connect();
 
                 try (OutputStream os = httpsURLConnection.getOutputStream()) {
