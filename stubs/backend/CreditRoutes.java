@@ -668,7 +668,7 @@ final class CreditRoutes {
     /** A file answered as it is. */
     static Backend.Resp file(byte[] data, String type) {
         Backend.Resp resp = new Backend.Resp();
-        resp.data = data;
+        resp.raw = data;
         resp.contentType = type;
         return resp;
     }
