@@ -690,9 +690,9 @@ final class CreditRoutes {
 
     // ---------------------------------------------------------------- credit health report
 
-    /** A plan's price (seed "plans"): subtotal, tax, discount, grandTotal. */
+    /** A plan's price (seed "creditPlans"): subtotal, tax, discount, grandTotal. */
     static JsonObject plan(String service) {
-        return Store.get().seed.getAsJsonObject("plans").getAsJsonObject(service);
+        return Store.get().seed.getAsJsonObject("creditPlans").getAsJsonObject(service);
     }
 
     static void subscribe(JsonObject u, String plan) {

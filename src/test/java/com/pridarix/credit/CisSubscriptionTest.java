@@ -26,8 +26,8 @@ public class CisSubscriptionTest extends CreditTestBase {
     private void openPricing() {
         signInRedUser();
         route("negative_acc");
-        assertTrue(texts().toString(), shows("XXXXXXXXXXXX6650"));
-        assertTrue(shows("XXXXXXXX3182"));
+        assertEquals("Written Off", ((android.widget.TextView) inRow("XXXXXXXXXXXX6650", R.id.textstatus)).getText().toString());
+        assertEquals("Settled", ((android.widget.TextView) inRow("XXXXXXXX3182", R.id.textstatus)).getText().toString());
         d.click(R.id.btnResolveNow);
         assertEquals(NegativeAccountSubscriptionActivity.class, d.next().getClass());
         d.run(500);

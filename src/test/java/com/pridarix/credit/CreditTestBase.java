@@ -16,8 +16,13 @@ import com.pridarix.start.WithBackend;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TestName;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -41,11 +46,20 @@ public abstract class CreditTestBase extends WithBackend {
 
     AppDriver d;
 
+    @Rule
+    public TestName test = new TestName();
+
+    private static final String SHOTS = System.getProperty("shots");
+
     @Before
     public void setUpDriver() throws IOException {
         // Each test starts from the seed: what an earlier test posted is dropped.
         Backend.stop();
         Backend.start();
+        if (SHOTS != null) {
+            // Each test's screens in a folder of their own.
+            System.setProperty("shots", SHOTS + "/" + getClass().getSimpleName() + "." + test.getMethodName());
+        }
         d = new AppDriver(Boolean.getBoolean("credit.print"));
         // FileProvider keeps each authority's roots in a static cache, as a process does; each
         // test's new files folder is a new process's.
@@ -80,8 +94,28 @@ public abstract class CreditTestBase extends WithBackend {
     /** The view with this id in the same row (nearest parent holding one) as a text containing text. */
     View inRow(String text, int id) {
         View found = inRow(d.current.getWindow().getDecorView(), text, id);
+        // A list lays out only the rows in view: the user scrolls to the others.
+        for (RecyclerView list : lists(d.current.getWindow().getDecorView(), new ArrayList<>())) {
+            for (int i = 0; found == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                d.run(50);
+                found = inRow(list, text, id);
+            }
+        }
         assertNotNull("no row with " + text, found);
         return found;
+    }
+
+    private static List<RecyclerView> lists(View v, List<RecyclerView> out) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        }
+        if (v.getVisibility() == View.VISIBLE && v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     private static View inRow(View v, String text, int id) {
@@ -103,6 +137,23 @@ public abstract class CreditTestBase extends WithBackend {
                 if (f != null) {
                     return f;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The view with this id on the screen's fragment of this class (the host may hold the same id). */
+    View inFragment(Class<? extends Fragment> type, int id) {
+        Fragment f = fragment(((FragmentActivity) d.current).getSupportFragmentManager().getFragments(), type);
+        assertNotNull("no " + type.getSimpleName(), f);
+        return f.requireView().findViewById(id);
+    }
+
+    private static Fragment fragment(List<Fragment> list, Class<? extends Fragment> type) {
+        for (Fragment f : list) {
+            Fragment found = type.isInstance(f) ? f : fragment(f.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;

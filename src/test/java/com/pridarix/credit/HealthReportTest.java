@@ -8,6 +8,8 @@ import android.content.Intent;
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.cfp.view.CFPPaymentStatusActivity;
+import com.pridarix.chr.view.ChrPostSubscriptionFragment;
+import com.pridarix.chr.view.ChrPreSubscription;
 import com.pridarix.cis.view.PaymentStatusActivity;
 import com.pridarix.juspay.view.SelectPaymentActivity;
 
@@ -35,7 +37,7 @@ public class HealthReportTest extends CreditTestBase {
     public void unpaidReportIsDeclinedAndTheSampleOpens() {
         openReport(RED_USER);
         assertTrue(texts().toString(), shows("At just ₹ 685"));
-        d.click(R.id.linDocuDownload);
+        d.click(inFragment(ChrPreSubscription.class, R.id.linDocuDownload));
         d.run(1000);
         Intent sample = d.started();
         assertEquals("application/pdf", sample.getType());
@@ -76,7 +78,7 @@ public class HealthReportTest extends CreditTestBase {
         // The newest of the two reports leads the page.
         assertEquals("Your November'26", text(R.id.titleDateTxt));
         assertEquals("2026-11-05", text(R.id.generatedOn));
-        d.click(R.id.linDocuDownload);
+        d.click(inFragment(ChrPostSubscriptionFragment.class, R.id.linDocuDownload));
         d.run(1000);
         Intent report = d.started();
         assertEquals("application/pdf", report.getType());
