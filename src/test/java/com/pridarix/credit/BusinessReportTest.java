@@ -106,6 +106,7 @@ public class BusinessReportTest extends CreditTestBase {
         assertEquals(BHRDownloadPage.class, d.next().getClass());
         d.run(1000);
         assertEquals(View.VISIBLE, d.view(R.id.card_success).getVisibility());
+        assertTrue(shows("Your Business Health Report is ready."));
 
         // Back on the dashboard, Report lists the business report from now on, and it downloads.
         route("bhrl");

@@ -590,6 +590,8 @@ public class SplashActivity extends BaseCompatActivity implements ISplashView, I
                     utm_product_name = data.getQueryParameter("utm_productname");
                     SharedPreferenceUtil.setMoveTo(getApplicationContext(), utm_term);
                     SharedPreferenceUtil.setUtmProductName(getApplicationContext(), utm_product_name);
+                    SharedPreferenceUtil.setUtmTermValue(getApplicationContext(), utm_term);
+                    SharedPreferenceUtil.setUtmLeadId(getApplicationContext(), data.getQueryParameter("lead_id"));
                 }
                 if(utm_term != null && !utm_term.isEmpty() && utm_term.equalsIgnoreCase("CMBASEAUTO100")){
                     String utm_lender_id = data.getQueryParameter("utm_lender_id");
