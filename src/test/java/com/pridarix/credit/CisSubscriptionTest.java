@@ -25,7 +25,7 @@ public class CisSubscriptionTest extends CreditTestBase {
     /** From the negative-accounts screen to the price of the accounts chosen. */
     private void openPricing() {
         signInRedUser();
-        route("negative_acc");
+        openNegativeAccounts();
         assertEquals("Written Off", ((android.widget.TextView) inRow("XXXXXXXXXXXX6650", R.id.textstatus)).getText().toString());
         assertEquals("Settled", ((android.widget.TextView) inRow("XXXXXXXX3182", R.id.textstatus)).getText().toString());
         d.click(R.id.btnResolveNow);

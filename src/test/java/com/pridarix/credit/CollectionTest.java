@@ -25,7 +25,7 @@ public class CollectionTest extends CreditTestBase {
     /** Subscribed accounts tab, Track Status on a lender's row. */
     void track(String lender) {
         signInRedUser();
-        route("negative_acc");
+        openNegativeAccounts();
         d.<ViewPager>view(R.id.viewPager).setCurrentItem(1);
         d.run(300);
         d.click(inRow(lender, R.id.buttonTrackStatus));

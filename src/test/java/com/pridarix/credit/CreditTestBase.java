@@ -1,5 +1,6 @@
 package com.pridarix.credit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
@@ -81,6 +83,14 @@ public abstract class CreditTestBase extends WithBackend {
     void signInRedUser() {
         d.signIn(RED_USER);
         d.dashboardLoaded();
+    }
+
+    /** The red dashboard's negative-accounts card opens the negative accounts and their tabs. */
+    void openNegativeAccounts() {
+        d.click(inRow("Negative Accounts", R.id.btn_viewdetails));
+        assertEquals(BaseParent_Activity.class, d.next().getClass());
+        d.run(1500);
+        d.show();
     }
 
     /** Opens the BaseParent_Activity route as the app's own intents do. */

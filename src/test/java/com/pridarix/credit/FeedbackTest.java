@@ -27,7 +27,7 @@ public class FeedbackTest extends CreditTestBase {
     @Test
     public void subscriberRatesTheServiceAndIsTakenHome() {
         signInRedUser();
-        route("negative_acc");
+        openNegativeAccounts();
         d.click(R.id.btnResolveNow);
         assertEquals(NegativeAccountSubscriptionActivity.class, d.next().getClass());
         HyperServiceHolder.setPaidStatusForTests("charged");

@@ -22,8 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettlementTest extends CreditTestBase {
 
-    void track(String lender) {
-        route("negative_acc");
+    void track(String lender, boolean fromDashboard) {
+        if (fromDashboard) {
+            openNegativeAccounts();
+        } else {
+            route("negative_acc");
+        }
         d.<ViewPager>view(R.id.viewPager).setCurrentItem(1);
         d.run(300);
         d.click(inRow(lender, R.id.buttonTrackStatus));
@@ -35,7 +39,7 @@ public class SettlementTest extends CreditTestBase {
     @Test
     public void paysTheSettlementAndDownloadsTheProof() {
         signInRedUser();
-        track("Axis Bank");
+        track("Axis Bank", true);
         // Axis Bank agreed to settle for 49,200.
         assertEquals("₹ 49200", text(R.id.txtInprogressamount).trim());
         d.click(R.id.lender_site_radio_button);
@@ -53,7 +57,7 @@ public class SettlementTest extends CreditTestBase {
         d.run(1500);
         d.show();
 
-        track("Axis Bank");
+        track("Axis Bank", false);
         assertTrue(texts().toString(), shows("UTR5500912"));
         d.click(R.id.view_to_show_image);
         d.run(1500);
@@ -65,7 +69,7 @@ public class SettlementTest extends CreditTestBase {
     @Test
     public void proofWithoutTheFieldsIsRefused() {
         signInRedUser();
-        track("Axis Bank");
+        track("Axis Bank", true);
         d.click(R.id.lender_site_radio_button);
         d.click(R.id.button2);
         d.run(1500);
