@@ -31,7 +31,6 @@ final class OfferRoutes {
         Routes.add("POST", CMOL, "eligibility-check/{productID}/dpl", "eligibilityOfferListDpl", r -> offerList(r, "dpl"));
         Routes.add("POST", CMOL, "lead-transfer/check", "leadTransferCheck", OfferRoutes::leadTransfer);
         Routes.add("POST", CMOL, "join-offers", "joinOfferApi", OfferRoutes::joinOffers);
-        Routes.add("POST", CMOL, "pincode/details", "pinCodeDetails", OfferRoutes::pinCodeDetails);
         Routes.add("POST", CMOL, "referral/tnc", "referalTermsAndCondition", OfferRoutes::consent);
         Routes.add("POST", CMOL, "offers/update/{lenderOfferID}", "offersUpdate", OfferRoutes::offerUpdate);
         Routes.add("POST", CMOL, "applyPreApproved", "lenderSpecificApplication", OfferRoutes::lenderForm);
@@ -309,7 +308,7 @@ final class OfferRoutes {
         String employment = str(known, "employmentType");
         int requested = amount != null && amount > 0 ? amount : num(known, "loanAmount", 200000);
         JsonArray out = new JsonArray();
-        for (JsonElement e : Store.get().seed.getAsJsonArray("lenderOffers")) {
+        for (JsonElement e : Store.get().seed.getAsJsonArray("productOffers")) {
             JsonObject s = e.getAsJsonObject();
             if (s.get("productId").getAsInt() != lead.get("productId").getAsInt() || income < s.get("minIncome").getAsInt()
                     || Routes.array(lead, "rejected").contains(s.get("id"))
@@ -427,7 +426,8 @@ final class OfferRoutes {
         String selected = str(answers(u, lead), "loanAmount");
         JsonObject result = new JsonObject();
         result.add("aggregated", aggregated);
-        result.addProperty("optimalLoanAmount", maxLoan);
+        // Read back through the text of an untyped field, so it goes as text ("400000", not 400000.0)
+        result.addProperty("optimalLoanAmount", String.valueOf(maxLoan));
         result.addProperty("inputProductType", str(product(lead.get("productId").getAsString()), "short"));
         result.addProperty("selectedLoanAmount", selected);
         JsonObject details = new JsonObject();
@@ -451,13 +451,16 @@ final class OfferRoutes {
         o.addProperty("canReApply", true);
         o.add("offers", offers);
         o.add("ruleEngineResult", result);
-        o.add("ruleEngineDetails", details);
+        if ("dpl".equals(shape)) {
+            // The loan list takes these details as an insurance product's (sum assured, coverage)
+            o.add("ruleEngineDetails", details);
+        }
         o.add("prefilledAnswers", answers(u, lead));
         return Backend.ok(o);
     }
 
     static JsonObject seedOffer(int id) {
-        for (JsonElement e : Store.get().seed.getAsJsonArray("lenderOffers")) {
+        for (JsonElement e : Store.get().seed.getAsJsonArray("productOffers")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) {
                 return e.getAsJsonObject();
             }
@@ -529,18 +532,6 @@ final class OfferRoutes {
                 }
             }
         }
-        return Backend.ok(o);
-    }
-
-    /** old.model.PinCodeResponse from the seed's pincode table. */
-    private static Backend.Resp pinCodeDetails(Backend.Req r) {
-        Routes.user(r);
-        String pin = Routes.required(r, "pincode");
-        JsonObject hit = Store.get().seed.getAsJsonObject("pincodes").getAsJsonObject(pin);
-        JsonObject o = new JsonObject();
-        o.addProperty("validPincode", hit != null);
-        o.addProperty("city", hit == null ? null : str(hit, "city"));
-        o.addProperty("state", hit == null ? null : str(hit, "state"));
         return Backend.ok(o);
     }
 
@@ -750,15 +741,26 @@ final class OfferRoutes {
             throw new Routes.Fail(400, "This offer is no longer available to you");
         }
         JsonObject family = product(lead.get("productId").getAsString());
-        lead.addProperty("offerId", offer.get("id").getAsInt());
-        lead.addProperty("leadStage", offer.has("submitStage") ? str(offer, "submitStage") : "07");
-        String number = "APP" + lead.get("leadId").getAsInt();
         JsonObject mine = null;
         for (JsonElement e : offers(u, lead, null, null)) {
             if (e.getAsJsonObject().get("id").getAsInt() == offer.get("id").getAsInt()) {
                 mine = e.getAsJsonObject();
             }
         }
+        lead.addProperty("offerId", offer.get("id").getAsInt());
+        lead.addProperty("leadStage", offer.has("submitStage") ? str(offer, "submitStage") : "07");
+        // The lender's own decision: answers outside its acceptWhen decline the application, and
+        // the offer is no longer shown to the lead.
+        JsonObject known = answers(u, lead);
+        for (Map.Entry<String, JsonElement> rule : (offer.has("acceptWhen") ? offer.getAsJsonObject("acceptWhen") : new JsonObject()).entrySet()) {
+            if (!rule.getValue().getAsJsonArray().contains(known.get(rule.getKey()))) {
+                lead.addProperty("leadStage", str(offer, "declinedStage"));
+                JsonArray rejected = Routes.array(lead, "rejected");
+                rejected.add(offer.get("id"));
+                lead.add("rejected", rejected);
+            }
+        }
+        String number = "APP" + lead.get("leadId").getAsInt();
         JsonArray applied = Routes.array(u, "appliedProducts");
         for (int i = applied.size() - 1; i >= 0; i--) {
             if (applied.get(i).getAsJsonObject().get("leadId").getAsInt() == lead.get("leadId").getAsInt()) {
