@@ -14,9 +14,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.pridarix.R;
 import com.pridarix.dashboard.view.CustomerEngagementActivity;
 import com.pridarix.dashboard.view.LoanProcessingActivity;
+import com.pridarix.eligibleoffers.view.OfferEligibilityActivity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +37,7 @@ public class TrackApplicationsTest extends WithBackend {
     @Before
     public void setUp() {
         d = new AppDriver(false);
-        d.signIn("9876543210");
+        d.signIn("9988776603");
         d.dashboardLoaded();
     }
 
@@ -81,11 +84,11 @@ public class TrackApplicationsTest extends WithBackend {
     }
 
     @Test
-    public void trackApplicationsAndCompleteTheIncompleteOne() {
+    public void trackApplicationsAndCompleteTheIncompleteOne() throws JSONException {
         openTracking();
         View applied = firstRow(R.id.rv_track_application);
         d.waitFor(() -> ((TextView) applied.findViewById(R.id.txt_status)).getText().length() > 0, "the application's status");
-        // stubs/backend/seed.json: the submitted Rewards Card of 9876543210 (lead 44002)
+        // stubs/backend/seed.json: the submitted Rewards Card of 9988776603 (lead 44302)
         assertEquals(1, d.<RecyclerView>view(R.id.rv_track_application).getAdapter().getItemCount());
         assertEquals("Rewards Card", ((TextView) applied.findViewById(R.id.txt_application_name)).getText().toString());
         assertEquals("20-Nov-2026", ((TextView) applied.findViewById(R.id.txt_applied_date)).getText().toString());
@@ -101,6 +104,17 @@ public class TrackApplicationsTest extends WithBackend {
         assertEquals(2, complete.getIntExtra("SELECTED_PRODUCT_ID", -1));
         assertEquals("PL", complete.getStringExtra("SELECTED_PRODUCT_SN"));
         assertEquals("TrackIncomplete", complete.getStringExtra("fromClass"));
+
+        // the hand-off reads the lead's form and opens the questionnaire where the lead stopped
+        d.open(complete);
+        Intent form = d.started();
+        assertEquals(OfferEligibilityActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(2, form.getIntExtra("SELECTED_PRODUCT_ID", -1));
+        assertEquals("PL", form.getStringExtra("SELECTED_PRODUCT_SN"));
+        assertEquals("TrackIncomplete", form.getStringExtra("fromClass"));
+        // stubs/backend/seed.json: the incomplete application of 9988776603 is lead 44301
+        assertEquals(44301, new JSONObject(form.getStringExtra("FormInfo")).getInt("leadId"));
+        assertTrue(d.current.isFinishing());
     }
 
     @Test
@@ -109,7 +123,7 @@ public class TrackApplicationsTest extends WithBackend {
         d.click(firstRow(R.id.rv_track_application).findViewById(R.id.btn_continue));
         Intent progress = d.started();
         assertEquals(CustomerEngagementActivity.class.getName(), progress.getComponent().getClassName());
-        assertEquals(44002, progress.getIntExtra("leadId", 0));
+        assertEquals(44302, progress.getIntExtra("leadId", 0));
         d.open(progress);
         d.waitFor(() -> d.<TextView>view(R.id.submitted_date).getText().length() > 0, "the progress");
         assertEquals("20-Nov-2026", d.<TextView>view(R.id.applied_date).getText().toString());
