@@ -102,6 +102,7 @@ final class Routes {
         // Each area's routes stand in a file of their own
         DashboardRoutes.register();
         ProfileRoutes.register();
+        LenderStepsRoutes.register(); // before LenderRoutes: its shared paths answer only these lenders' leads
         LenderRoutes.register(); // before OfferRoutes: its shared paths answer only these lenders' leads
         OfferRoutes.register();
         CreditRoutes.register();

@@ -1,0 +1,214 @@
+// Stand-in routes of the app's server for the steps that finish a submitted application: the
+// appointment with the lender, RBL's card data entry and the OTP that confirms it. A lead of these
+// lenders is kept in the user's appliedProducts (so Track shows it); the offers, the leads the user
+// applied with and the forms are in seed-lendersteps.json. A handler that answers null leaves the
+// request to the next route with the same path (another area's lenders).
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.UUID;
+
+final class LenderStepsRoutes {
+
+    private LenderStepsRoutes() {
+    }
+
+    static void register() {
+        Routes.add("POST", Routes.CMOL, "post-offer/{productID}/apply/{lenderOfferID}", "lenderOfferSubmit", LenderStepsRoutes::apply);
+        Routes.add("POST", Routes.CMOL, "appointmentDate/save", "appointmentDate", LenderStepsRoutes::appointment);
+        Routes.add("POST", Routes.CMOL, "lender/save/answers/", "saveAnswersForCompany", LenderStepsRoutes::saveAnswers);
+        Routes.add("POST", Routes.CMOL, "lender/save/answer/rbl", "saveIndividualAnswersRBL", LenderStepsRoutes::saveAnswer);
+        Routes.add("POST", Routes.CMOL, "apply/application/submit", "ddaDataSubmit", LenderStepsRoutes::dataEntry);
+    }
+
+    // ---------------------------------------------------------------- leads
+
+    static JsonObject offer(String offerId) {
+        return offerId == null ? null : Store.get().seed.getAsJsonObject("lenderStepsOffers").getAsJsonObject(offerId);
+    }
+
+    /**
+     * The user's lead of one of these lenders: in appliedProducts, or one they applied with (seed
+     * lenderStepsLeads), taken into appliedProducts when first reached. Null for any other lead.
+     */
+    static JsonObject lead(JsonObject u, String leadId) {
+        if (leadId == null) {
+            return null;
+        }
+        String id = leadId.endsWith(".0") ? leadId.substring(0, leadId.length() - 2) : leadId;
+        for (JsonElement e : Routes.array(u, "appliedProducts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (id.equals(LenderRoutes.s(a, "leadId")) && a.has("lenderStepsOffer")) {
+                return a;
+            }
+        }
+        for (JsonElement e : Store.get().seed.getAsJsonArray("lenderStepsLeads")) {
+            JsonObject l = e.getAsJsonObject();
+            if (id.equals(LenderRoutes.s(l, "leadId")) && LenderRoutes.s(u, "mobile").equals(LenderRoutes.s(l, "mobile"))) {
+                JsonObject o = offer(LenderRoutes.s(l, "offerId"));
+                JsonObject a = LenderRoutes.obj("leadId", l.get("leadId").getAsInt(), "id", LenderRoutes.s(l, "offerId"),
+                        "lenderStepsOffer", LenderRoutes.s(l, "offerId"), "imagePath", "", "productName", LenderRoutes.s(o, "productName"),
+                        "offerName", LenderRoutes.s(o, "offerName"), "leadStage", LenderRoutes.s(l, "leadStage"),
+                        "productId", o.get("productId").getAsInt(), "productFamilyId", LenderRoutes.s(o, "productId"),
+                        "productFamilyShort", LenderRoutes.s(o, "productFamilyShort"), "appliedDate", LenderRoutes.s(l, "appliedDate"),
+                        "status", "incomplete", "slug", LenderRoutes.s(o, "slug"), "loanAmount", l.get("loanAmount").getAsInt(),
+                        "offerApplicationNumber", LenderRoutes.s(o, "slug") + "-" + LenderRoutes.s(l, "leadId"));
+                a.add("answers", new JsonObject());
+                if (!u.has("appliedProducts") || !u.get("appliedProducts").isJsonArray()) {
+                    u.add("appliedProducts", new com.google.gson.JsonArray());
+                }
+                u.getAsJsonArray("appliedProducts").add(a);
+                return a;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject leadOf(Backend.Req r) {
+        return lead(Routes.user(r), r.str("leadId"));
+    }
+
+    /** OfferSubmitResponse of a lead: where the application stands and the lender's next step. */
+    private static JsonObject submitted(JsonObject lead) {
+        JsonObject o = offer(LenderRoutes.s(lead, "lenderStepsOffer"));
+        JsonObject data = LenderRoutes.obj("offerApplicationNumber", LenderRoutes.s(lead, "offerApplicationNumber"),
+                "slug", LenderRoutes.s(o, "slug"), "lenderName", LenderRoutes.s(o, "lenderName"), "productType", LenderRoutes.s(o, "productType"),
+                "name", LenderRoutes.s(o, "offerName"), "offerId", Integer.parseInt(LenderRoutes.s(lead, "lenderStepsOffer")));
+        if (o.has("ddeForm")) {
+            String step = lead.has("nextLevelAction") ? LenderRoutes.s(lead, "nextLevelAction") : "saveCustomerDdeData";
+            data.addProperty("nextLevelAction", step);
+            if ("saveCustomerDdeData".equals(step)) {
+                data.add("form", Store.get().seed.getAsJsonObject(LenderRoutes.s(o, "ddeForm")).deepCopy());
+                data.add("prefilledAnswers", lead.getAsJsonObject("answers").deepCopy());
+            }
+        }
+        JsonObject out = LenderRoutes.obj("leadId", lead.get("leadId").getAsInt(), "leadStage", LenderRoutes.s(lead, "leadStage"),
+                "productName", LenderRoutes.s(lead, "productName"), "offerName", LenderRoutes.s(lead, "offerName"), "statusCode", 200);
+        out.add("lead", LenderRoutes.obj("lender_offer_id", data.get("offerId").getAsInt(), "product_family_id", lead.get("productId").getAsInt(),
+                "loan_amount", lead.get("loanAmount").getAsInt()));
+        out.add("data", data);
+        return out;
+    }
+
+    private static Backend.Resp apply(Backend.Req r) {
+        JsonObject lead = leadOf(r);
+        return lead == null ? null : Backend.ok(submitted(lead));
+    }
+
+    // ---------------------------------------------------------------- appointment
+
+    /**
+     * The lender's visit: a day three to six days ahead (the days the app offers) and one of its
+     * two-hour slots; the application then goes to the lender (270).
+     */
+    private static Backend.Resp appointment(Backend.Req r) {
+        JsonObject lead = leadOf(r);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        LocalDateTime at;
+        try {
+            at = LocalDateTime.parse(Routes.required(r, "appointmentDate"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        } catch (DateTimeParseException e) {
+            throw new Routes.Fail(400, "Please choose a date for the appointment");
+        }
+        LocalDate today = LocalDate.now();
+        if (at.toLocalDate().isBefore(today.plusDays(3)) || at.toLocalDate().isAfter(today.plusDays(6))) {
+            throw new Routes.Fail(400, "The appointment can be booked three to six days ahead");
+        }
+        if (at.getMinute() != 0 || at.getHour() < 10 || at.getHour() > 16 || at.getHour() % 2 != 0) {
+            throw new Routes.Fail(400, "Please choose one of the time slots");
+        }
+        lead.addProperty("appointment", at.toString());
+        LenderRoutes.stage(lead, "270");
+        lead.addProperty("status", "applied");
+        return Routes.success(null);
+    }
+
+    // ---------------------------------------------------------------- RBL data entry and OTP
+
+    private static void keep(JsonObject lead, String slug, String answer) {
+        if (slug != null && answer != null && !answer.trim().isEmpty()) {
+            lead.getAsJsonObject("answers").addProperty(slug, answer.trim());
+        }
+    }
+
+    /** OfferAnswersSaveResponse: the lender form's answers (questionSlug, answer) kept on the lead. */
+    private static Backend.Resp saveAnswers(Backend.Req r) {
+        JsonObject lead = leadOf(r);
+        if (lead == null) {
+            return null;
+        }
+        for (JsonElement e : Routes.array(r.body, "answers")) {
+            keep(lead, LenderRoutes.s(e.getAsJsonObject(), "questionSlug"), LenderRoutes.s(e.getAsJsonObject(), "answer"));
+        }
+        JsonObject o = LenderRoutes.obj("valid", true, "redirectToDashboard", false, "leadStage", LenderRoutes.s(lead, "leadStage"),
+                "leadId", lead.get("leadId").getAsInt());
+        o.add("data", LenderRoutes.obj("redirectProductId", lead.get("productId").getAsInt()));
+        return Backend.ok(o);
+    }
+
+    /** One answer of the lender form, kept as the user leaves the field. */
+    private static Backend.Resp saveAnswer(Backend.Req r) {
+        JsonObject lead = leadOf(r);
+        if (lead == null) {
+            return null;
+        }
+        keep(lead, Routes.required(r, "questionSlug"), r.str("answer"));
+        return Routes.success(null);
+    }
+
+    /**
+     * RBL's steps after the application (action): the card data entry (every question of the form
+     * answered), then an OTP sent to the user's mobile with a token for it, then that OTP checked;
+     * the card application then goes to RBL (270).
+     */
+    private static Backend.Resp dataEntry(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = lead(u, r.str("leadId"));
+        if (lead == null) {
+            return null;
+        }
+        JsonObject o = offer(LenderRoutes.s(lead, "lenderStepsOffer"));
+        if (!o.has("ddeForm")) {
+            throw new Routes.Fail(400, "Nothing to submit for this application");
+        }
+        JsonObject edocs = LenderRoutes.obj("status", "success", "isValidData", true, "redirectToDashboard", false);
+        String action = Routes.required(r, "action");
+        if ("saveCustomerDdeData".equals(action)) {
+            for (String q : Store.get().seed.getAsJsonObject(LenderRoutes.s(o, "ddeForm")).getAsJsonObject("questions").keySet()) {
+                if (!lead.getAsJsonObject("answers").has(q)) {
+                    throw new Routes.Fail(400, "Please fill all details");
+                }
+            }
+            lead.addProperty("nextLevelAction", "sendOtp");
+        } else if ("sendOtp".equals(action)) {
+            Store.get().sendOtp(LenderRoutes.s(u, "mobile"));
+            lead.addProperty("mobileToken", UUID.randomUUID().toString());
+            edocs.addProperty("mobileToken", LenderRoutes.s(lead, "mobileToken"));
+        } else if ("mobileVerification".equals(action)) {
+            if (r.str("MobVerifToken") == null || !r.str("MobVerifToken").equals(LenderRoutes.s(lead, "mobileToken"))) {
+                throw new Routes.Fail(400, "Please ask for a new OTP");
+            }
+            String problem = Store.get().checkOtp(LenderRoutes.s(u, "mobile"), Routes.required(r, "otp"));
+            if (problem != null) {
+                throw new Routes.Fail(400, problem);
+            }
+            lead.remove("mobileToken");
+            lead.addProperty("nextLevelAction", "otpVerified");
+            LenderRoutes.stage(lead, "270");
+            lead.addProperty("status", "applied");
+        } else {
+            throw new Routes.Fail(400, "Unknown action " + action);
+        }
+        JsonObject out = submitted(lead);
+        out.getAsJsonObject("data").add("edocs", edocs);
+        return Backend.ok(out);
+    }
+}
