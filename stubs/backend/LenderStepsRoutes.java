@@ -25,6 +25,10 @@ final class LenderStepsRoutes {
         Routes.add("POST", Routes.CMOL, "lender/save/answers/", "saveAnswersForCompany", LenderStepsRoutes::saveAnswers);
         Routes.add("POST", Routes.CMOL, "lender/save/answer/rbl", "saveIndividualAnswersRBL", LenderStepsRoutes::saveAnswer);
         Routes.add("POST", Routes.CMOL, "apply/application/submit", "ddaDataSubmit", LenderStepsRoutes::dataEntry);
+        // CASHe: the documents it asks for after approval, then on to CASHe's own page
+        Routes.add("POST", Routes.CMOL, "cashe/docupload", "casheFileCheck", LenderStepsRoutes::casheUpload);
+        Routes.add("POST", Routes.CMOL, "cashe/upload-stage", "getCasheuploadDoc", LenderStepsRoutes::casheStage);
+        Routes.add("POST", Routes.CMOL, "cashe/490", "cashe490", LenderStepsRoutes::cashe490);
     }
 
     // ---------------------------------------------------------------- leads
@@ -60,6 +64,7 @@ final class LenderStepsRoutes {
                         "status", "incomplete", "slug", LenderRoutes.s(o, "slug"), "loanAmount", l.get("loanAmount").getAsInt(),
                         "offerApplicationNumber", LenderRoutes.s(o, "slug") + "-" + LenderRoutes.s(l, "leadId"));
                 a.add("answers", new JsonObject());
+                a.add("casheDocs", l.has("casheDocs") ? l.get("casheDocs").deepCopy() : new JsonObject());
                 if (!u.has("appliedProducts") || !u.get("appliedProducts").isJsonArray()) {
                     u.add("appliedProducts", new com.google.gson.JsonArray());
                 }
@@ -210,5 +215,91 @@ final class LenderStepsRoutes {
         JsonObject out = submitted(lead);
         out.getAsJsonObject("data").add("edocs", edocs);
         return Backend.ok(out);
+    }
+
+    // ---------------------------------------------------------------- CASHe
+
+    private static JsonObject casheLead(Backend.Req r) {
+        JsonObject lead = leadOf(r);
+        if (lead == null || !"CASHE".equals(LenderRoutes.s(lead, "slug"))) {
+            throw new Routes.Fail(404, "No such CASHe application");
+        }
+        return lead;
+    }
+
+    private static boolean starts(byte[] file, int... head) {
+        if (file == null || file.length < head.length) {
+            return false;
+        }
+        for (int i = 0; i < head.length; i++) {
+            if ((file[i] & 0xff) != head[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean image(byte[] file) {
+        return starts(file, 0xff, 0xd8) || starts(file, 0x89, 'P', 'N', 'G');
+    }
+
+    private static boolean pdf(byte[] file) {
+        return starts(file, '%', 'P', 'D', 'F');
+    }
+
+    /**
+     * CasheDocResponse: one of CASHe's documents (docType): the selfie ("profile") and PAN card as
+     * a photo, the address proof's front (and back) pages, the bank statement as fileLength PDF
+     * files with their passwords. A document missing or of another kind answers no status, which
+     * the app shows as "Please Upload a File". With all four the application moves to 490.
+     */
+    private static Backend.Resp casheUpload(Backend.Req r) {
+        JsonObject lead = casheLead(r);
+        String type = Routes.required(r, "docType");
+        com.google.gson.JsonArray kept = new com.google.gson.JsonArray();
+        boolean ok;
+        if ("profile".equals(type) || "pancard".equals(type)) {
+            ok = image(r.files.get("file"));
+            kept.add(type + ".jpg");
+        } else if ("Proof".equals(type)) {
+            byte[] back = r.files.get("uploadFileForBackPage");
+            ok = image(r.files.get("uploadFileForFrontPage")) && (back == null || image(back)) && r.str("proofType") != null;
+            kept.add(r.str("proofType") + "_front.jpg");
+        } else if ("bankStatement".equals(type)) {
+            int n = Integer.parseInt(Routes.required(r, "fileLength"));
+            ok = true;
+            for (int i = 0; i < n; i++) {
+                ok &= pdf(r.files.get("file_" + i));
+                kept.add("statement_" + i + ".pdf" + ("null".equals(r.str("password_" + i)) || r.str("password_" + i) == null
+                        || r.str("password_" + i).isEmpty() ? "" : " (password)"));
+            }
+        } else {
+            throw new Routes.Fail(400, "Unknown document " + type);
+        }
+        if (!ok) {
+            return Backend.ok(LenderRoutes.obj("statusCode", 200, "status", null));
+        }
+        lead.getAsJsonObject("casheDocs").add(type, kept);
+        if (lead.getAsJsonObject("casheDocs").size() == 4) {
+            LenderRoutes.stage(lead, "490");
+        }
+        return Backend.ok(LenderRoutes.obj("statusCode", 200, "status", true));
+    }
+
+    /** CasheUploadResponse: which of CASHe's documents the application already holds. */
+    private static Backend.Resp casheStage(Backend.Req r) {
+        JsonObject docs = casheLead(r).getAsJsonObject("casheDocs");
+        return Backend.ok(LenderRoutes.obj("Selfie", docs.has("profile"), "Pan", docs.has("pancard"), "AddressProof", docs.has("Proof"),
+                "Bankstatment", docs.has("bankStatement"), "isApplyRedirect", docs.size() == 4));
+    }
+
+    /** Cashe490Response: with every document uploaded, CASHe's page to continue on (payload.payLoad). */
+    private static Backend.Resp cashe490(Backend.Req r) {
+        JsonObject lead = casheLead(r);
+        if (lead.getAsJsonObject("casheDocs").size() < 4) {
+            return Backend.ok(LenderRoutes.obj("status", false, "payload", null));
+        }
+        String url = "https://lender.example/cashe/continue?lead=" + LenderRoutes.s(lead, "leadId");
+        return Backend.ok(LenderRoutes.obj("status", true, "payload", LenderRoutes.obj("payLoad", url).toString()));
     }
 }

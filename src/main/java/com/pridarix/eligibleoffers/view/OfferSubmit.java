@@ -327,6 +327,7 @@ public class OfferSubmit extends BaseCompatActivity implements IPermisson {
                     if (offerSubmitResponse.getLeadStage().equalsIgnoreCase("400")) {
                         Intent intent = new Intent(OfferSubmit.this, BaseParent_Activity.class);
                         intent.putExtra("frag", "Cashe Instant Short Term Loan_400");
+                        intent.putExtra("leadId", leadId);
                         startActivity(intent);
                         finish();
 
