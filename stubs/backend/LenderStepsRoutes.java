@@ -1,5 +1,6 @@
 // Stand-in routes of the app's server for the steps that finish a submitted application: the
-// appointment with the lender, RBL's card data entry and the OTP that confirms it. A lead of these
+// appointment with the lender, RBL's card data entry and the OTP that confirms it, Shriram's proofs
+// (the identity ones read by Karza, the document-check service) and CASHe's documents. A lead of these
 // lenders is kept in the user's appliedProducts (so Track shows it); the offers, the leads the user
 // applied with and the forms are in seed-lendersteps.json. A handler that answers null leaves the
 // request to the next route with the same path (another area's lenders).
@@ -25,6 +26,9 @@ final class LenderStepsRoutes {
         Routes.add("POST", Routes.CMOL, "lender/save/answers/", "saveAnswersForCompany", LenderStepsRoutes::saveAnswers);
         Routes.add("POST", Routes.CMOL, "lender/save/answer/rbl", "saveIndividualAnswersRBL", LenderStepsRoutes::saveAnswer);
         Routes.add("POST", Routes.CMOL, "apply/application/submit", "ddaDataSubmit", LenderStepsRoutes::dataEntry);
+        // Shriram: proofs by section, the identity documents read by Karza, and the current address
+        Routes.add("POST", Routes.CMOL, "upload/save", "uploadDocument", LenderStepsRoutes::proofUpload);
+        Routes.add("POST", Routes.CMOL, "lender/save/answer/", "lenderSaveAnswer", LenderStepsRoutes::formAnswer);
         // CASHe: the documents it asks for after approval, then on to CASHe's own page
         Routes.add("POST", Routes.CMOL, "cashe/docupload", "casheFileCheck", LenderStepsRoutes::casheUpload);
         Routes.add("POST", Routes.CMOL, "cashe/upload-stage", "getCasheuploadDoc", LenderStepsRoutes::casheStage);
@@ -63,7 +67,8 @@ final class LenderStepsRoutes {
                         "productFamilyShort", LenderRoutes.s(o, "productFamilyShort"), "appliedDate", LenderRoutes.s(l, "appliedDate"),
                         "status", "incomplete", "slug", LenderRoutes.s(o, "slug"), "loanAmount", l.get("loanAmount").getAsInt(),
                         "offerApplicationNumber", LenderRoutes.s(o, "slug") + "-" + LenderRoutes.s(l, "leadId"));
-                a.add("answers", new JsonObject());
+                a.add("answers", l.has("answers") ? l.get("answers").deepCopy() : new JsonObject());
+                a.add("documents", new JsonObject());
                 a.add("casheDocs", l.has("casheDocs") ? l.get("casheDocs").deepCopy() : new JsonObject());
                 if (!u.has("appliedProducts") || !u.get("appliedProducts").isJsonArray()) {
                     u.add("appliedProducts", new com.google.gson.JsonArray());
@@ -92,6 +97,14 @@ final class LenderStepsRoutes {
                 data.add("form", Store.get().seed.getAsJsonObject(LenderRoutes.s(o, "ddeForm")).deepCopy());
                 data.add("prefilledAnswers", lead.getAsJsonObject("answers").deepCopy());
             }
+        }
+        if (o.has("proofForm")) {
+            data.add("form", Store.get().seed.getAsJsonObject(LenderRoutes.s(o, "proofForm")).deepCopy());
+            JsonObject prefilled = lead.getAsJsonObject("answers").deepCopy();
+            for (java.util.Map.Entry<String, JsonElement> e : lead.getAsJsonObject("documents").entrySet()) {
+                prefilled.add(e.getKey(), e.getValue());
+            }
+            data.add("prefilledAnswers", prefilled);
         }
         JsonObject out = LenderRoutes.obj("leadId", lead.get("leadId").getAsInt(), "leadStage", LenderRoutes.s(lead, "leadStage"),
                 "productName", LenderRoutes.s(lead, "productName"), "offerName", LenderRoutes.s(lead, "offerName"), "statusCode", 200);
@@ -181,6 +194,15 @@ final class LenderStepsRoutes {
             return null;
         }
         JsonObject o = offer(LenderRoutes.s(lead, "lenderStepsOffer"));
+        if (o.has("proofForm") && "docUpload".equals(r.str("action"))) {
+            String missing = missingProof(lead, Store.get().seed.getAsJsonObject(LenderRoutes.s(o, "proofForm")));
+            if (missing != null) {
+                throw new Routes.Fail(400, "Please upload your " + missing);
+            }
+            LenderRoutes.stage(lead, "270");
+            lead.addProperty("status", "applied");
+            return Backend.ok(submitted(lead));
+        }
         if (!o.has("ddeForm")) {
             throw new Routes.Fail(400, "Nothing to submit for this application");
         }
@@ -215,6 +237,70 @@ final class LenderStepsRoutes {
         JsonObject out = submitted(lead);
         out.getAsJsonObject("data").add("edocs", edocs);
         return Backend.ok(out);
+    }
+
+    // ---------------------------------------------------------------- Shriram's proofs
+
+    /**
+     * The label of the first proof section whose document kind (answer of its type question) is
+     * not chosen, or whose first page is not uploaded; null when every section has its proof.
+     */
+    private static String missingProof(JsonObject lead, JsonObject form) {
+        JsonObject questions = form.getAsJsonObject("questions");
+        for (java.util.Map.Entry<String, JsonElement> section : form.getAsJsonObject("sections").entrySet()) {
+            for (JsonElement q : section.getValue().getAsJsonArray()) {
+                String kind = LenderRoutes.s(lead.getAsJsonObject("answers"), q.getAsString());
+                JsonObject pages = kind == null ? null : questions.getAsJsonObject(q.getAsString() + ":" + kind);
+                if (pages == null || !lead.getAsJsonObject("documents").has(pages.getAsJsonObject("answers").keySet().iterator().next())) {
+                    return LenderRoutes.s(questions.getAsJsonObject(q.getAsString()).getAsJsonObject("questionDetails"), "label");
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * DocumentResponse: one page of a proof (questionSlug). An identity page sent for Karza's check
+     * (uploadType karza) is read only from a photo (JPEG or PNG); one it cannot read answers a
+     * failed KarzaDocCheck with the reason. Pages read or uploaded are kept on the lead.
+     */
+    private static Backend.Resp proofUpload(Backend.Req r) {
+        JsonObject lead = leadOf(r);
+        if (lead == null) {
+            return null;
+        }
+        byte[] file = r.files.get("file");
+        String slug = Routes.required(r, "questionSlug");
+        JsonObject out = LenderRoutes.obj("status", "success", "message", "File uploaded", "docCheckMandotory", false);
+        if ("karza".equals(r.str("uploadType"))) {
+            boolean read = image(file);
+            out.addProperty("KarzaDocCheck", read ? "success" : "failed");
+            out.add("data", LenderRoutes.obj("status", "success", "invalidFile", !read, "KarzaApiError", false,
+                    "errorMessage", read ? null : "Karza could not read this document. Please upload a clear photo of it."));
+            if (!read) {
+                return Backend.ok(out);
+            }
+        } else if (file == null || file.length == 0) {
+            throw new Routes.Fail(400, "File is empty");
+        }
+        lead.getAsJsonObject("documents").addProperty(slug, r.str("originalFileName"));
+        return Backend.ok(out);
+    }
+
+    /** One answer (questionId, answer) of a lender form, such as Shriram's current address. */
+    private static Backend.Resp formAnswer(Backend.Req r) {
+        JsonObject lead = leadOf(r);
+        if (lead == null) {
+            return null;
+        }
+        JsonObject o = offer(LenderRoutes.s(lead, "lenderStepsOffer"));
+        JsonObject form = o.has("proofForm") ? Store.get().seed.getAsJsonObject(LenderRoutes.s(o, "proofForm")) : null;
+        String slug = form == null ? null : LenderRoutes.slugOf(form.getAsJsonObject("questions"), Routes.required(r, "questionId"));
+        if (slug == null) {
+            throw new Routes.Fail(400, "Unknown question " + r.str("questionId"));
+        }
+        keep(lead, slug, r.str("answer"));
+        return Routes.success(null);
     }
 
     // ---------------------------------------------------------------- CASHe
