@@ -29,6 +29,9 @@ final class LenderStepsRoutes {
         // Shriram: proofs by section, the identity documents read by Karza, and the current address
         Routes.add("POST", Routes.CMOL, "upload/save", "uploadDocument", LenderStepsRoutes::proofUpload);
         Routes.add("POST", Routes.CMOL, "lender/save/answer/", "lenderSaveAnswer", LenderStepsRoutes::formAnswer);
+        // Fibe after approval: selfie, PAN and a KYC document, then the bank account (LenderRoutes)
+        Routes.add("POST", Routes.CMOL, "earlysalary/getEsData", "getFibePreviousStatus", LenderStepsRoutes::fibeStatus);
+        Routes.add("POST", Routes.CMOL, "earlysalary/docupload", "uploadfibedoc", LenderStepsRoutes::fibeUpload);
         // CASHe: the documents it asks for after approval, then on to CASHe's own page
         Routes.add("POST", Routes.CMOL, "cashe/docupload", "casheFileCheck", LenderStepsRoutes::casheUpload);
         Routes.add("POST", Routes.CMOL, "cashe/upload-stage", "getCasheuploadDoc", LenderStepsRoutes::casheStage);
@@ -69,6 +72,7 @@ final class LenderStepsRoutes {
                         "offerApplicationNumber", LenderRoutes.s(o, "slug") + "-" + LenderRoutes.s(l, "leadId"));
                 a.add("answers", l.has("answers") ? l.get("answers").deepCopy() : new JsonObject());
                 a.add("documents", new JsonObject());
+                a.add("fibeDocs", new JsonObject());
                 a.add("casheDocs", l.has("casheDocs") ? l.get("casheDocs").deepCopy() : new JsonObject());
                 if (!u.has("appliedProducts") || !u.get("appliedProducts").isJsonArray()) {
                     u.add("appliedProducts", new com.google.gson.JsonArray());
@@ -110,6 +114,11 @@ final class LenderStepsRoutes {
                 "productName", LenderRoutes.s(lead, "productName"), "offerName", LenderRoutes.s(lead, "offerName"), "statusCode", 200);
         out.add("lead", LenderRoutes.obj("lender_offer_id", data.get("offerId").getAsInt(), "product_family_id", lead.get("productId").getAsInt(),
                 "loan_amount", lead.get("loanAmount").getAsInt()));
+        if ("EARLYSALARY".equals(LenderRoutes.s(o, "slug"))) {
+            out.addProperty("fibeMaxLoanAmount", lead.get("loanAmount").getAsInt());
+            out.addProperty("fibeTenure", 12);
+            out.addProperty("continueUrl", "https://lender.example/fibe/continue?lead=" + LenderRoutes.s(lead, "leadId"));
+        }
         out.add("data", data);
         return out;
     }
@@ -301,6 +310,52 @@ final class LenderStepsRoutes {
         }
         keep(lead, slug, r.str("answer"));
         return Routes.success(null);
+    }
+
+    // ---------------------------------------------------------------- Fibe
+
+    private static JsonObject fibeLead(Backend.Req r) {
+        JsonObject lead = leadOf(r);
+        if (lead == null || !"EARLYSALARY".equals(LenderRoutes.s(lead, "slug"))) {
+            throw new Routes.Fail(404, "No such Fibe application");
+        }
+        return lead;
+    }
+
+    /** Fibe400Response: which of Fibe's documents the application already holds. */
+    private static Backend.Resp fibeStatus(Backend.Req r) {
+        JsonObject lead = fibeLead(r);
+        JsonObject docs = lead.getAsJsonObject("fibeDocs");
+        return Backend.ok(LenderRoutes.obj("Selfie", docs.has("Selfie"), "Pan", docs.has("Pan"), "AddressProof", docs.has("AddressProof"),
+                "isApplyRedirect", false, "leadStage", LenderRoutes.s(lead, "leadStage"), "statusCode", 200,
+                "productId", lead.get("productId").getAsInt()));
+    }
+
+    /**
+     * Fibe394Response: one of Fibe's documents (docName): the selfie and PAN card, then an address
+     * proof (addressproof yes) with its number, as photos (JPEG or PNG, the back page too when
+     * sent). A photo Fibe cannot read answers a failed status with the reason. The application
+     * stays at 400 until all three are in, then moves to the bank account (494).
+     */
+    private static Backend.Resp fibeUpload(Backend.Req r) {
+        JsonObject lead = fibeLead(r);
+        String name = Routes.required(r, "docName");
+        byte[] back = r.files.get("fileBack");
+        JsonObject out = LenderRoutes.obj("status", "Success", "statusCode", 200, "leadId", LenderRoutes.s(lead, "leadId"),
+                "offer_application_number", LenderRoutes.s(lead, "offerApplicationNumber"), "product_slug", "EARLYSALARY");
+        if (!image(r.files.get("file")) || (back != null && !image(back))) {
+            out.addProperty("status", "Failed");
+            out.addProperty("leadStage", LenderRoutes.s(lead, "leadStage"));
+            out.add("response", LenderRoutes.obj("statusMessage", "Fibe could not read this photo. Please take it again in good light."));
+            return Backend.ok(out);
+        }
+        String kind = "yes".equals(r.str("addressproof")) ? "AddressProof" : name;
+        lead.getAsJsonObject("fibeDocs").add(kind, LenderRoutes.obj("docName", name, "docIdNumber", r.str("docIdNumber"),
+                "pages", back == null ? 1 : 2));
+        LenderRoutes.stage(lead, lead.getAsJsonObject("fibeDocs").size() == 3 ? "494" : "400");
+        out.addProperty("leadStage", LenderRoutes.s(lead, "leadStage"));
+        out.add("response", LenderRoutes.obj("statusMessage", name + " uploaded"));
+        return Backend.ok(out);
     }
 
     // ---------------------------------------------------------------- CASHe

@@ -52,6 +52,11 @@ public class BaseManager {
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
     public static void processResponse(Response<?> response, int requestCode, Class<?> responseClass, NetworkCallback callback) {
+        processResponse(response, requestCode, responseClass, responseClass, callback);
+    }
+
+    /** As above, with the error body converted to errorClass for onError (String: its message text). */
+    public static void processResponse(Response<?> response, int requestCode, Class<?> responseClass, Class<?> errorClass, NetworkCallback callback) {
         if (response == null) {
             callback.onFailure(requestCode, "");
             return;
@@ -68,7 +73,7 @@ public class BaseManager {
                     callback.onFailure(requestCode, message(error, response));
                     return;
                 }
-                result = convert(error, responseClass);
+                result = errorClass == String.class ? message(error, response) : convert(error, errorClass);
             }
         } catch (Exception e) {
             LogUtil.e("BaseManager " + requestCode + " : " + e);

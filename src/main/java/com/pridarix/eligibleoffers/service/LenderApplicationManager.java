@@ -739,7 +739,7 @@ public class LenderApplicationManager {
         registerAdhaarObservable.subscribe(new NetworkSubscriber(new NetworkCallback() {
             @Override
             public void onSuccess(int resultCode, Object object) {
-                BaseManager.processResponse(((Response) object), resultCode, Fibe394Response.class, callback);
+                BaseManager.processResponse(((Response) object), resultCode, Fibe394Response.class, String.class, callback);
             }
 
             @Override
@@ -836,7 +836,7 @@ public class LenderApplicationManager {
         registerAdhaarObservable.subscribe(new NetworkSubscriber(new NetworkCallback() {
             @Override
             public void onSuccess(int resultCode, Object object) {
-                BaseManager.processResponse(((Response) object), resultCode,Fibe400Response.class, callback);
+                BaseManager.processResponse(((Response) object), resultCode,Fibe400Response.class, String.class, callback);
             }
 
             @Override
