@@ -100,6 +100,7 @@ final class Routes {
         add("POST", CMOL, "personal-details/get", "getPersonalDetails", r -> Backend.ok(Views.personalDetails(user(r))));
         add("POST", CMOL, "personal-details/update", "updatePersonalDetails", Routes::updatePersonalDetails);
         // Each area's routes stand in a file of their own
+        CreditFitRoutes.register(); // before DashboardRoutes: subscribe/cfp answers the CreditFit screens and the dashboard's card in full
         DashboardRoutes.register();
         ProfileRoutes.register();
         LenderRoutes.register(); // before OfferRoutes: its shared paths answer only these lenders' leads

@@ -73,11 +73,13 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
     }
 
     /**
-     * Creates the shared instance on first use. It is kept until removeInstance clears it, and the
-     * next call after that builds a new fragment.
+     * Creates the shared instance on first use. It is kept until removeInstance clears it or
+     * another host holds it, and the next call after that builds a new fragment.
      */
     public static CreditFitMainActivity getInstance() {
-        if (creditFitMainActivity == null) {
+        // A fragment is shown by one host at a time: one still held by an earlier host (the plan
+        // opened again on top of it, as after its payment) stays there and a new one is made.
+        if (creditFitMainActivity == null || creditFitMainActivity.isAdded()) {
             creditFitMainActivity = new CreditFitMainActivity();
         }
         return creditFitMainActivity;

@@ -1,0 +1,81 @@
+package com.pridarix.creditfit;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pridarix.cfp.view.CreditFitMainActivity;
+import com.pridarix.start.AppDriver;
+import com.pridarix.start.WithBackend;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import in.juspay.hyperinteg.HyperServiceHolder;
+
+/**
+ * Helpers the CreditFit tests share. stubs/backend/seed-creditfit.json holds the plan's data and
+ * its members; 9876543210 (seed.json) is a green user who is not a member.
+ */
+public abstract class CreditFitTestBase extends WithBackend {
+
+    static final String GREEN_USER = "9876543210";
+
+    AppDriver d;
+
+    @Before
+    public void setUpDriver() throws java.io.IOException {
+        // Each test starts from the seed: what an earlier test posted is dropped.
+        Backend.stop();
+        Backend.start();
+        // The plan's screen is one instance kept in a static field, as long as the process lives;
+        // each test is a new process.
+        CreditFitMainActivity.removeInstance();
+        d = new AppDriver(Boolean.getBoolean("creditfit.print"));
+    }
+
+    @After
+    public void notPaid() {
+        HyperServiceHolder.setPaidStatusForTests(null);
+    }
+
+    /** Signs in and waits for the dashboard. */
+    void signIn(String mobile) {
+        d.signIn(mobile);
+        d.dashboardLoaded();
+    }
+
+    /** The visible texts of the screen. */
+    List<String> texts() {
+        List<String> out = new ArrayList<>();
+        AppDriver.texts(d.current.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    boolean shows(String part) {
+        for (String t : texts()) {
+            if (t.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    String text(int id) {
+        return d.<TextView>view(id).getText().toString();
+    }
+
+    boolean visible(int id) {
+        View v = d.view(id);
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
