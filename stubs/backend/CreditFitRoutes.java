@@ -36,6 +36,7 @@ final class CreditFitRoutes {
         Routes.add("POST", Routes.CIS, "cis/stats", "getCISStatsResponse", CreditFitRoutes::stats);
         Routes.add("POST", cmol, "saveCfpAnswers", "cfpSaveAnswers", CreditFitRoutes::saveAnswers);
         Routes.add("POST", cmol, "cfpUserAns", "cfpUserAnswer", CreditFitRoutes::userAnswers);
+        Routes.add("POST", cmol, "download/chr-report", "downloadPdf", CreditFitRoutes::download);
     }
 
     // ---------------------------------------------------------------- the user's CreditFit record
@@ -50,6 +51,9 @@ final class CreditFitRoutes {
             if (!cf.has(key)) {
                 cf.add(key, new JsonObject());
             }
+        }
+        if (!cf.has("reports")) {
+            cf.add("reports", new JsonArray());
         }
         return cf;
     }
@@ -236,6 +240,89 @@ final class CreditFitRoutes {
                     e.getValue().isJsonPrimitive() ? e.getValue() : new JsonPrimitive(e.getValue().toString()));
         }
         o.add("prefilledAnswers", prefilled);
+        o.add("getProductList", productList(u));
+        o.add("reportDetails", reports(u));
+        o.add("marketRates", marketRates(u));
+        o.add("postPillar", seed("creditFitPostPillar"));
+    }
+
+    /** The member's report (score, type, source) and the loan and card kinds the plan offers. */
+    private static JsonObject productList(JsonObject u) {
+        JsonObject report = u.getAsJsonObject("report");
+        JsonObject details = new JsonObject();
+        details.addProperty("credit_score", str(report, "creditScore"));
+        details.addProperty("customer_type", str(report, "customerType"));
+        details.addProperty("report_source", str(report, "reportSource"));
+        JsonArray families = new JsonArray();
+        for (JsonElement e : Store.get().seed.getAsJsonArray("productFamilies")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject family = new JsonObject();
+            family.addProperty("id", f.get("id").getAsInt());
+            family.addProperty("name", str(f, "name"));
+            family.addProperty("product_family", str(f, "name"));
+            family.addProperty("product_family_short", str(f, "shortName"));
+            family.addProperty("type", str(f, "category"));
+            family.addProperty("imagePath", str(f, "imagePath"));
+            family.addProperty("is_active", 1);
+            family.addProperty("is_visible", 1);
+            families.add(family);
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("isReportAvailable", true);
+        list.add("reportDetails", details);
+        list.add("productFamily", families);
+        return list;
+    }
+
+    /** The plan's monthly reports (credit health reports, newest first) and its dates. */
+    private static JsonObject reports(JsonObject u) {
+        LocalDate since = LocalDate.parse(str(record(u), "subscribedOn"));
+        LocalDate next = since;
+        while (!next.isAfter(LocalDate.now())) {
+            next = next.plusMonths(1);
+        }
+        JsonArray newest = new JsonArray();
+        JsonArray files = record(u).getAsJsonArray("reports");
+        for (int i = files.size() - 1; i >= 0; i--) {
+            newest.add(files.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("subscribedDate", since.toString());
+        data.addProperty("nextAnalysisDate", next.toString());
+        data.addProperty("expiryDate", since.plusYears(1).toString());
+        data.addProperty("expiryDiff", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), since.plusYears(1)));
+        data.add("chrFiles", newest);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.addProperty("isServiceSubscribed", true);
+        o.addProperty("productType", "cfp");
+        return o;
+    }
+
+    /** The member's open loans by how their rate stands to the market rate of their kind: high, optimal or low. */
+    private static JsonObject marketRates(JsonObject u) {
+        JsonArray high = new JsonArray(), optimal = new JsonArray(), low = new JsonArray();
+        for (JsonElement e : Routes.array(u, "accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!open(a) || card(a) || num(a, "roi") == 0) {
+                continue;
+            }
+            double market = marketRate(a);
+            JsonObject row = new JsonObject();
+            row.addProperty("cir", num(a, "roi"));
+            row.addProperty("mir", market);
+            row.addProperty("lenderName", str(a, "accountName"));
+            row.addProperty("productFamily", str(a, "accountType"));
+            row.addProperty("prductShort", str(a, "productFamilyShort"));
+            row.addProperty("accountNo", str(a, "accountNo"));
+            row.addProperty("image", "");
+            (num(a, "roi") > market + HIGH_RATE_MARGIN ? high : num(a, "roi") < market - HIGH_RATE_MARGIN ? low : optimal).add(row);
+        }
+        JsonObject o = new JsonObject();
+        o.add("high", high);
+        o.add("optimal", optimal);
+        o.add("low", low);
+        return o;
     }
 
     /**
@@ -489,12 +576,52 @@ final class CreditFitRoutes {
             cf.addProperty("orderId", id);
             cf.add("amount", order.get("amount"));
             CreditRoutes.subscribe(u, "cfp");
+            addReport(u, java.time.LocalDateTime.now());
         }
         JsonObject o = new JsonObject();
         o.addProperty("paymentStatus", charged ? "success" : paid == null ? "failed" : "pending");
         o.addProperty("orderId", Integer.parseInt(id));
         o.addProperty("amount", order.get("amount").getAsString());
         return Backend.ok(o);
+    }
+
+    // ---------------------------------------------------------------- monthly reports
+
+    /** A monthly report of the member, as the report engine makes it. */
+    private static void addReport(JsonObject u, java.time.LocalDateTime on) {
+        JsonArray files = record(u).getAsJsonArray("reports");
+        JsonObject f = new JsonObject();
+        f.addProperty("id", u.get("userId").getAsInt() * 1000 + 500 + files.size() + 1);
+        f.addProperty("filename", "creditfit-" + on.toLocalDate() + ".pdf");
+        f.addProperty("createdOn", on.withNano(0).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        files.add(f);
+    }
+
+    /** download/chr-report of one of the member's monthly reports, as a PDF; other reports are left to later routes. */
+    private static Backend.Resp download(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        String id = r.str("chrReportId");
+        for (JsonElement e : record(u).getAsJsonArray("reports")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("id").getAsString().equals(id)) {
+                JsonObject report = u.getAsJsonObject("report");
+                JsonObject details = productDetails(u);
+                JsonObject totals = details.getAsJsonObject("accountDetails");
+                java.util.List<String> lines = new java.util.ArrayList<>();
+                lines.add("CreditFit report of " + str(u.getAsJsonObject("profile"), "firstName") + " " + str(u.getAsJsonObject("profile"), "lastName"));
+                lines.add("Generated on " + str(f, "createdOn") + " from " + str(report, "reportSource"));
+                lines.add("Credit score: " + str(report, "creditScore") + ", plan: " + str(details, "cfp_pillar_type"));
+                lines.add("Loan balance: " + totals.get("totalLoanAmount") + ", monthly EMI: " + totals.get("totalEmiAmount"));
+                for (String kind : new String[]{"high", "optimal", "low"}) {
+                    for (JsonElement m : details.getAsJsonObject("marketRates").getAsJsonArray(kind)) {
+                        JsonObject rate = m.getAsJsonObject();
+                        lines.add(str(rate, "lenderName") + " " + str(rate, "productFamily") + ": " + str(rate, "cir") + "% (market " + str(rate, "mir") + "%), " + kind);
+                    }
+                }
+                return CreditRoutes.file(CreditRoutes.pdf(lines.toArray(new String[0])), "application/pdf");
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- members' stats
