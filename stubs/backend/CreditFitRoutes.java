@@ -37,6 +37,7 @@ final class CreditFitRoutes {
         Routes.add("POST", cmol, "saveCfpAnswers", "cfpSaveAnswers", CreditFitRoutes::saveAnswers);
         Routes.add("POST", cmol, "cfpUserAns", "cfpUserAnswer", CreditFitRoutes::userAnswers);
         Routes.add("POST", cmol, "download/chr-report", "downloadPdf", CreditFitRoutes::download);
+        Routes.add("POST", cmol, "chr-report-data", "chrReportData", CreditFitRoutes::reportData);
     }
 
     // ---------------------------------------------------------------- the user's CreditFit record
@@ -622,6 +623,70 @@ final class CreditFitRoutes {
             }
         }
         return null;
+    }
+
+    /**
+     * chr.model.CHRPostDataDetailedModel of a member's latest report: their accounts and the
+     * enquiries since the month before it. Others (credit health report subscribers) are left to
+     * later routes.
+     */
+    private static Backend.Resp reportData(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonArray reports = record(u).getAsJsonArray("reports");
+        if (!member(u) || u.has("chr") || reports.size() == 0) {
+            return null;
+        }
+        JsonArray positive = new JsonArray(), negative = new JsonArray(), enquiries = new JsonArray();
+        int loans = 0, cards = 0, onTime = 0;
+        for (JsonElement e : Routes.array(u, "accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"accountName", "accountType", "accountNo", "accountStatus", "dateOfLastPayment"}) {
+                row.addProperty(key, str(a, key));
+            }
+            row.addProperty("isSubscribedAccount", false);
+            ("1".equals(str(a, "hasNegativeStatus")) ? negative : positive).add(row);
+            if (open(a)) {
+                cards += card(a) ? 1 : 0;
+                loans += card(a) ? 0 : 1;
+            }
+            onTime += (int) num(a, "noOfOntimePayments");
+        }
+        String latest = str(reports.get(reports.size() - 1).getAsJsonObject(), "createdOn").split(" ")[0];
+        LocalDate since = LocalDate.parse(latest).minusMonths(1);
+        for (JsonElement e : Routes.array(u, "enquiries")) {
+            JsonObject q = e.getAsJsonObject();
+            if (LocalDate.parse(str(q, "dateOfEnquiry")).isAfter(since)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("memberName", str(q, "memberName"));
+                o.addProperty("dateOfEnquiry", str(q, "dateOfEnquiry"));
+                enquiries.add(o);
+            }
+        }
+        JsonObject special = new JsonObject();
+        special.addProperty("lastLogin", LocalDate.now().toString());
+        special.addProperty("noOfLoans", loans);
+        special.addProperty("noOfCards", cards);
+        special.addProperty("profileCheck", reports.size());
+        special.addProperty("negAccStatus", negative.size());
+        special.addProperty("score", 0);
+        special.addProperty("noOfOntimePayments", onTime);
+        JsonObject data = new JsonObject();
+        data.add("specialDetails", special);
+        data.add("positiveAccounts", positive);
+        data.add("negSaleableAcc", negative);
+        data.add("negNonSalAcc", new JsonArray());
+        data.addProperty("isStatusChange", false);
+        data.add("accountStatusArr", new JsonArray());
+        data.addProperty("isNewAccount", false);
+        data.add("newAccountDetails", new JsonArray());
+        data.addProperty("enquiryDatablock", enquiries.size() > 0);
+        data.add("enquiryArr", enquiries);
+        data.addProperty("isMobileUser", true);
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.add("data", data);
+        return Backend.ok(o);
     }
 
     // ---------------------------------------------------------------- members' stats
