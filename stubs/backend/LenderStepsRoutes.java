@@ -72,7 +72,7 @@ final class LenderStepsRoutes {
                         "offerApplicationNumber", LenderRoutes.s(o, "slug") + "-" + LenderRoutes.s(l, "leadId"));
                 a.add("answers", l.has("answers") ? l.get("answers").deepCopy() : new JsonObject());
                 a.add("documents", new JsonObject());
-                a.add("fibeDocs", new JsonObject());
+                a.add("fibeDocs", l.has("fibeDocs") ? l.get("fibeDocs").deepCopy() : new JsonObject());
                 a.add("casheDocs", l.has("casheDocs") ? l.get("casheDocs").deepCopy() : new JsonObject());
                 if (!u.has("appliedProducts") || !u.get("appliedProducts").isJsonArray()) {
                     u.add("appliedProducts", new com.google.gson.JsonArray());
