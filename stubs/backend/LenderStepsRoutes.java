@@ -36,6 +36,8 @@ final class LenderStepsRoutes {
         Routes.add("POST", Routes.CMOL, "cashe/docupload", "casheFileCheck", LenderStepsRoutes::casheUpload);
         Routes.add("POST", Routes.CMOL, "cashe/upload-stage", "getCasheuploadDoc", LenderStepsRoutes::casheStage);
         Routes.add("POST", Routes.CMOL, "cashe/490", "cashe490", LenderStepsRoutes::cashe490);
+        // IndusInd card: the call-back the application's screen asks for (the other clicks: CreditRoutes)
+        Routes.add("POST", Routes.CMOL, "clickToCall", "clickToCall", LenderStepsRoutes::referralCall);
     }
 
     // ---------------------------------------------------------------- leads
@@ -356,6 +358,21 @@ final class LenderStepsRoutes {
         out.addProperty("leadStage", LenderRoutes.s(lead, "leadStage"));
         out.add("response", LenderRoutes.obj("statusMessage", name + " uploaded"));
         return Backend.ok(out);
+    }
+
+    // ---------------------------------------------------------------- IndusInd card
+
+    /** clickToCall with referralClick: a call-back about the card application, kept on the user. */
+    private static Backend.Resp referralCall(Backend.Req r) {
+        if (!"true".equals(r.str("referralClick"))) {
+            return null;
+        }
+        JsonObject u = Routes.user(r);
+        if (!u.has("callRequests")) {
+            u.add("callRequests", new com.google.gson.JsonArray());
+        }
+        u.getAsJsonArray("callRequests").add("referralClick");
+        return Backend.ok(LenderRoutes.obj("status", "success", "message", "A call request is placed"));
     }
 
     // ---------------------------------------------------------------- CASHe

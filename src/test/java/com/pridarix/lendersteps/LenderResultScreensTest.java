@@ -1,8 +1,14 @@
 package com.pridarix.lendersteps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,21 +18,65 @@ import com.pridarix.eligibleoffers.view.EligibleOffersActivity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /** Job 17: the result screens that send the user to the lender's app or site, or to other offers. */
 @RunWith(RobolectricTestRunner.class)
 public class LenderResultScreensTest extends WithBackend {
 
     private AppDriver d;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() {
         d = new AppDriver(System.getProperty("shots") != null);
         d.signIn("9876543210");
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** Moves the clock's zone so that it is now this day of the week at this hour here. */
+    private static void clockAt(int dayOfWeek, int hour) {
+        long now = System.currentTimeMillis();
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.setTimeInMillis(now);
+        long offset = (hour - utc.get(Calendar.HOUR_OF_DAY)) * 3600_000L;
+        Calendar local = Calendar.getInstance(new SimpleTimeZone((int) offset, "UTC"));
+        local.setTimeInMillis(now);
+        offset += ((dayOfWeek - local.get(Calendar.DAY_OF_WEEK) + 7) % 7) * 24 * 3600_000L;
+        TimeZone.setDefault(new SimpleTimeZone((int) offset, "LenderHours"));
+    }
+
+    /** Clicks and tells whether the app asked the stand-in for a call-back (its log shows each request). */
+    private boolean callRequested(int button) {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(log, true));
+        try {
+            d.click(button);
+            long end = System.currentTimeMillis() + 1500;
+            while (!log.toString().contains("/clickToCall -> 200") && System.currentTimeMillis() < end) {
+                d.run(100);
+            }
+        } finally {
+            System.setErr(err);
+        }
+        return log.toString().contains("/clickToCall -> 200");
     }
 
     private Intent screen(String frag) {
@@ -59,6 +109,75 @@ public class LenderResultScreensTest extends WithBackend {
         assertEquals("24 months", d.<TextView>view(R.id.txt_loan_tenure).getText().toString());
         d.show();
         assertEquals("https://lender.example/moneyview/app?ref=MV46060", opened(R.id.download_now_btn));
+
+        // Prefr approved at 394 (Track puts the amount as text)
+        d.open(screen("Prefr_frag_394_395_390").putExtra("approvedAmount", "50000").putExtra("slug", "PREFR"));
+        assertEquals("\u20B950000", d.<TextView>view(R.id.approved_loan_amount).getText().toString());
+        assertEquals(View.VISIBLE, d.view(R.id.prefrlayout).getVisibility());
+        assertEquals(View.GONE, d.view(R.id.Zypelayout).getVisibility());
+        d.show();
+        assertEquals("https://play.google.com/store/apps/details?id=com.prefr.credit", opened(R.id.zype_download_now));
+    }
+
+    @Test
+    public void moneyTapShowsTheLoanThenOpensItsPageByItself() {
+        // As Track opens a MoneyTap application at 395 (documents still to give)
+        d.open(screen("moneyTap_394_395").putExtra("leadStage", "395").putExtra("referenceNo", "MT46080")
+                .putExtra("loanAmount", "150000").putExtra("loanTenure", "18").putExtra("processingFee", "2499"));
+        assertEquals("MT46080", d.<TextView>view(R.id.application_ref_num).getText().toString());
+        assertEquals("150000", d.<TextView>view(R.id.moneytap_loan_amount).getText().toString());
+        assertEquals("18", d.<TextView>view(R.id.tenure).getText().toString());
+        assertEquals("2499", d.<TextView>view(R.id.processing_fee).getText().toString());
+        assertEquals(View.VISIBLE, d.view(R.id.no_docs_required).getVisibility());
+        d.show();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent page = d.started();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString().startsWith("https://web.moneytap.com/"));
+
+        // At 394 no documents are asked for
+        d.open(screen("moneyTap_394_395").putExtra("leadStage", "394").putExtra("referenceNo", "MT46081"));
+        assertEquals(View.GONE, d.view(R.id.no_docs_required).getVisibility());
+    }
+
+    @Test
+    public void indusIndCallsBackInCallingHoursOnceADay() {
+        // A Wednesday at 11:00, as Track opens an IndusInd card application at 250
+        clockAt(Calendar.WEDNESDAY, 11);
+        d.open(screen("indusind_cc_250"));
+        assertFalse(d.view(R.id.indusind_call_connect).getBackground() instanceof ColorDrawable);
+        assertTrue(callRequested(R.id.indusind_call_connect));
+
+        // Again the same day: no second call
+        d.open(screen("indusind_cc_250"));
+        assertTrue(d.view(R.id.indusind_call_connect).getBackground() instanceof ColorDrawable);
+        d.show();
+        assertFalse(callRequested(R.id.indusind_call_connect));
+
+        // A Sunday: no calls
+        clockAt(Calendar.SUNDAY, 11);
+        d.open(screen("indusind_cc_250"));
+        assertTrue(d.view(R.id.indusind_call_connect).getBackground() instanceof ColorDrawable);
+        assertFalse(callRequested(R.id.indusind_call_connect));
+    }
+
+    @Test
+    public void goldLoanStatusScreensAndTheLoansTerms() {
+        // As Track opens a Muthoot gold loan at 270, 490, then 390 with its terms
+        d.open(screen("Goldloan270").putExtra("slug", "MUTHOOTGOLD").putExtra("leadStage", "270"));
+        assertEquals(View.VISIBLE, d.view(R.id.card_article).getVisibility());
+        d.open(screen("Goldloan490").putExtra("slug", "MUTHOOTGOLD").putExtra("leadStage", "490"));
+        assertEquals(View.VISIBLE, d.view(R.id.card_article).getVisibility());
+        d.open(screen("Goldloan390").putExtra("slug", "MUTHOOTGOLD").putExtra("leadStage", "390"));
+        d.click(R.id.Terms_condition_gl);
+        AlertDialog terms = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(terms.isShowing());
+        assertEquals("Terms and Conditions", ((TextView) terms.findViewById(R.id.chrTermsTitle)).getText().toString());
+        assertEquals(d.current.getString(R.string.chr_terms), ((TextView) terms.findViewById(R.id.chrTerms)).getText().toString());
+        d.show();
+        terms.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        d.run(100);
+        assertFalse(terms.isShowing());
     }
 
     @Test
