@@ -2,6 +2,9 @@
 // A lead of these lenders is kept in the user's appliedProducts (so Track shows it); the lenders'
 // offers and the leads the eligibility step made are in seed-lenders.json. A handler that answers
 // null leaves the request to the next route with the same path (another area's lenders).
+// The two-wheeler insurer's payment page (Bharti_AXA_Payment_URL) is an outside payment service:
+// its stand-in here answers every order as not paid; only a test's own call
+// (setPaidStatusForTests) makes it answer paid and send the browser on to the app's callback.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -10,9 +13,16 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-final class LenderRoutes {
+public final class LenderRoutes {
+
+    private static volatile boolean twiPaidForTests;
 
     private LenderRoutes() {
+    }
+
+    /** Makes the insurer's payment page answer paid (true) or unpaid (false, the default). Tests only. */
+    public static void setPaidStatusForTests(boolean paid) {
+        twiPaidForTests = paid;
     }
 
     static final String AMBER = "base_url_amber";
@@ -50,7 +60,18 @@ final class LenderRoutes {
         Routes.add("POST", Routes.CMOL, "eligibility/save/answer", "saveIndividualAnswers", LenderRoutes::bysSaveAnswer);
         Routes.add("POST", Routes.CMOL, "referral/rules/execute", "executeRule", LenderRoutes::bysRule);
         Routes.add("POST", AMBER, "eligibility-check/{productID}", "getEligibleOffers", LenderRoutes::bysOffers);
+        // Two-wheeler insurance (product 56): the insurer's questionnaire, its steps, the proposal
+        // and its summary, the insurer's payment page and the app's page it returns to, the policy
+        Routes.add("POST", Routes.CMOL, "eligibility-form/{productId}/", "eligibilityCheck", LenderRoutes::twiForm);
+        Routes.add("POST", Routes.CMOL, "offerstage/update/{stage}", "lenderOfferStage", LenderRoutes::twiStage);
+        Routes.add("POST", Routes.CMOL, "twi-offer/{productId}/process", "twiOfferUpdate", LenderRoutes::twiProcess);
+        Routes.add("POST", Routes.CMOL, "eligibility-check/{productID}", "eligibilityOfferList", LenderRoutes::twiSummary);
+        Routes.add("POST", Routes.CMOL, "post-offer/{productID}/apply/{lenderOfferID}", "lenderOfferSubmit", LenderRoutes::twiApply);
+        Routes.add("POST", TWI_PAYMENT, "", "twiPayment", LenderRoutes::twiPayment);
+        Routes.add("GET", Routes.CMOL, "twoWheelerInsurance/callback", "twiCallback", r -> html("Payment received. You can close this page."));
     }
+
+    static final String TWI_PAYMENT = "bharti_axa_payment_url";
 
     // ---------------------------------------------------------------- leads
 
@@ -789,6 +810,240 @@ final class LenderRoutes {
                 "productName", productId == 1 ? "Credit cards" : "Personal loans", "offlineProductId", productId);
         o.add("offers", offers);
         o.add("ruleEngineResult", result);
+        return Backend.ok(o);
+    }
+
+    // ---------------------------------------------------------------- two-wheeler insurance
+
+    private static JsonObject twiRates() {
+        return form("lenderTwiRates");
+    }
+
+    /** The user's two-wheeler insurance lead the request names, or null when it is not one. */
+    private static JsonObject twiLead(Backend.Req r, JsonObject u) {
+        String id = r.str("leadId");
+        JsonObject lead = id == null || id.isEmpty() ? null : OfferRoutes.lead(u, (int) Double.parseDouble(id));
+        return lead != null && lead.get("productId").getAsInt() == 56 ? lead : null;
+    }
+
+    /** The vehicle the insurer finds for the user's mobile number, or null. */
+    private static JsonObject vehicle(JsonObject u) {
+        return form("lenderTwiVehicles").getAsJsonObject(s(u, "mobile"));
+    }
+
+    /** The insurer's quote: own damage on the insured value, third party, accident cover if wanted, GST. */
+    private static JsonObject quote(JsonObject lead, JsonObject vehicle) {
+        JsonObject rates = twiRates();
+        long od = Math.round(Double.parseDouble(s(vehicle, "IDV")) * rates.get("ownDamagePercent").getAsDouble() / 100);
+        long tp = rates.get("thirdParty").getAsLong();
+        long pa = "no".equals(s(answers(lead), "doYouNeedAccidentCases")) ? 0 : rates.get("accidentCover").getAsLong();
+        long premium = od + tp + pa;
+        long gst = Math.round(premium * rates.get("gstPercent").getAsDouble() / 100);
+        JsonArray cover = new JsonArray();
+        cover.add(obj("Name", "Own Damage", "Premium", String.valueOf(od)));
+        cover.add(obj("Name", "Third Party Liability", "Premium", String.valueOf(tp)));
+        cover.add(obj("Name", "Personal Accident Cover", "Premium", String.valueOf(pa)));
+        JsonObject set = obj("Cover", cover, "PremiumDetails", obj("Premium", String.valueOf(premium), "ServiceTax", String.valueOf(gst),
+                "TotalPremium", String.valueOf(premium + gst)));
+        int leadId = lead.get("leadId").getAsInt();
+        return obj("OrderNo", "TWO" + leadId, "QuoteNo", "TWQ" + leadId, "SessionData", obj("Channel", "PRIDARIX"), "PremiumSet", set);
+    }
+
+    /** What the insurer knows for the forms: the profile and answers, the vehicle, its quote, the proposal. */
+    private static JsonObject twiAnswers(JsonObject u, JsonObject lead) {
+        JsonObject a = OfferRoutes.answers(u, lead);
+        JsonObject v = vehicle(u);
+        if (v != null) {
+            if (!a.has("vehicleRegistrationNo")) {
+                a.addProperty("vehicleRegistrationNo", s(v, "RegistrationNo"));
+            }
+            if (!a.has("vehicleOwnerName")) {
+                a.addProperty("vehicleOwnerName", s(v, "OwnerName"));
+            }
+            a.addProperty("vehicleDetails", obj("Make", s(v, "Make"), "RegistrationNo", s(v, "RegistrationNo"),
+                    "DateOfRegistration", s(v, "DateOfRegistration"), "FuelType", s(v, "FuelType")).toString());
+            a.addProperty("quoteDetails", quote(lead, v).toString());
+        }
+        if (lead.has("twiProposal")) {
+            a.addProperty("proposalRequest", lead.get("twiProposal").toString());
+        }
+        return a;
+    }
+
+    private static JsonObject twiFormData() {
+        JsonObject form = form("lenderTwiForm").deepCopy();
+        form.addProperty("productId", 56);
+        return form;
+    }
+
+    /** eligibility-form for product 56: the insurer's questionnaire for the user's lead. */
+    private static Backend.Resp twiForm(Backend.Req r) {
+        if (!"56".equals(r.params.get("productId"))) {
+            return null;
+        }
+        JsonObject u = Routes.user(r);
+        JsonObject lead = OfferRoutes.leadFor(u, 56);
+        JsonObject o = OfferRoutes.formResponse(u, lead);
+        o.add("form", twiFormData());
+        o.add("prefilledAnswers", twiAnswers(u, lead));
+        return Backend.ok(o);
+    }
+
+    /** The lead leaves a screen of the insurance steps; the income screen needs the owner's name. */
+    private static Backend.Resp twiStage(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = twiLead(r, u);
+        if (lead == null) {
+            return null;
+        }
+        String owner = s(twiAnswers(u, lead), "vehicleOwnerName");
+        if ("income".equals(r.params.get("stage")) && (owner == null || owner.trim().isEmpty())) {
+            throw new Routes.Fail(400, "Please enter the vehicle owner's name");
+        }
+        lead.addProperty("section", r.params.get("stage"));
+        return Backend.ok(OfferRoutes.saved(lead, true));
+    }
+
+    /**
+     * twi-offer process: after the rider's step, the insurer checks the registration number
+     * against the vehicle it found; after the nominee and current policy, the proposal; with the
+     * payment page's callback (data), the payment the insurer took for its order.
+     */
+    private static Backend.Resp twiProcess(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = twiLead(r, u);
+        if (lead == null || !"56".equals(r.params.get("productId"))) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        JsonObject a = twiAnswers(u, lead);
+        JsonObject v = vehicle(u);
+        if (r.body.has("data") && r.body.get("data").isJsonObject()) {
+            JsonObject data = r.body.getAsJsonObject("data");
+            JsonObject payment = payments().getAsJsonObject(s(data, "orderNo"));
+            if (payment == null || !payment.get("paid").getAsBoolean() || payment.get("leadId").getAsInt() != lead.get("leadId").getAsInt()
+                    || !"success".equalsIgnoreCase(s(data, "status"))) {
+                throw new Routes.Fail(400, "The insurer has not received this payment");
+            }
+            lead.add("twiPayment", payment);
+            return Routes.success(payment);
+        }
+        if ("personal".equals(s(lead, "section"))) {
+            String reg = s(a, "vehicleRegistrationNo");
+            if (v == null || reg == null || !reg.replaceAll("[\\s-]", "").equalsIgnoreCase(s(v, "RegistrationNo"))) {
+                throw new Routes.Fail(400, "The insurer could not find this vehicle");
+            }
+            return Routes.success(obj("vehicleDetails", s(a, "vehicleDetails"), "quoteDetails", s(a, "quoteDetails")));
+        }
+        for (String q : new String[]{"nomineeName", "nomineeRelation", "nomineedob", "previousInsurer", "previousPolicyType"}) {
+            if (s(a, q) == null || s(a, q).trim().isEmpty()) {
+                throw new Routes.Fail(400, "Please fill the nominee and current policy details");
+            }
+        }
+        if (v == null) {
+            throw new Routes.Fail(400, "The insurer could not find your vehicle");
+        }
+        String dob = s(u.getAsJsonObject("profile"), "dob");
+        JsonObject proposal = obj("Session", obj(
+                "tnsClient", obj("tnsCltDOB", dob == null ? "" : dob.replace("-", ""), "tnsEmailID", s(a, "email")),
+                "tnsQuote", obj("tnsPolicyEndDate", s(v, "PolicyEndDate"), "tnsPolicyTenure", "1",
+                        "tnsExistingPolicy", obj("tnsPolicyType", s(a, "previousPolicyType"), "tnsInsurer", s(a, "previousInsurer"))),
+                "tnsVehicle", obj("tnsIDV", s(v, "IDV"), "tnsRegistrationNo", s(a, "vehicleRegistrationNo"))));
+        lead.add("twiProposal", proposal);
+        JsonObject q = quote(lead, v);
+        payments(); // the insurer's order for this quote
+        form("lenderTwiOrders").add(s(q, "OrderNo"), obj("leadId", lead.get("leadId").getAsInt(), "QuoteNo", s(q, "QuoteNo"),
+                "premium", q.getAsJsonObject("PremiumSet").getAsJsonObject("PremiumDetails").get("TotalPremium").getAsString(),
+                "emailId", s(a, "email")));
+        stage(lead, "05");
+        return Routes.success(proposal);
+    }
+
+    /** The insurer's payments by order number (kept in the store). */
+    private static JsonObject payments() {
+        for (String k : new String[]{"lenderTwiOrders", "lenderTwiPayments"}) {
+            if (!Store.get().seed.has(k)) {
+                Store.get().seed.add(k, new JsonObject());
+            }
+        }
+        return form("lenderTwiPayments");
+    }
+
+    /** eligibility-check for product 56: the summary of the proposal, the insurer's product and the accident cover question. */
+    private static Backend.Resp twiSummary(Backend.Req r) {
+        if (!"56".equals(r.params.get("productID"))) {
+            return null;
+        }
+        JsonObject u = Routes.user(r);
+        JsonObject lead = twiLead(r, u);
+        if (lead == null || !lead.has("twiProposal")) {
+            throw new Routes.Fail(400, "Please fill the nominee and current policy details first");
+        }
+        JsonObject rates = twiRates();
+        JsonObject o = obj("status", "success", "statusCode", 200, "leadId", s(lead, "leadId"), "leadStage", s(lead, "leadStage"),
+                "productName", "Two Wheeler Insurance", "offlineProductId", 56, "canReApply", true);
+        o.add("form", twiFormData());
+        o.add("prefilledAnswers", twiAnswers(u, lead));
+        o.add("data", obj("twiProduct", obj("id", s(rates, "offerId"), "lenderName", s(rates, "insurer"), "lenderSlug", "BHARTIAXA",
+                "name", s(rates, "offerName"))));
+        return Backend.ok(o);
+    }
+
+    private static Backend.Resp html(String text) {
+        Backend.Resp resp = Backend.ok("<html><body><p>" + text + "</p></body></html>");
+        resp.contentType = "text/html; charset=utf-8";
+        return resp;
+    }
+
+    /**
+     * The insurer's payment page, posted the order form: an order it quoted is paid only when a
+     * test said so, and then the browser goes on to the app's callback with the policy; otherwise
+     * the page tells the user the payment did not go through.
+     */
+    private static Backend.Resp twiPayment(Backend.Req r) {
+        payments();
+        String orderNo = Routes.required(r, "OrderNo");
+        Routes.required(r, "Amount");
+        JsonObject order = form("lenderTwiOrders").getAsJsonObject(orderNo);
+        if (order == null || !s(order, "QuoteNo").equals(r.str("QuoteNo"))) {
+            return html("No such quote.");
+        }
+        String ref = "TXN" + orderNo.substring(3) + (form("lenderTwiPayments").size() + 1);
+        String policyNo = "POL" + orderNo.substring(3);
+        JsonObject payment = obj("leadId", order.get("leadId").getAsInt(), "orderNo", orderNo, "amount", r.str("Amount"),
+                "paid", twiPaidForTests, "transactionRef", ref, "policyNo", policyNo);
+        form("lenderTwiPayments").add(orderNo, payment);
+        if (!twiPaidForTests) {
+            return html("Payment not completed. No amount was charged.");
+        }
+        String base = "https://127.0.0.1:" + Backend.port() + "/" + Routes.CMOL + "/";
+        Backend.Resp resp = Backend.json(302, "");
+        return resp.header("Location", base + "twoWheelerInsurance/callback?productID=56&orderNo=" + orderNo + "&amount=" + r.str("Amount")
+                + "&status=success&transactionRef=" + ref + "&policyNo=" + policyNo + "&link=" + base + "twoWheelerInsurance/policy/" + policyNo
+                + ".pdf&emailId=" + s(order, "emailId") + "&channel=" + r.str("Channel"));
+    }
+
+    /** post-offer apply of a two-wheeler insurance lead: the policy, once the insurer has the payment. */
+    private static Backend.Resp twiApply(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = twiLead(r, u);
+        if (lead == null) {
+            return null;
+        }
+        if (!lead.has("twiPayment")) {
+            throw new Routes.Fail(400, "Please pay the premium first");
+        }
+        JsonObject rates = twiRates();
+        String policyNo = s(lead.getAsJsonObject("twiPayment"), "policyNo");
+        stage(lead, "270");
+        JsonArray applied = Routes.array(u, "appliedProducts");
+        applied.add(obj("leadId", lead.get("leadId").getAsInt(), "id", s(lead, "leadId"), "imagePath", "", "productName", "Two Wheeler Insurance",
+                "offerName", s(rates, "offerName"), "leadStage", "270", "productId", 56, "appliedDate", java.time.LocalDate.now().toString(),
+                "productFamilyShort", "TWI", "productFamilyId", "56", "productSlug", "BHARTIAXA", "status", "applied"));
+        u.add("appliedProducts", applied);
+        JsonObject o = obj("leadId", lead.get("leadId").getAsInt(), "leadStage", "270", "productName", "Two Wheeler Insurance",
+                "offerName", s(rates, "offerName"));
+        o.add("data", obj("offerApplicationNumber", policyNo, "slug", "BHARTIAXA", "lenderName", s(rates, "insurer"),
+                "productType", "insurance", "name", s(rates, "offerName")));
         return Backend.ok(o);
     }
 }

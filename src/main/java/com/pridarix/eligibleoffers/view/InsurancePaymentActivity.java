@@ -314,7 +314,7 @@ public class InsurancePaymentActivity extends BaseCompatActivity {
                             intent.putExtra("offerSubmitResponse",offersubmit);
                             intent.putExtra("offerId",offerId);
                             intent.putExtra("leadId",offerSubmitResponse.getLeadId());
-                            intent.putExtra("productId", productId);
+                            intent.putExtra("productId", String.valueOf(productId));
                             intent.putExtra("appoinment", 1);
                             startActivity(intent);
                             finish();

@@ -1,0 +1,218 @@
+package com.pridarix.lenders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.pridarix.R;
+import com.pridarix.activity.BaseParent_Activity;
+import com.pridarix.dashboard.view.LoanProcessingActivity;
+import com.pridarix.eligibleoffers.view.InsuranceIncomeActivity;
+import com.pridarix.eligibleoffers.view.InsuranceOthersActivity;
+import com.pridarix.eligibleoffers.view.InsurancePaymentActivity;
+import com.pridarix.eligibleoffers.view.InsuranceSummaryActivity;
+import com.pridarix.eligibleoffers.view.OfferEligibilityActivity;
+import com.pridarix.eligibleoffers.view.OfferSubmit;
+import com.pridarix.offers.OfferFlows;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.LenderRoutes;
+
+/**
+ * Job 19: two-wheeler insurance from the dashboard's catalogue: the rider's step, the vehicle and
+ * its quote, the nominee and current policy, the summary, then the insurer's payment page (unpaid
+ * unless the test makes it answer paid) and the policy. The vehicle, rates and questions are in
+ * stubs/backend/seed-lenders.json (lenderTwi*).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TwoWheelerInsuranceTest extends OfferFlows {
+
+    /**
+     * The request the web view's engine hands shouldOverrideUrlLoading, in the form the app reads
+     * it (its first field holds the engine's request, whose first field is the URL).
+     */
+    static final class EngineRequest implements WebResourceRequest {
+        final Url a;
+
+        EngineRequest(String url) {
+            a = new Url(url);
+        }
+
+        public Uri getUrl() {
+            return Uri.parse(a.a);
+        }
+
+        public boolean isForMainFrame() {
+            return true;
+        }
+
+        public boolean isRedirect() {
+            return true;
+        }
+
+        public boolean hasGesture() {
+            return false;
+        }
+
+        public String getMethod() {
+            return "GET";
+        }
+
+        public Map<String, String> getRequestHeaders() {
+            return new java.util.HashMap<>();
+        }
+    }
+
+    static final class Url {
+        final String a;
+
+        Url(String a) {
+            this.a = a;
+        }
+    }
+
+    @After
+    public void unpaid() {
+        LenderRoutes.setPaidStatusForTests(false);
+    }
+
+    /**
+     * The dashboard's Loans and Cards list leaves insurance out: the user opens the catalogue from
+     * one of its products, backs out of that product's questions and picks two-wheeler insurance.
+     * Then the rider's step, and the vehicle with its quote.
+     */
+    private void ridersStep() {
+        dashboard();
+        click(within(sectionTitled("Loans and Cards"), "Home Loan"));
+        assertEquals(BaseParent_Activity.class, d.next().getClass());
+        assertEquals(LoanProcessingActivity.class.getName(), d.started().getComponent().getClassName());
+        d.click(((View) onScreen("Two Wheeler Insurance").getParent()).findViewById(R.id.linOffer1));
+        assertEquals(LoanProcessingActivity.class, d.next().getClass());
+        assertEquals(OfferEligibilityActivity.class, d.next().getClass());
+        d.run(500);
+        waitForText("Registration number of your two-wheeler");
+        ((CheckBox) d.view(R.id.checkboxInsurancePersonal)).setChecked(true);
+    }
+
+    private void toVehicleStep() {
+        ridersStep();
+        next();
+        assertEquals(InsuranceIncomeActivity.class, d.next().getClass());
+        d.run(500);
+        d.show();
+    }
+
+    /** The vehicle step, the nominee and current policy, the summary: returns the payment page. */
+    private WebView toPaymentPage() {
+        toVehicleStep();
+        onScreen("KA03HX4521");
+        onScreen("Honda Activa 6G");
+        d.click(R.id.next);
+        d.run(500);
+        assertEquals(InsuranceOthersActivity.class, d.next().getClass());
+        d.run(500);
+        type("Nominee's full name", "Lakshmi Nair");
+        click(onScreen("Spouse"));
+        type("Nominee's date of birth", "1992-05-04");
+        type("Insurer of your current policy", "Acko General Insurance");
+        click(onScreen("Comprehensive"));
+        d.show();
+        d.click(R.id.next);
+        d.run(500);
+        assertEquals(InsuranceSummaryActivity.class, d.next().getClass());
+        d.run(800);
+        d.show();
+        click(onScreen("Yes"));
+        ((CheckBox) d.view(R.id.checkboxSummary)).setChecked(true);
+        d.click(R.id.btnPay);
+        d.run(500);
+        assertEquals(InsurancePaymentActivity.class, d.next().getClass());
+        d.run(300);
+        d.show();
+        return d.view(R.id.webview);
+    }
+
+    /** What the browser does when the user submits the page's form: posts it, answering where it is sent next. */
+    private static String submitForm(WebView web) throws Exception {
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(html);
+        assertTrue(action.find());
+        StringBuilder form = new StringBuilder();
+        Matcher input = Pattern.compile("name=\"(\\w+)\" type=\"hidden\" value=\"([^\"]*)\"").matcher(html);
+        while (input.find()) {
+            form.append(form.length() == 0 ? "" : "&").append(input.group(1)).append('=')
+                    .append(URLEncoder.encode(input.group(2), "UTF-8"));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(action.group(1).replace("&amp;", "&")).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        if (post.getResponseCode() == 302) {
+            return post.getHeaderField("Location");
+        }
+        try (InputStream in = post.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void paidPremiumIssuesThePolicy() throws Exception {
+        WebView web = toPaymentPage();
+        LenderRoutes.setPaidStatusForTests(true);
+        String callback = submitForm(web);
+        assertTrue(callback, callback.contains("twoWheelerInsurance/callback"));
+        ShadowWebView page = shadowOf(web);
+        page.getWebViewClient().shouldOverrideUrlLoading(web, new EngineRequest(callback));
+        assertEquals(OfferSubmit.class, d.next().getClass());
+        d.waitFor(() -> d.current.findViewById(R.id.lblCardReferenceNumber) != null, "the policy");
+        d.show();
+        assertEquals("POL56101", d.<TextView>view(R.id.lblCardReferenceNumber).getText().toString());
+    }
+
+    @Test
+    public void vehicleTheInsurerCannotFindKeepsTheRidersStep() {
+        ridersStep();
+        type("Registration number of your two-wheeler", "KA01AB0001");
+        next();
+        d.run(500);
+        assertTrue(ShadowToast.showedToast("Please try again after sometime"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(d.current instanceof OfferEligibilityActivity);
+    }
+
+    @Test
+    public void unpaidPremiumStaysOnThePaymentPage() throws Exception {
+        WebView web = toPaymentPage();
+        String page = submitForm(web);
+        assertTrue(page, page.contains("Payment not completed"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
