@@ -8,11 +8,15 @@ import com.pridarix.cfp.view.CreditFitMainActivity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.After;
 import org.junit.Before;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import in.juspay.hyperinteg.HyperServiceHolder;
@@ -36,6 +40,15 @@ public abstract class CreditFitTestBase extends WithBackend {
         // each test is a new process.
         CreditFitMainActivity.removeInstance();
         d = new AppDriver(Boolean.getBoolean("creditfit.print"));
+        // FileProvider keeps each authority's roots in a static cache, as a process does; each
+        // test's new files folder is a new process's.
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
