@@ -103,6 +103,7 @@ final class Routes {
         CreditFitRoutes.register(); // before DashboardRoutes: subscribe/cfp answers the CreditFit screens and the dashboard's card in full
         DashboardRoutes.register();
         ProfileRoutes.register();
+        LenderStepsRoutes.register(); // before LenderRoutes: its shared paths answer only these lenders' leads
         LenderRoutes.register(); // before OfferRoutes: its shared paths answer only these lenders' leads
         OfferRoutes.register();
         CreditRoutes.register();
