@@ -40,6 +40,40 @@ final class LenderStepsRoutes {
         Routes.add("POST", Routes.CMOL, "clickToCall", "clickToCall", LenderStepsRoutes::referralCall);
     }
 
+    /**
+     * Registered before DashboardRoutes: the progress of applications whose lender-side progress
+     * (appopsCode) is kept here, which Track routes by; any other lead is left to the next route.
+     */
+    static void registerProgress() {
+        Routes.add("POST", Routes.CMOL, "customer-engagement/stage", "customerEngagementStage", r -> progress(r, false));
+        Routes.add("POST", Routes.CMOL, "redirection-url/stashfin", "redirectionUrlStashfin", r -> progress(r, true));
+    }
+
+    /** model.CustomerEngagementResponse of one of the user's applications with its lender-side progress, else null. */
+    private static Backend.Resp progress(Backend.Req r, boolean redirect) {
+        String id = r.str("leadId") == null ? "" : r.str("leadId").replaceAll("\\.0$", "");
+        for (JsonElement e : Routes.array(Routes.user(r), "appliedProducts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!id.equals(LenderRoutes.s(a, "leadId")) || !a.has("appopsCode")) {
+                continue;
+            }
+            JsonObject questions = new JsonObject();
+            questions.add("stages", new com.google.gson.JsonArray());
+            JsonObject out = LenderRoutes.obj("status", "success", "statusCode", 200, "stage", "", "leadStage", LenderRoutes.s(a, "leadStage"),
+                    "appopsCode", a.get("appopsCode").getAsInt(), "leadDropOff", false, "appopsStageDate",
+                    LenderRoutes.obj("loan_applied", LenderRoutes.s(a, "appliedDate")), "offerDetails",
+                    LenderRoutes.obj("lenderName", LenderRoutes.s(a, "lenderName"), "name", LenderRoutes.s(a, "offerName"),
+                            "slug", LenderRoutes.s(a, "slug"), "offerId", LenderRoutes.s(a, "id"), "productName", LenderRoutes.s(a, "productName"),
+                            "productType", LenderRoutes.s(a, "productType"), "offerApplicationNumber", LenderRoutes.s(a, "offerApplicationNumber")),
+                    "questions", questions, "isStatementRequired", false, "isStatementUploaded", false, "isApplyRedirect", false,
+                    "continueUrl", a.has("continueUrl") ? LenderRoutes.s(a, "continueUrl") : null,
+                    "lenderStashfinRedirectURL", redirect && "STASHFIN".equals(LenderRoutes.s(a, "slug"))
+                            ? "https://lender.example/stashfin/continue?ref=" + LenderRoutes.s(a, "offerApplicationNumber") : null);
+            return Backend.ok(out);
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- leads
 
     static JsonObject offer(String offerId) {
@@ -116,6 +150,10 @@ final class LenderStepsRoutes {
                 "productName", LenderRoutes.s(lead, "productName"), "offerName", LenderRoutes.s(lead, "offerName"), "statusCode", 200);
         out.add("lead", LenderRoutes.obj("lender_offer_id", data.get("offerId").getAsInt(), "product_family_id", lead.get("productId").getAsInt(),
                 "loan_amount", lead.get("loanAmount").getAsInt()));
+        out.addProperty("requestLoanAmount", LenderRoutes.s(lead, "loanAmount"));
+        if (o.has("moneyTapTerms")) {
+            out.add("moneyTabApiResponse", o.get("moneyTapTerms").deepCopy());
+        }
         if ("EARLYSALARY".equals(LenderRoutes.s(o, "slug"))) {
             out.addProperty("fibeMaxLoanAmount", lead.get("loanAmount").getAsInt());
             out.addProperty("fibeTenure", 12);
@@ -127,6 +165,9 @@ final class LenderStepsRoutes {
 
     private static Backend.Resp apply(Backend.Req r) {
         JsonObject lead = leadOf(r);
+        if (lead != null && lead.has("lenderStage")) { // handed on to the lender, which answers its stage
+            lead.add("leadStage", lead.remove("lenderStage"));
+        }
         return lead == null ? null : Backend.ok(submitted(lead));
     }
 

@@ -101,6 +101,7 @@ final class Routes {
         add("POST", CMOL, "personal-details/update", "updatePersonalDetails", Routes::updatePersonalDetails);
         // Each area's routes stand in a file of their own
         CreditFitRoutes.register(); // before DashboardRoutes: subscribe/cfp answers the CreditFit screens and the dashboard's card in full
+        LenderStepsRoutes.registerProgress(); // before DashboardRoutes: the progress of these lenders' applications
         DashboardRoutes.register();
         ProfileRoutes.register();
         LenderStepsRoutes.register(); // before LenderRoutes: its shared paths answer only these lenders' leads

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
@@ -32,17 +36,20 @@ import java.util.Calendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
-/** Job 17: the result screens that send the user to the lender's app or site, or to other offers. */
+/**
+ * Job 17: the result screens that send the user to the lender's app or site, or to other offers;
+ * reached from Track, where the lender and the stage the stand-in answers decide the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LenderResultScreensTest extends WithBackend {
 
     private AppDriver d;
+    private Activity track;
     private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() {
         d = new AppDriver(System.getProperty("shots") != null);
-        d.signIn("9876543210");
     }
 
     @After
@@ -92,6 +99,7 @@ public class LenderResultScreensTest extends WithBackend {
 
     @Test
     public void approvedApplicationsContinueInTheLendersApp() {
+        d.signIn("9876543210");
         // As Track opens a Zype application approved at 390
         d.open(screen("zype_390").putExtra("approvedAmount", 75000));
         assertEquals("\u20B975000", d.<TextView>view(R.id.approved_loan_amount).getText().toString());
@@ -110,65 +118,140 @@ public class LenderResultScreensTest extends WithBackend {
         d.show();
         assertEquals("https://lender.example/moneyview/app?ref=MV46060", opened(R.id.download_now_btn));
 
-        // Prefr approved at 394 (Track puts the amount as text)
-        d.open(screen("Prefr_frag_394_395_390").putExtra("approvedAmount", "50000").putExtra("slug", "PREFR"));
-        assertEquals("\u20B950000", d.<TextView>view(R.id.approved_loan_amount).getText().toString());
-        assertEquals(View.VISIBLE, d.view(R.id.prefrlayout).getVisibility());
-        assertEquals(View.GONE, d.view(R.id.Zypelayout).getVisibility());
-        d.show();
-        assertEquals("https://play.google.com/store/apps/details?id=com.prefr.credit", opened(R.id.zype_download_now));
+    }
+
+    /**
+     * Signs in as the user whose applications stand with these lenders (stubs/backend/
+     * seed-lendersteps.json, 9876546080) and opens Track from the dashboard's recent-search card.
+     */
+    private void openTrack() {
+        d.signIn("9876546080");
+        d.dashboardLoaded();
+        View card = withText(d.current.getWindow().getDecorView(), d.current.getString(R.string.your_recent_search));
+        while (card.findViewById(R.id.btn_viewdetails) == null) {
+            card = (View) card.getParent();
+        }
+        d.click(card.findViewById(R.id.btn_viewdetails));
+        d.next();
+        track = d.current;
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Track's Continue on the application in this row: the app asks the stand-in where it stands
+     * (and hands it on to the lender where the stage says so), then opens the screen the lender and
+     * stage call for.
+     */
+    private Intent continueApplication(int row, String offerName) {
+        d.current = track;
+        RecyclerView rows = d.view(R.id.rv_track_application);
+        d.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > row, "the applications");
+        rows.scrollToPosition(row);
+        d.waitFor(() -> rows.findViewHolderForAdapterPosition(row) != null, "the application's row");
+        View item = rows.findViewHolderForAdapterPosition(row).itemView;
+        assertEquals(offerName, ((TextView) item.findViewById(R.id.txt_application_name)).getText().toString());
+        d.click(item.findViewById(R.id.btn_continue));
+        Intent next = d.started();
+        assertEquals(BaseParent_Activity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     @Test
-    public void moneyTapShowsTheLoanThenOpensItsPageByItself() {
-        // As Track opens a MoneyTap application at 395 (documents still to give)
-        d.open(screen("moneyTap_394_395").putExtra("leadStage", "395").putExtra("referenceNo", "MT46080")
-                .putExtra("loanAmount", "150000").putExtra("loanTenure", "18").putExtra("processingFee", "2499"));
-        assertEquals("MT46080", d.<TextView>view(R.id.application_ref_num).getText().toString());
+    public void approvedLoansShowTheirTermsAndOpenTheLendersPage() {
+        openTrack();
+        // MoneyTap: the application is handed on, MoneyTap answers 395 (documents still to give)
+        Intent moneyTap = continueApplication(0, "MoneyTap Credit Line");
+        assertEquals("moneyTap_394_395", moneyTap.getStringExtra("frag"));
+        d.open(moneyTap);
+        assertEquals("MONE46080", d.<TextView>view(R.id.application_ref_num).getText().toString());
         assertEquals("150000", d.<TextView>view(R.id.moneytap_loan_amount).getText().toString());
         assertEquals("18", d.<TextView>view(R.id.tenure).getText().toString());
         assertEquals("2499", d.<TextView>view(R.id.processing_fee).getText().toString());
         assertEquals(View.VISIBLE, d.view(R.id.no_docs_required).getVisibility());
-        d.show();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Intent page = d.started();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertTrue(page.getDataString().startsWith("https://web.moneytap.com/"));
 
-        // At 394 no documents are asked for
-        d.open(screen("moneyTap_394_395").putExtra("leadStage", "394").putExtra("referenceNo", "MT46081"));
-        assertEquals(View.GONE, d.view(R.id.no_docs_required).getVisibility());
+        // Prefr approved at 394: the amount asked for
+        Intent prefr = continueApplication(1, "Prefr Personal Loan");
+        assertEquals("Prefr_frag_394_395_390", prefr.getStringExtra("frag"));
+        d.open(prefr);
+        assertEquals("\u20B950000", d.<TextView>view(R.id.approved_loan_amount).getText().toString());
+        assertEquals(View.VISIBLE, d.view(R.id.prefrapproval).getVisibility());
+        assertEquals(View.GONE, d.view(R.id.zypeapproval).getVisibility());
+        assertEquals("https://play.google.com/store/apps/details?id=com.prefr.credit", opened(R.id.zype_download_now));
+
+        // Stashfin at 240: still with the lender, other offers meanwhile
+        Intent stashfin = continueApplication(2, "Stashfin Credit Line");
+        assertEquals("stashfin_red", stashfin.getStringExtra("frag"));
+        d.open(stashfin);
+        assertEquals(View.VISIBLE, d.view(R.id.txt_Application_Status_240).getVisibility());
+        assertEquals(View.GONE, d.view(R.id.txt_Application_Status_370).getVisibility());
+        d.click(R.id.stashfin_view_offers);
+        Intent offers = d.started();
+        assertEquals("cc_loc_05", offers.getStringExtra("frag"));
+        assertEquals(46082, offers.getIntExtra("leadId", 0));
+        assertEquals(2, offers.getIntExtra("SELECTED_PRODUCT_ID", 0));
     }
 
     @Test
     public void indusIndCallsBackInCallingHoursOnceADay() {
-        // A Wednesday at 11:00, as Track opens an IndusInd card application at 250
+        openTrack();
+        // A Wednesday at 11:00: the card application at 250
         clockAt(Calendar.WEDNESDAY, 11);
-        d.open(screen("indusind_cc_250"));
+        Intent card = continueApplication(3, "IndusInd Signature Legend Card");
+        assertEquals("indusind_cc_250", card.getStringExtra("frag"));
+        d.open(card);
         assertFalse(d.view(R.id.indusind_call_connect).getBackground() instanceof ColorDrawable);
         assertTrue(callRequested(R.id.indusind_call_connect));
 
         // Again the same day: no second call
-        d.open(screen("indusind_cc_250"));
+        d.open(card);
         assertTrue(d.view(R.id.indusind_call_connect).getBackground() instanceof ColorDrawable);
-        d.show();
         assertFalse(callRequested(R.id.indusind_call_connect));
 
         // A Sunday: no calls
         clockAt(Calendar.SUNDAY, 11);
-        d.open(screen("indusind_cc_250"));
+        d.open(card);
         assertTrue(d.view(R.id.indusind_call_connect).getBackground() instanceof ColorDrawable);
         assertFalse(callRequested(R.id.indusind_call_connect));
     }
 
     @Test
     public void goldLoanStatusScreensAndTheLoansTerms() {
-        // As Track opens a Muthoot gold loan at 270, 490, then 390 with its terms
-        d.open(screen("Goldloan270").putExtra("slug", "MUTHOOTGOLD").putExtra("leadStage", "270"));
+        openTrack();
+        // Muthoot's progress decides the screen: 270, then 490 (the loan being paid out)
+        Intent applied = continueApplication(4, "Muthoot Finance Gold Loan");
+        assertEquals("Goldloan270", applied.getStringExtra("frag"));
+        d.open(applied);
         assertEquals(View.VISIBLE, d.view(R.id.card_article).getVisibility());
-        d.open(screen("Goldloan490").putExtra("slug", "MUTHOOTGOLD").putExtra("leadStage", "490"));
+        Intent paying = continueApplication(5, "Muthoot Finance Gold Loan");
+        assertEquals("Goldloan490", paying.getStringExtra("frag"));
+        d.open(paying);
         assertEquals(View.VISIBLE, d.view(R.id.card_article).getVisibility());
-        d.open(screen("Goldloan390").putExtra("slug", "MUTHOOTGOLD").putExtra("leadStage", "390"));
+
+        // 390: the loan's terms
+        Intent approved = continueApplication(6, "Muthoot Finance Gold Loan");
+        assertEquals("Goldloan390", approved.getStringExtra("frag"));
+        d.open(approved);
         d.click(R.id.Terms_condition_gl);
         AlertDialog terms = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(terms.isShowing());
@@ -178,10 +261,43 @@ public class LenderResultScreensTest extends WithBackend {
         terms.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         d.run(100);
         assertFalse(terms.isShowing());
+
+        // 480: not paid out, the gold loan offers of its product
+        Intent refused = continueApplication(7, "Muthoot Finance Gold Loan");
+        assertEquals("Goldloan480", refused.getStringExtra("frag"));
+        d.open(refused);
+        d.click(R.id.View_Offers);
+        Intent offers = d.started();
+        assertEquals(EligibleOffersActivity.class.getName(), offers.getComponent().getClassName());
+        assertEquals(46087, offers.getIntExtra("leadId", 0));
+        assertEquals(30, offers.getIntExtra("SELECTED_PRODUCT_ID", 0));
+    }
+
+    @Test
+    public void rupiCardOpensTheStoreAndMovesTheApplicationOn() {
+        openTrack();
+        Intent card = continueApplication(8, "SBM Bank Gild Rupicard");
+        assertEquals("Rupicard250", card.getStringExtra("frag"));
+        d.open(card);
+        d.click(R.id.install_Rupi_Button);
+        Intent store = d.started();
+        Intent next = d.started();
+        if (store.getAction() == null) {
+            Intent first = store;
+            store = next;
+            next = first;
+        }
+        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id=com.rupicard"));
+        assertEquals("Rupicard270", next.getStringExtra("frag"));
+        d.open(next);
+
+        // Track now finds it at 270
+        assertEquals("Rupicard270", continueApplication(8, "SBM Bank Gild Rupicard").getStringExtra("frag"));
     }
 
     @Test
     public void declinedApplicationsLeadToOtherOffers() {
+        d.signIn("9876543210");
         // As Track opens a Zype application declined at 380
         d.open(screen("zype_reject").putExtra("autoRedirect", "false").putExtra("leadId", 46070).putExtra("offerId", 8170)
                 .putExtra("productName", "Personal Loans").putExtra("productType", "loan").putExtra("productId", 2)
