@@ -199,6 +199,13 @@ public class LenderResultScreensTest extends WithBackend {
         assertEquals(View.GONE, d.view(R.id.zypeapproval).getVisibility());
         assertEquals("https://play.google.com/store/apps/details?id=com.prefr.credit", opened(R.id.zype_download_now));
 
+        // Fibe approved at 394 (job 13): the loan is ready on Fibe's page
+        Intent fibe = continueApplication(9, "Fibe Instant Short Term Loan");
+        assertEquals("fibe_394", fibe.getStringExtra("frag"));
+        d.open(fibe);
+        assertEquals("Fibe", d.<TextView>view(R.id.txtproductname).getText().toString());
+        assertEquals("https://lender.example/fibe/continue?lead=46089", opened(R.id.Continue_Now));
+
         // Stashfin at 240: still with the lender, other offers meanwhile
         Intent stashfin = continueApplication(2, "Stashfin Credit Line");
         assertEquals("stashfin_red", stashfin.getStringExtra("frag"));
