@@ -36,6 +36,8 @@ final class LenderStepsRoutes {
         Routes.add("POST", Routes.CMOL, "cashe/docupload", "casheFileCheck", LenderStepsRoutes::casheUpload);
         Routes.add("POST", Routes.CMOL, "cashe/upload-stage", "getCasheuploadDoc", LenderStepsRoutes::casheStage);
         Routes.add("POST", Routes.CMOL, "cashe/490", "cashe490", LenderStepsRoutes::cashe490);
+        // MoneyView: where its approved loan continues
+        Routes.add("POST", Routes.CMOL, "redirection-url/moneyview", "redirectionUrlMv", LenderStepsRoutes::moneyView);
         // IndusInd card: the call-back the application's screen asks for (the other clicks: CreditRoutes)
         Routes.add("POST", Routes.CMOL, "clickToCall", "clickToCall", LenderStepsRoutes::referralCall);
     }
@@ -151,6 +153,9 @@ final class LenderStepsRoutes {
         out.add("lead", LenderRoutes.obj("lender_offer_id", data.get("offerId").getAsInt(), "product_family_id", lead.get("productId").getAsInt(),
                 "loan_amount", lead.get("loanAmount").getAsInt()));
         out.addProperty("requestLoanAmount", LenderRoutes.s(lead, "loanAmount"));
+        if ("ZYPE".equals(LenderRoutes.s(o, "slug"))) {
+            out.addProperty("zypeLoanAmount", lead.get("loanAmount").getAsInt());
+        }
         if (o.has("moneyTapTerms")) {
             out.add("moneyTabApiResponse", o.get("moneyTapTerms").deepCopy());
         }
@@ -399,6 +404,20 @@ final class LenderStepsRoutes {
         out.addProperty("leadStage", LenderRoutes.s(lead, "leadStage"));
         out.add("response", LenderRoutes.obj("statusMessage", name + " uploaded"));
         return Backend.ok(out);
+    }
+
+    // ---------------------------------------------------------------- MoneyView
+
+    /** MvOffersResponse: the loan MoneyView offers on a lead and its app's page to take it on. */
+    private static Backend.Resp moneyView(Backend.Req r) {
+        JsonObject lead = leadOf(r);
+        JsonObject o = lead == null ? null : offer(LenderRoutes.s(lead, "lenderStepsOffer"));
+        if (o == null || !"MONEYVIEW".equals(LenderRoutes.s(o, "slug"))) {
+            return null;
+        }
+        String number = LenderRoutes.s(lead, "offerApplicationNumber");
+        return Backend.ok(LenderRoutes.obj("maxLoanAmount", lead.get("loanAmount").getAsInt(), "maxTenure", o.get("maxTenure").getAsInt(),
+                "downloadAppUrl", "https://lender.example/moneyview/app?ref=" + number, "offer_application_number", number));
     }
 
     // ---------------------------------------------------------------- IndusInd card

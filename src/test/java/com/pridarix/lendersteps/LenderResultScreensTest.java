@@ -86,10 +86,6 @@ public class LenderResultScreensTest extends WithBackend {
         return log.toString().contains("/clickToCall -> 200");
     }
 
-    private Intent screen(String frag) {
-        return new Intent(d.current, BaseParent_Activity.class).putExtra("frag", frag);
-    }
-
     private String opened(int button) {
         d.click(button);
         Intent site = d.started();
@@ -99,25 +95,27 @@ public class LenderResultScreensTest extends WithBackend {
 
     @Test
     public void approvedApplicationsContinueInTheLendersApp() {
-        d.signIn("9876543210");
-        // As Track opens a Zype application approved at 390
-        d.open(screen("zype_390").putExtra("approvedAmount", 75000));
+        openTrack();
+        // Zype: handed on, Zype answers 390 with the loan it approved
+        Intent zype = continueApplication(10, "Zype Personal Loan");
+        assertEquals("zype_390", zype.getStringExtra("frag"));
+        d.open(zype);
         assertEquals("\u20B975000", d.<TextView>view(R.id.approved_loan_amount).getText().toString());
-        d.show();
         assertEquals("https://zype.sng.link/Bjygt/unbg?_dl=com.zype.mobile&psid=&_smtype=3", opened(R.id.zype_download_now));
 
         // mPokket at 270
-        d.open(screen("mPokket_270"));
+        Intent mPokket = continueApplication(11, "mPokket Instant Loan");
+        assertEquals("mPokket_270", mPokket.getStringExtra("frag"));
+        d.open(mPokket);
         assertEquals("https://play.google.com/store/apps/details?id=com.mpokket.app", opened(R.id.mpokket_download_now));
 
-        // MoneyView at 394
-        d.open(screen("moneyview_394_395").putExtra("referenceNo", "MV46060").putExtra("loanAmount", 200000)
-                .putExtra("loanTenure", 24).putExtra("redirecturl", "https://lender.example/moneyview/app?ref=MV46060"));
-        assertEquals("MV46060", d.<TextView>view(R.id.txt_moneyview_ref_num).getText().toString());
+        // MoneyView at 394: its loan and app's page first, then where the application stands
+        Intent moneyView = continueApplication(12, "Moneyview Instant Personal Loan");
+        assertEquals("moneyview_394_395", moneyView.getStringExtra("frag"));
+        d.open(moneyView);
+        assertEquals("MONE46092", d.<TextView>view(R.id.txt_moneyview_ref_num).getText().toString());
         assertEquals("24 months", d.<TextView>view(R.id.txt_loan_tenure).getText().toString());
-        d.show();
-        assertEquals("https://lender.example/moneyview/app?ref=MV46060", opened(R.id.download_now_btn));
-
+        assertEquals("https://lender.example/moneyview/app?ref=MONE46092", opened(R.id.download_now_btn));
     }
 
     /**
@@ -304,24 +302,23 @@ public class LenderResultScreensTest extends WithBackend {
 
     @Test
     public void declinedApplicationsLeadToOtherOffers() {
-        d.signIn("9876543210");
-        // As Track opens a Zype application declined at 380
-        d.open(screen("zype_reject").putExtra("autoRedirect", "false").putExtra("leadId", 46070).putExtra("offerId", 8170)
-                .putExtra("productName", "Personal Loans").putExtra("productType", "loan").putExtra("productId", 2)
-                .putExtra("leadStage", "380"));
+        openTrack();
+        // Zype: handed on, Zype declines at 380
+        Intent zype = continueApplication(13, "Zype Personal Loan");
+        assertEquals("zype_reject", zype.getStringExtra("frag"));
+        d.open(zype);
         assertEquals(View.VISIBLE, d.view(R.id.txt_Application_Status_99).getVisibility());
         assertEquals(View.GONE, d.view(R.id.txt_Application_Status_310).getVisibility());
-        d.show();
         d.click(R.id.zype_view_offers);
         Intent offers = d.started();
         assertEquals("Dpl-05", offers.getStringExtra("frag"));
-        assertEquals(46070, offers.getIntExtra("leadId", 0));
+        assertEquals(46093, offers.getIntExtra("leadId", 0));
         assertEquals(2, offers.getIntExtra("SELECTED_PRODUCT_ID", 0));
 
-        // Prefr declined at 370 (Track puts the lead as text)
-        d.open(screen("Prefr_frag_370_380").putExtra("autoRedirect", "false").putExtra("leadId", "46071").putExtra("offerId", "8171")
-                .putExtra("productName", "Personal Loans").putExtra("productType", "loan").putExtra("productId", 2)
-                .putExtra("leadStage", "370"));
+        // Prefr declined at 370 (its lead put as text)
+        Intent prefr = continueApplication(14, "Prefr Personal Loan");
+        assertEquals("Prefr_frag_370_380", prefr.getStringExtra("frag"));
+        d.open(prefr);
         assertEquals(View.VISIBLE, d.view(R.id.txt_Application_Status_310).getVisibility());
         d.click(R.id.zype_view_offers);
         offers = d.started();
@@ -329,21 +326,21 @@ public class LenderResultScreensTest extends WithBackend {
         assertEquals(2, offers.getIntExtra("SELECTED_PRODUCT_ID", 0));
 
         // mPokket declined at 310
-        d.open(screen("mPokket_310").putExtra("productId", 19).putExtra("autoRedirect", "false").putExtra("leadId", 46072)
-                .putExtra("productName", "Short-Term Loans").putExtra("productType", "loan"));
-        d.show();
+        Intent mPokket = continueApplication(15, "mPokket Instant Loan");
+        assertEquals("mPokket_310", mPokket.getStringExtra("frag"));
+        d.open(mPokket);
         d.click(R.id.View_Offerss);
         offers = d.started();
         assertEquals("Dpl-05", offers.getStringExtra("frag"));
         assertEquals(19, offers.getIntExtra("SELECTED_PRODUCT_ID", 0));
 
-        // Gold loan declined at 370: the eligible offers of its product
-        d.open(screen("Goldloan370").putExtra("leadId", 46073).putExtra("SELECTED_PRODUCT_SN", "GL").putExtra("productId", 30)
-                .putExtra("productName", "Gold Loans"));
-        d.show();
+        // Gold loan refused by Muthoot (310, progress 370): the eligible offers of its product
+        Intent gold = continueApplication(16, "Muthoot Finance Gold Loan");
+        assertEquals("Goldloan370", gold.getStringExtra("frag"));
+        d.open(gold);
         d.click(R.id.View_Offerss);
         offers = d.started();
         assertEquals(EligibleOffersActivity.class.getName(), offers.getComponent().getClassName());
-        assertEquals(46073, offers.getIntExtra("leadId", 0));
+        assertEquals(46096, offers.getIntExtra("leadId", 0));
     }
 }
