@@ -49,6 +49,13 @@ final class CreditRoutes {
             Routes.add("POST", base, "collection/lb-settlement-accept", "submit_405", CreditRoutes::settlementAccept);
             Routes.add("POST", base, "collection/lb-settlement-revert", "settlementrevertcollection", CreditRoutes::settlementRevert);
         }
+        // The subscribed accounts' tracking (CISSubscriptionTrackActivity, SettlementModuleTrackActivity): the same
+        // lead in the settlement programme's account-details model; ProfileRoutes answers its DIY accounts first.
+        Routes.add("POST", Routes.CIS, "ars/account-details", "diyDetails", CreditRoutes::accountDetails);
+        Routes.add("POST", Routes.CIS, "ars/customer-request/offerAgree/", "diyOfferAgree", CreditRoutes::paymentUpdate);
+        Routes.add("POST", Routes.CIS, "ars/customer-request/uploadProof", "moveTo349", CreditRoutes::payNow);
+        Routes.add("POST", Routes.CIS, "ars/customer-request/paymentConfirmation", "uploadDiyFile", CreditRoutes::updatePayment);
+        Routes.add("POST", cmol, "ars/customer-request/paymentConfirmation", "paymentConfirmation", CreditRoutes::updatePayment);
         Routes.add("POST", "cis_ars_url_cmol_for_file_download", "collection/proof-of-payment/download", "proofofpaymentcollection",
                 CreditRoutes::proofDownload);
         // Credit health report (chr.service, old.client.CHRPlanDetailsApiClient, PdfDownloadApiClient)
@@ -415,6 +422,98 @@ final class CreditRoutes {
         o.add("collection", c);
         o.addProperty("status", "success");
         return o;
+    }
+
+    /**
+     * A subscribed account in the settlement programme's account-details model
+     * (ProfileRoutes.Diy.details): the same lead at the same stage, with the dues, the lender's
+     * offer, the agreed settlement and the instalments its collection holds.
+     */
+    static JsonObject diyAccount(JsonObject u, String id) {
+        JsonObject c = collection(u, id).getAsJsonObject("collection");
+        JsonObject s = subscribed(u).getAsJsonObject(id);
+        JsonObject a = account(u, id);
+        JsonObject d = new JsonObject();
+        d.addProperty("accountId", id);
+        d.addProperty("accountNo", str(a, "accountNo"));
+        d.addProperty("lenderName", str(a, "accountName"));
+        d.addProperty("productName", str(c.getAsJsonObject("product_family"), "product_family"));
+        d.addProperty("dateOpened", str(a, "dateOpened"));
+        d.addProperty("accountStatus", str(a, "accountStatus"));
+        d.addProperty("sanctionedAmount", num(a, "sanctionedAmount", num(a, "creditLimit", 0)));
+        JsonObject breakup = c.getAsJsonObject("viewBreakup");
+        d.addProperty("principal", num(breakup, "emiAmt", 0));
+        d.addProperty("overdue", num(breakup, "latePenalty", 0));
+        d.addProperty("interest", num(breakup, "otherCharges", 0) + num(breakup, "checkBounceCharges", 0));
+        d.addProperty("bestOfferAmount", num(c, "boa", 0));
+        if (s.has("settlement_amount")) {
+            d.addProperty("settlementAmount", num(s, "settlement_amount", 0));
+            d.addProperty("settlementInstallments", num(s, "installments", 1));
+        }
+        d.addProperty("maxInstallment", num(c, "max_installment", 1));
+        d.addProperty("offerValidDate", str(c, "boa_valid_till"));
+        d.addProperty("paymentUrl", str(c.getAsJsonObject("pay_types"), "payment_link"));
+        d.addProperty("branch", str(c.getAsJsonObject("paymentType"), "branch"));
+        d.addProperty("upi", str(c.getAsJsonObject("pay_types"), "bhim"));
+        JsonArray modes = new JsonArray();
+        for (int i = 1; i < PAYMENT_MODES.length; i++) {
+            modes.add(PAYMENT_MODES[i]);
+        }
+        d.add("paymentModes", modes);
+        int stage = stage(s);
+        d.addProperty("leadStage", str(s, "status"));
+        JsonArray dues = Routes.array(s, "payments");
+        if (dues.size() > 0) {
+            boolean settled = s.has("settlement_amount");
+            int total = 0;
+            JsonObject payments = new JsonObject();
+            for (JsonElement e : dues) {
+                JsonObject p = e.getAsJsonObject();
+                boolean paid = "PAID".equals(str(p, "payment_status"));
+                total += num(p, "amount_due", 0);
+                JsonObject row = new JsonObject();
+                row.addProperty("amountDue", num(p, "amount_due", 0));
+                row.addProperty("installmentState", num(p, "installment_state", 1));
+                row.addProperty("paymentStatus", paid ? "Proof under validation" : "Due");
+                row.addProperty("paymentStatusId", paid ? 2 : 1); // 1 due, 2 proof awaiting validation
+                row.addProperty("showUpload", !paid);
+                row.addProperty("isPaymentProofAvailable", paid);
+                row.addProperty("amountPaid", (double) num(p, "amount_paid", 0));
+                if (paid) {
+                    row.addProperty("paidamount", num(p, "amount_paid", 0));
+                    row.addProperty("paymentDate", str(p, "payment_date"));
+                    row.addProperty("paymentMode", str(p.getAsJsonObject("payment_mode"), "mode"));
+                }
+                row.addProperty("cmPopValidation", str(p, "cm_pop_validation"));
+                row.addProperty("lenderPopValidation", str(p, "lender_pop_validation"));
+                payments.add(p.get("id").getAsString(), row);
+            }
+            JsonObject plan = new JsonObject();
+            plan.addProperty("id", settled ? 2 : 1);
+            plan.addProperty("paymentType", str(s, "payment_type"));
+            plan.addProperty("paymentPlanType", settled ? "SETTLEMENT" : "CLOSURE");
+            plan.addProperty("offerValidDate", str(c, "boa_valid_till"));
+            plan.addProperty("total", total);
+            plan.addProperty("totalAmount", total);
+            plan.addProperty("installmentTerm", dues.size());
+            plan.addProperty("installmentAmount", (double) num(dues.get(0).getAsJsonObject(), "amount_due", 0));
+            plan.addProperty("settlementValidTillDate", str(c, "boa_valid_till"));
+            d.add("selectedPlan", plan);
+            d.add("payments", payments);
+        }
+        d.addProperty("stage", stage < 320 ? "pending" : dues.size() == 0 ? "outstandingAmount"
+                : stage == 452 || stage == 350 ? "paymentMade" : "makePayment");
+        return d;
+    }
+
+    /** ars/account-details: the account's lead; acceptSettlement takes the lender's settlement (405). */
+    private static Backend.Resp accountDetails(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        String id = collectionId(r, u);
+        if ("true".equals(r.str("acceptSettlement"))) {
+            settlementAccept(r);
+        }
+        return Backend.ok(ProfileRoutes.Diy.details(diyAccount(u, id), Routes.required(r, "type")));
     }
 
     /** Answers the collection as it now stands (after a change, if one is given). */

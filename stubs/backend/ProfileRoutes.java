@@ -337,12 +337,20 @@ final class ProfileRoutes {
             return e == null || e.isJsonNull() ? 0 : (int) Math.round(e.getAsDouble());
         }
 
-        /** closure: principal + interest + overdue; settlement: the lender's share of it. */
+        /** Whether the lender offers to settle the account for less than its dues. */
+        private static boolean settles(JsonObject a) {
+            return num(a, "settlementPercent") > 0 || a.has("settlementAmount");
+        }
+
+        /**
+         * closure: principal + interest + overdue; settlement: the lender's share of it (or the
+         * amount agreed with the lender).
+         */
         private static JsonObject plan(JsonObject a, String kind) {
             int principal = num(a, "principal"), interest = num(a, "interest"), overdue = num(a, "overdue");
             int closure = principal + interest + overdue;
             boolean settle = "settlement".equals(kind);
-            int total = settle ? closure * num(a, "settlementPercent") / 100 : closure;
+            int total = !settle ? closure : a.has("settlementAmount") ? num(a, "settlementAmount") : closure * num(a, "settlementPercent") / 100;
             JsonObject p = new JsonObject();
             p.addProperty("id", settle ? 2 : 1);
             p.addProperty("paymentType", "FULL");
@@ -361,10 +369,11 @@ final class ProfileRoutes {
                 emi.addProperty("offerValidDate", text(a, "offerValidDate"));
                 p.add("emi", emi);
             }
-            if (settle && num(a, "bestOfferPercent") > 0) {
+            if (settle && num(a, "bestOfferPercent") > 0 || !settle && a.has("bestOfferAmount")) {
+                int amount = settle ? total - total * num(a, "bestOfferPercent") / 100 : num(a, "bestOfferAmount");
                 JsonObject best = new JsonObject();
-                best.addProperty("percentage", (double) num(a, "bestOfferPercent"));
-                best.addProperty("amount", total - total * num(a, "bestOfferPercent") / 100);
+                best.addProperty("percentage", settle ? (double) num(a, "bestOfferPercent") : Math.round((total - amount) * 1000.0 / total) / 10.0);
+                best.addProperty("amount", amount);
                 best.addProperty("validDate", text(a, "offerValidDate"));
                 p.add("bestOffer", best);
             }
@@ -386,30 +395,41 @@ final class ProfileRoutes {
             return a.getAsJsonObject("payments");
         }
 
-        /** cis.model.DIYDetailResponse */
+        /**
+         * cis.model.DIYDetailResponse, the one account-details model of a settlement account, as
+         * the DIY screens and the credit-improvement tracking screens read it. The account is a
+         * DIY account of the seed, or one that another area puts in this form (with its own
+         * "leadStage", "stage", "paymentModes" and instalments, as CreditRoutes does for the
+         * credit-improvement service's subscribed accounts).
+         */
         static JsonObject details(JsonObject a, String type) {
+            JsonObject terms = Store.get().seed.getAsJsonObject("diyTerms");
             JsonObject selected = a.has("selectedPlan") ? a.getAsJsonObject("selectedPlan") : null;
             boolean paidUp = selected != null && paid(a) >= num(selected, "total");
-            String stage = a.has("extensionRequested") ? "pending" : selected == null ? "outstandingAmount"
+            String stage = a.has("stage") ? text(a, "stage") : a.has("extensionRequested") ? "pending" : selected == null ? "outstandingAmount"
                     : paidUp ? "paymentList" : "makePayment";
             JsonObject account = new JsonObject();
             for (String k : new String[]{"accountNo", "dateOpened", "accountStatus", "lenderName", "productName"}) {
                 account.addProperty(k, text(a, k));
             }
             account.addProperty("sanctionedAmount", num(a, "sanctionedAmount"));
-            account.addProperty("lenderImage", "");
             account.addProperty("totalAmount", String.valueOf(num(a, "principal") + num(a, "interest") + num(a, "overdue")));
+            if (settles(a)) {
+                account.addProperty("settlementAmount", String.valueOf(num(plan(a, "settlement"), "total")));
+            }
+            account.addProperty("checkLdbStatus", true);
+            account.addProperty("allocationStatus", true);
             JsonObject plans = new JsonObject();
             plans.add("closure", plan(a, "closure"));
-            if (num(a, "settlementPercent") > 0) {
+            if (settles(a)) {
                 plans.add("settlement", plan(a, "settlement"));
             }
             JsonArray modes = new JsonArray();
-            String[] names = {"UPI", "NEFT", "Net Banking", "Cash at branch"};
-            for (int i = 0; i < names.length; i++) {
+            JsonArray names = a.has("paymentModes") ? a.getAsJsonArray("paymentModes") : terms.getAsJsonArray("paymentModes");
+            for (int i = 0; i < names.size(); i++) {
                 JsonObject m = new JsonObject();
                 m.addProperty("id", String.valueOf(i + 1));
-                m.addProperty("mode", names[i]);
+                m.addProperty("mode", names.get(i).getAsString());
                 modes.add(m);
             }
             JsonObject types = new JsonObject();
@@ -417,26 +437,54 @@ final class ProfileRoutes {
             types.addProperty("neft", text(a, "neft"));
             types.addProperty("branch", text(a, "branch"));
             types.addProperty("upi", text(a, "upi"));
+            types.addProperty("billdesk", 0);
+            types.addProperty("payzapp", 0);
             JsonObject data = new JsonObject();
             data.add("paymentPlans", plans);
             data.add("paymentMode", modes);
             data.add("paymentTypes", types);
+            data.add("Banks", terms.get("banks"));
+            data.addProperty("isarsccavenue", false);
             data.addProperty("canChangePaymentType", selected == null);
             data.addProperty("canDoPaymentDispute", false);
             data.addProperty("canDoDateDispute", a.has("canDoDateDispute") && a.get("canDoDateDispute").getAsBoolean());
             data.addProperty("isNocLetterAvaiable", paidUp);
+            int current = 1;
             if (selected != null) {
                 data.add("selectedPaymentPlan", selected);
                 data.add("paymentDetails", payments(a));
+                data.addProperty("instalmentTerm", selected.has("installmentTerm") ? num(selected, "installmentTerm") : 1);
+                current = payments(a).size() + 1;
+                for (Map.Entry<String, JsonElement> e : payments(a).entrySet()) {
+                    JsonObject p = e.getValue().getAsJsonObject();
+                    if (p.has("showUpload") && p.get("showUpload").getAsBoolean()) {
+                        current = Math.min(current, num(p, "installmentState"));
+                    }
+                }
             }
             JsonObject o = new JsonObject();
             o.addProperty("statusCode", 200);
             o.addProperty("type", type);
             o.addProperty("stage", stage);
-            o.addProperty("leadStage", a.has("extensionRequested") ? "CIS-WP-LP-333" : paidUp ? "CIS-WP-LP-380" : "CIS-WP-LP-330");
+            o.addProperty("leadStage", a.has("leadStage") ? text(a, "leadStage")
+                    : a.has("extensionRequested") ? "CIS-WP-LP-333" : paidUp ? "CIS-WP-LP-380" : "CIS-WP-LP-330");
             o.addProperty("canTakeAction", !paidUp && !a.has("extensionRequested"));
             o.addProperty("canDoDeptConsolidation", false);
             o.addProperty("leadId", text(a, "accountId"));
+            o.addProperty("emiThresholdAmount", num(terms, "emiThresholdAmount"));
+            o.addProperty("emiThresholdLowerLimit", num(terms, "emiThresholdLowerLimit"));
+            o.addProperty("maxEmiTenure", num(a, "maxInstallment"));
+            o.addProperty("immediatePay", false);
+            o.addProperty("currentInstallment", current);
+            if ("pending".equals(stage)) {
+                o.addProperty("estimateTime", text(terms, "lenderReplyTime"));
+            }
+            if (settles(a)) {
+                JsonObject waiver = new JsonObject();
+                waiver.addProperty("settlementAmount", num(plan(a, "settlement"), "total"));
+                waiver.addProperty("installment", Math.max(1, num(a, "settlementInstallments")));
+                o.add("settlementWaiverDetails", waiver);
+            }
             o.add("accountDetails", account);
             o.add("data", data);
             return o;
@@ -451,7 +499,10 @@ final class ProfileRoutes {
 
         /** The plan the user agrees to: FULL (isDiscountPlan 1 takes the best offer) or PART (the EMI). */
         static Backend.Resp offerAgree(Backend.Req r) {
-            JsonObject a = account(r);
+            JsonObject a = find(r);
+            if (a == null) {
+                return null; // another area's account
+            }
             if (a.has("selectedPlan")) {
                 throw new Routes.Fail(400, "A payment plan is already agreed for this account");
             }
@@ -497,7 +548,10 @@ final class ProfileRoutes {
          * the plan still has dues, "paid" once it is paid in full.
          */
         static Backend.Resp payment(Backend.Req r) {
-            JsonObject a = account(r);
+            JsonObject a = find(r);
+            if (a == null) {
+                return null; // another area's account
+            }
             JsonObject selected = a.has("selectedPlan") ? a.getAsJsonObject("selectedPlan") : null;
             if (selected == null) {
                 throw new Routes.Fail(400, "Agree to a payment plan first");
@@ -513,16 +567,20 @@ final class ProfileRoutes {
                 throw new Routes.Fail(400, "Please enter the amount and the date of the payment");
             }
             String mode = Routes.required(r, "paymentMode").replaceAll("\\.0$", "");
-            String[] names = {"UPI", "NEFT", "Net Banking", "Cash at branch"};
+            JsonArray names = Store.get().seed.getAsJsonObject("diyTerms").getAsJsonArray("paymentModes");
             int m = Integer.parseInt(mode);
-            if (m < 1 || m > names.length) {
+            if (m < 1 || m > names.size()) {
                 throw new Routes.Fail(400, "Unknown payment mode");
             }
             JsonObject pay = new JsonObject();
             pay.addProperty("paymentStatus", "Awaiting lender confirmation");
+            pay.addProperty("paymentStatusId", 4); // the lender's validation pending
             pay.addProperty("amountPaid", amount);
             pay.addProperty("paymentDate", date);
-            pay.addProperty("paymentMode", names[m - 1]);
+            pay.addProperty("paymentMode", names.get(m - 1).getAsString());
+            pay.addProperty("installmentState", payments(a).size() + 1);
+            pay.addProperty("cmPopValidation", "Pending");
+            pay.addProperty("lenderPopValidation", "Pending");
             byte[] proof = r.files.get("proof");
             if (proof == null && r.str("proof") != null && r.body.has("file")) {
                 proof = r.str("proof").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);

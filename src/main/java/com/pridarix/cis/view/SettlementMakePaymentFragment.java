@@ -260,8 +260,13 @@ public class SettlementMakePaymentFragment extends BaseCompatFragment implements
                 hideProgressBar();
                 if (paymentMode.equalsIgnoreCase("paymentUrl")) {
                     openWebPage(diyDetailResponse.getData().getPaymentTypes().getPaymentUrl());
-                } else if (iCallBacks != null) {
-                    iCallBacks.setPaymentMode(offerType, 0, true);
+                } else {
+                    // The account now waits for the payment's proof: the track screen is opened
+                    // again at that stage, as SettlementUpdateDetailFragment does after a proof.
+                    Intent intent = new Intent(getActivity(), SettlementModuleTrackActivity.class);
+                    intent.putExtra("accountId", accountId);
+                    intent.putExtra("type", "resolve");
+                    startActivity(intent);
                 }
             }
 
