@@ -2,6 +2,9 @@
 // A lead of these lenders is kept in the user's appliedProducts (so Track shows it); the lenders'
 // offers and the leads the eligibility step made are in seed-lenders.json. A handler that answers
 // null leaves the request to the next route with the same path (another area's lenders).
+// The two-wheeler insurer's payment page (Bharti_AXA_Payment_URL) is an outside payment service:
+// its stand-in here answers every order as not paid; only a test's own call
+// (setPaidStatusForTests) makes it answer paid and send the browser on to the app's callback.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -10,9 +13,16 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-final class LenderRoutes {
+public final class LenderRoutes {
+
+    private static volatile boolean twiPaidForTests;
 
     private LenderRoutes() {
+    }
+
+    /** Makes the insurer's payment page answer paid (true) or unpaid (false, the default). Tests only. */
+    public static void setPaidStatusForTests(boolean paid) {
+        twiPaidForTests = paid;
     }
 
     static final String AMBER = "base_url_amber";
@@ -37,7 +47,31 @@ final class LenderRoutes {
         // Fibe (EarlySalary) after approval: the bank account the loan is paid into
         Routes.add("POST", Routes.CMOL, "bank/autocomplete", "getBankDetails", LenderRoutes::bankSearch);
         Routes.add("POST", Routes.CMOL, "earlysalary/bankdetails", "applyBankDetails", LenderRoutes::fibeBankDetails);
+        // Build Your Score (thin-file users): bank statements, social profiles, the card and loan forms, their offers
+        Routes.add("GET", AMBER, "getoffers", "getOffers", r -> Backend.ok(obj("data", leadView(bysLead(Routes.user(r))))));
+        Routes.add("GET", AMBER, "statement/questions", "getUploadedDocumentDetails", LenderRoutes::bysStatements);
+        Routes.add("POST", Routes.CMOL, "upload/save", "uploadDocument", LenderRoutes::bysUpload);
+        Routes.add("POST", Routes.CMOL, "upload/delete", "doDeleteDocument", LenderRoutes::bysDelete);
+        Routes.add("POST", AMBER, "lenderoffer/stageMovement", "doStageUpdate", LenderRoutes::bysStage);
+        Routes.add("GET", AMBER, "social-connect", "getSocialProfile", LenderRoutes::bysSocial);
+        Routes.add("POST", AMBER, "social-connect", "updateSocialProfile", LenderRoutes::bysSocialSave);
+        Routes.add("GET", AMBER, "elgibility/questions", "eligibilityCheck", LenderRoutes::bysForms);
+        Routes.add("POST", AMBER, "eligibility/save/answers/", "saveAnswers", LenderRoutes::bysSaveAnswers);
+        Routes.add("POST", Routes.CMOL, "eligibility/save/answer", "saveIndividualAnswers", LenderRoutes::bysSaveAnswer);
+        Routes.add("POST", Routes.CMOL, "referral/rules/execute", "executeRule", LenderRoutes::bysRule);
+        Routes.add("POST", AMBER, "eligibility-check/{productID}", "getEligibleOffers", LenderRoutes::bysOffers);
+        // Two-wheeler insurance (product 56): the insurer's questionnaire, its steps, the proposal
+        // and its summary, the insurer's payment page and the app's page it returns to, the policy
+        Routes.add("POST", Routes.CMOL, "eligibility-form/{productId}/", "eligibilityCheck", LenderRoutes::twiForm);
+        Routes.add("POST", Routes.CMOL, "offerstage/update/{stage}", "lenderOfferStage", LenderRoutes::twiStage);
+        Routes.add("POST", Routes.CMOL, "twi-offer/{productId}/process", "twiOfferUpdate", LenderRoutes::twiProcess);
+        Routes.add("POST", Routes.CMOL, "eligibility-check/{productID}", "eligibilityOfferList", LenderRoutes::twiSummary);
+        Routes.add("POST", Routes.CMOL, "post-offer/{productID}/apply/{lenderOfferID}", "lenderOfferSubmit", LenderRoutes::twiApply);
+        Routes.add("POST", TWI_PAYMENT, "", "twiPayment", LenderRoutes::twiPayment);
+        Routes.add("GET", Routes.CMOL, "twoWheelerInsurance/callback", "twiCallback", r -> html("Payment received. You can close this page."));
     }
+
+    static final String TWI_PAYMENT = "bharti_axa_payment_url";
 
     // ---------------------------------------------------------------- leads
 
@@ -497,5 +531,519 @@ final class LenderRoutes {
         stage(lead, "270");
         lead.addProperty("status", "applied");
         return Backend.ok(zeroSeven(lead));
+    }
+
+    // ---------------------------------------------------------------- Build Your Score
+
+    /**
+     * The user's Build Your Score lead, made on first use: bank statements (documents), social
+     * profiles connected, the answers of the card and loan forms and the steps passed. The app
+     * sends lead id 0 when it was started without one; the server knows the lead from the user.
+     */
+    static JsonObject bysLead(JsonObject u) {
+        if (!u.has("bysLead")) {
+            JsonObject lead = obj("leadId", 90000 + u.get("userId").getAsInt(), "leadStage", "022");
+            lead.add("documents", new JsonObject());
+            lead.add("social", new JsonObject());
+            lead.add("answers", new JsonObject());
+            lead.add("stages", new JsonArray());
+            u.add("bysLead", lead);
+        }
+        return u.getAsJsonObject("bysLead");
+    }
+
+    /** The Build Your Score lead a request names (its id, or 0 / none), else null. */
+    static JsonObject bysLeadOf(Backend.Req r, JsonObject u) {
+        String id = r.params.containsKey("leadId") ? r.params.get("leadId") : r.str("leadId");
+        id = id == null || id.isEmpty() ? "0" : id.endsWith(".0") ? id.substring(0, id.length() - 2) : id;
+        JsonObject lead = bysLead(u);
+        return "0".equals(id) || id.equals(s(lead, "leadId")) ? lead : null;
+    }
+
+    private static JsonObject leadView(JsonObject lead) {
+        return obj("leadId", lead.get("leadId").getAsInt(), "leadStage", s(lead, "leadStage"));
+    }
+
+    /** UploadedDocumentResponse: the statements uploaded so far, in upload order. */
+    private static Backend.Resp bysStatements(Backend.Req r) {
+        JsonObject lead = bysLeadOf(r, Routes.user(r));
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        JsonArray docs = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : lead.getAsJsonObject("documents").entrySet()) {
+            docs.add(obj("question", e.getKey(), "documentPath", obj("originalName", s(e.getValue().getAsJsonObject(), "fileName")).toString()));
+        }
+        JsonObject prefilled = new JsonObject();
+        prefilled.add("A", docs);
+        JsonObject data = new JsonObject();
+        data.add("form", new JsonObject());
+        data.add("prefilledAnswers", prefilled);
+        return Backend.ok(obj("code", 200, "data", data));
+    }
+
+    /** DocumentResponse: a bank statement (multipart, source amber) kept on the lead under its slot. */
+    private static Backend.Resp bysUpload(Backend.Req r) {
+        JsonObject lead = "amber".equals(r.str("source")) ? bysLeadOf(r, Routes.user(r)) : null;
+        if (lead == null) {
+            return null;
+        }
+        String slug = Routes.required(r, "questionSlug");
+        byte[] file = r.files.get("file");
+        String name = r.str("originalFileName");
+        if (file == null || file.length == 0) {
+            JsonArray reasons = new JsonArray();
+            reasons.add("File is empty");
+            return Backend.json(422, obj("status", "failed", "errors", obj("file", reasons)));
+        }
+        lead.getAsJsonObject("documents").add(slug, obj("fileName", name, "size", file.length));
+        JsonObject o = obj("status", "success", "code", 200, "isBankStatement", true);
+        o.add("data", obj("status", "success", "filePath", "uploads/" + s(lead, "leadId") + "/" + name));
+        return Backend.ok(o);
+    }
+
+    /** DocumentDeleteResponse: a statement taken off the lead. */
+    private static Backend.Resp bysDelete(Backend.Req r) {
+        JsonObject lead = "amber".equals(r.str("source")) ? bysLeadOf(r, Routes.user(r)) : null;
+        if (lead == null) {
+            return null;
+        }
+        if (lead.getAsJsonObject("documents").remove(Routes.required(r, "questionSlug")) == null) {
+            throw new Routes.Fail(404, "No such document");
+        }
+        return Backend.ok(obj("status", "success"));
+    }
+
+    /** The user has applied for both the card and the personal loan already (nothing left to build for). */
+    private static boolean appliedForBoth(JsonObject u) {
+        boolean card = false, loan = false;
+        for (JsonElement e : Routes.array(u, "appliedProducts")) {
+            String name = s(e.getAsJsonObject(), "productName");
+            card |= "Credit cards".equalsIgnoreCase(name);
+            loan |= "Personal loans".equalsIgnoreCase(name);
+        }
+        return card && loan;
+    }
+
+    /** StageResponse: one step of the build passed (bankStatement, socialConnects, ...). */
+    private static Backend.Resp bysStage(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = bysLeadOf(r, u);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        String stage = Routes.required(r, "stage");
+        if ("bankStatement".equals(stage) && "true".equals(r.str("upload")) && lead.getAsJsonObject("documents").size() == 0) {
+            throw new Routes.Fail(400, "Please upload a bank statement");
+        }
+        lead.getAsJsonArray("stages").add(stage);
+        return Backend.ok(obj("status", "success", "data", obj("redirectToDashboard", appliedForBoth(u))));
+    }
+
+    /** SocialConnectResponse: which profiles the user connected. */
+    private static Backend.Resp bysSocial(Backend.Req r) {
+        JsonObject social = bysLead(Routes.user(r)).getAsJsonObject("social");
+        JsonObject connects = new JsonObject();
+        for (String k : new String[]{"facebook", "linkedin", "gplus"}) {
+            connects.add(k, obj("isConnected", social.has(k.toUpperCase()), "isVisible", true));
+        }
+        return Backend.ok(obj("code", 200, "data", obj("status", "success", "socialConnects", connects)));
+    }
+
+    /** A social profile's data (socialKey FACEBOOK, GPLUS or LINKEDIN) kept on the lead. */
+    private static Backend.Resp bysSocialSave(Backend.Req r) {
+        JsonObject lead = bysLead(Routes.user(r));
+        String key = Routes.required(r, "socialKey").toUpperCase();
+        lead.getAsJsonObject("social").add(key, r.body.has("data") ? r.body.get("data") : new JsonObject());
+        return Routes.success(null);
+    }
+
+    /** The answers the forms start from: what the user gave, else the profile. */
+    private static JsonObject bysAnswers(JsonObject u, JsonObject lead) {
+        JsonObject p = u.getAsJsonObject("profile");
+        JsonObject a = new JsonObject();
+        if (s(p, "employmentType") != null) {
+            a.addProperty("employmentType", s(p, "employmentType").toLowerCase().startsWith("salaried") ? "salaried" : "selfEmployed");
+        }
+        if (s(p, "income") != null) {
+            a.addProperty("monthlyIncome", s(p, "income"));
+        }
+        for (Map.Entry<String, JsonElement> e : answers(lead).entrySet()) {
+            a.add(e.getKey(), e.getValue());
+        }
+        return a;
+    }
+
+    /** NHFormResponse: the card (CC) and personal loan (SBPL) forms with the answers known. */
+    private static Backend.Resp bysForms(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = bysLeadOf(r, u);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        JsonObject data = obj("leadId", lead.get("leadId").getAsInt(), "leadStage", s(lead, "leadStage"));
+        data.add("form", form("lenderBysForms").deepCopy());
+        data.add("prefilledAnswers", bysAnswers(u, lead));
+        return Backend.ok(obj("status", "success", "data", data));
+    }
+
+    /** The question slug of a Build Your Score form's question id. */
+    private static String bysSlug(int questionId) {
+        for (Map.Entry<String, JsonElement> f : form("lenderBysForms").entrySet()) {
+            String slug = slugOf(f.getValue().getAsJsonObject().getAsJsonObject("questions"), String.valueOf(questionId));
+            if (slug != null) {
+                return slug;
+            }
+        }
+        return null;
+    }
+
+    /** OfferAnswersSaveResponse: a form's answers checked and kept on the lead. */
+    private static Backend.Resp bysSaveAnswers(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = bysLeadOf(r, u);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        JsonObject given = new JsonObject();
+        for (JsonElement e : Routes.array(r.body, "answers")) {
+            JsonObject ans = e.getAsJsonObject();
+            String slug = ans.has("questionId") ? bysSlug(ans.get("questionId").getAsInt()) : null;
+            String value = s(ans, "answer");
+            if (slug == null || value == null) {
+                continue;
+            }
+            if (("loanAmount".equals(slug) || "monthlyIncome".equals(slug)) && !value.matches("[1-9][0-9]{3,7}")) {
+                throw new Routes.Fail(400, "Please enter a valid amount");
+            }
+            given.addProperty(slug, value);
+        }
+        for (Map.Entry<String, JsonElement> e : given.entrySet()) {
+            answers(lead).add(e.getKey(), e.getValue());
+        }
+        stage(lead, "05");
+        JsonObject o = obj("valid", true, "redirectToDashboard", appliedForBoth(u), "leadStage", "05", "leadId", lead.get("leadId").getAsInt());
+        o.add("data", obj("redirectProductId", r.body.has("productId") ? r.body.get("productId").getAsInt() : 0));
+        return Backend.ok(o);
+    }
+
+    /** One answer of a Build Your Score form, kept as it changes; other leads' answers go on. */
+    private static Backend.Resp bysSaveAnswer(Backend.Req r) {
+        JsonObject lead = bysLeadOf(r, Routes.user(r));
+        String slug = r.body.has("questionId") ? bysSlug(r.body.get("questionId").getAsInt()) : null;
+        if (lead == null || slug == null) {
+            return null;
+        }
+        answers(lead).addProperty(slug, r.str("answer") == null ? "" : r.str("answer"));
+        return Routes.success(null);
+    }
+
+    /** The rules run on a Build Your Score card answer (source amber): recorded on the lead. */
+    private static Backend.Resp bysRule(Backend.Req r) {
+        JsonObject lead = "amber".equals(r.str("source")) ? bysLeadOf(r, Routes.user(r)) : null;
+        if (lead == null) {
+            return null;
+        }
+        lead.addProperty("rulesRun", true);
+        return Routes.success(null);
+    }
+
+    /**
+     * EligibilityOfferCheckResponse for a Build Your Score lead: the thin-file offers of the product
+     * whose minimum income the answered salary meets; a loan is offered up to the amount asked.
+     */
+    private static Backend.Resp bysOffers(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = bysLeadOf(r, u);
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        int productId = Integer.parseInt(r.params.get("productID"));
+        JsonObject a = bysAnswers(u, lead);
+        int income = Integer.parseInt(s(a, "monthlyIncome") == null ? "0" : s(a, "monthlyIncome"));
+        int asked = s(a, "loanAmount") == null ? Integer.MAX_VALUE : Integer.parseInt(s(a, "loanAmount"));
+        JsonObject groups = new JsonObject();
+        int count = 0, maxLoan = 0;
+        for (JsonElement e : Store.get().seed.getAsJsonArray("lenderBysOffers")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("productId").getAsInt() != productId || income < o.get("minIncome").getAsInt()) {
+                continue;
+            }
+            boolean card = productId == 1;
+            int amount = card ? o.get("maxLoan").getAsInt() : Math.min(asked, o.get("maxLoan").getAsInt());
+            maxLoan = Math.max(maxLoan, amount);
+            double rate = o.get("rate").getAsDouble();
+            int months = card ? 0 : o.get("tenure").getAsInt();
+            double mr = rate / 1200, f = Math.pow(1 + mr, months);
+            String emi = card ? "NA" : String.valueOf(Math.round(amount * mr * f / (f - 1)));
+            JsonArray categories = new JsonArray();
+            categories.add(s(o, "category"));
+            JsonObject keyPoints = obj("bank", s(o, "lenderName"), "network", s(o, "network"), "fee", card ? s(o, "annualFee") : s(o, "processingFee"));
+            keyPoints.add("category", categories);
+            JsonObject offer = obj("id", o.get("id").getAsInt(), "name", s(o, "name"), "lenderId", o.get("lenderId").getAsInt(),
+                    "lenderName", s(o, "lenderName"), "slug", s(o, "slug"), "lenderSlug", s(o, "lenderSlug"), "productId", productId,
+                    "productName", s(o, "name"), "category", s(o, "category"), "pricing", rate + "%", "shortPricing", rate + "%",
+                    "processingFee", s(o, "processingFee"), "annualFee", card ? s(o, "annualFee") : null, "benifits", s(o, "benefits"),
+                    "shortBenefits", s(o, "benefits"), "maxLoanAmount", String.valueOf(amount), "selectedLoanAmount", String.valueOf(amount),
+                    "tenor", card ? null : months + " months", "isExclusive", 0, "isLenderSpecificQuestionsAvailable", 0,
+                    "isLenderEligibilityQuestionsAvailable", 0, "isLightGreenLocked", false);
+            offer.add("ruleEngineCalculation", obj("emi", emi, "tenor", months, "pricing", String.valueOf(rate), "maxLoanAmount", String.valueOf(amount),
+                    "processingFee", s(o, "processingFee"), "annualFee", card ? s(o, "annualFee") : "NA"));
+            offer.add("keyPoints", keyPoints);
+            offer.add("ribbonData", obj("isAvailable", 0));
+            if (!groups.has(s(o, "category"))) {
+                groups.add(s(o, "category"), new JsonArray());
+            }
+            groups.getAsJsonArray(s(o, "category")).add(offer);
+            count++;
+        }
+        JsonObject offers = obj("eligibleOffersCount", count, "notEligibleOffersCount", 0, "isFilterAvailable", count > 0, "showMoreOffers", false);
+        offers.add("eligibleOffersList", groups);
+        offers.add("specialOfferList", new JsonArray());
+        JsonObject range = obj("min", 10000, "max", maxLoan);
+        JsonObject aggregated = new JsonObject();
+        aggregated.add("LoanAmountEligible", range);
+        aggregated.add("Tenor", obj("min", 6, "max", 24));
+        JsonObject result = obj("optimalLoanAmount", maxLoan);
+        result.add("aggregated", aggregated);
+        JsonObject o = obj("status", "success", "statusCode", 200, "leadId", s(lead, "leadId"), "leadStage", s(lead, "leadStage"),
+                "productName", productId == 1 ? "Credit cards" : "Personal loans", "offlineProductId", productId);
+        o.add("offers", offers);
+        o.add("ruleEngineResult", result);
+        return Backend.ok(o);
+    }
+
+    // ---------------------------------------------------------------- two-wheeler insurance
+
+    private static JsonObject twiRates() {
+        return form("lenderTwiRates");
+    }
+
+    /** The user's two-wheeler insurance lead the request names, or null when it is not one. */
+    private static JsonObject twiLead(Backend.Req r, JsonObject u) {
+        String id = r.str("leadId");
+        JsonObject lead = id == null || id.isEmpty() ? null : OfferRoutes.lead(u, (int) Double.parseDouble(id));
+        return lead != null && lead.get("productId").getAsInt() == 56 ? lead : null;
+    }
+
+    /** The vehicle the insurer finds for the user's mobile number, or null. */
+    private static JsonObject vehicle(JsonObject u) {
+        return form("lenderTwiVehicles").getAsJsonObject(s(u, "mobile"));
+    }
+
+    /** The insurer's quote: own damage on the insured value, third party, accident cover if wanted, GST. */
+    private static JsonObject quote(JsonObject lead, JsonObject vehicle) {
+        JsonObject rates = twiRates();
+        long od = Math.round(Double.parseDouble(s(vehicle, "IDV")) * rates.get("ownDamagePercent").getAsDouble() / 100);
+        long tp = rates.get("thirdParty").getAsLong();
+        long pa = "no".equals(s(answers(lead), "doYouNeedAccidentCases")) ? 0 : rates.get("accidentCover").getAsLong();
+        long premium = od + tp + pa;
+        long gst = Math.round(premium * rates.get("gstPercent").getAsDouble() / 100);
+        JsonArray cover = new JsonArray();
+        cover.add(obj("Name", "Own Damage", "Premium", String.valueOf(od)));
+        cover.add(obj("Name", "Third Party Liability", "Premium", String.valueOf(tp)));
+        cover.add(obj("Name", "Personal Accident Cover", "Premium", String.valueOf(pa)));
+        JsonObject set = obj("Cover", cover, "PremiumDetails", obj("Premium", String.valueOf(premium), "ServiceTax", String.valueOf(gst),
+                "TotalPremium", String.valueOf(premium + gst)));
+        int leadId = lead.get("leadId").getAsInt();
+        return obj("OrderNo", "TWO" + leadId, "QuoteNo", "TWQ" + leadId, "SessionData", obj("Channel", "PRIDARIX"), "PremiumSet", set);
+    }
+
+    /** What the insurer knows for the forms: the profile and answers, the vehicle, its quote, the proposal. */
+    private static JsonObject twiAnswers(JsonObject u, JsonObject lead) {
+        JsonObject a = OfferRoutes.answers(u, lead);
+        JsonObject v = vehicle(u);
+        if (v != null) {
+            if (!a.has("vehicleRegistrationNo")) {
+                a.addProperty("vehicleRegistrationNo", s(v, "RegistrationNo"));
+            }
+            if (!a.has("vehicleOwnerName")) {
+                a.addProperty("vehicleOwnerName", s(v, "OwnerName"));
+            }
+            a.addProperty("vehicleDetails", obj("Make", s(v, "Make"), "RegistrationNo", s(v, "RegistrationNo"),
+                    "DateOfRegistration", s(v, "DateOfRegistration"), "FuelType", s(v, "FuelType")).toString());
+            a.addProperty("quoteDetails", quote(lead, v).toString());
+        }
+        if (lead.has("twiProposal")) {
+            a.addProperty("proposalRequest", lead.get("twiProposal").toString());
+        }
+        return a;
+    }
+
+    private static JsonObject twiFormData() {
+        JsonObject form = form("lenderTwiForm").deepCopy();
+        form.addProperty("productId", 56);
+        return form;
+    }
+
+    /** eligibility-form for product 56: the insurer's questionnaire for the user's lead. */
+    private static Backend.Resp twiForm(Backend.Req r) {
+        if (!"56".equals(r.params.get("productId"))) {
+            return null;
+        }
+        JsonObject u = Routes.user(r);
+        JsonObject lead = OfferRoutes.leadFor(u, 56);
+        JsonObject o = OfferRoutes.formResponse(u, lead);
+        o.add("form", twiFormData());
+        o.add("prefilledAnswers", twiAnswers(u, lead));
+        return Backend.ok(o);
+    }
+
+    /** The lead leaves a screen of the insurance steps; the income screen needs the owner's name. */
+    private static Backend.Resp twiStage(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = twiLead(r, u);
+        if (lead == null) {
+            return null;
+        }
+        String owner = s(twiAnswers(u, lead), "vehicleOwnerName");
+        if ("income".equals(r.params.get("stage")) && (owner == null || owner.trim().isEmpty())) {
+            throw new Routes.Fail(400, "Please enter the vehicle owner's name");
+        }
+        lead.addProperty("section", r.params.get("stage"));
+        return Backend.ok(OfferRoutes.saved(lead, true));
+    }
+
+    /**
+     * twi-offer process: after the rider's step, the insurer checks the registration number
+     * against the vehicle it found; after the nominee and current policy, the proposal; with the
+     * payment page's callback (data), the payment the insurer took for its order.
+     */
+    private static Backend.Resp twiProcess(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = twiLead(r, u);
+        if (lead == null || !"56".equals(r.params.get("productId"))) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        JsonObject a = twiAnswers(u, lead);
+        JsonObject v = vehicle(u);
+        if (r.body.has("data") && r.body.get("data").isJsonObject()) {
+            JsonObject data = r.body.getAsJsonObject("data");
+            JsonObject payment = payments().getAsJsonObject(s(data, "orderNo"));
+            if (payment == null || !payment.get("paid").getAsBoolean() || payment.get("leadId").getAsInt() != lead.get("leadId").getAsInt()
+                    || !"success".equalsIgnoreCase(s(data, "status"))) {
+                throw new Routes.Fail(400, "The insurer has not received this payment");
+            }
+            lead.add("twiPayment", payment);
+            return Routes.success(payment);
+        }
+        if ("personal".equals(s(lead, "section"))) {
+            String reg = s(a, "vehicleRegistrationNo");
+            if (v == null || reg == null || !reg.replaceAll("[\\s-]", "").equalsIgnoreCase(s(v, "RegistrationNo"))) {
+                throw new Routes.Fail(400, "The insurer could not find this vehicle");
+            }
+            return Routes.success(obj("vehicleDetails", s(a, "vehicleDetails"), "quoteDetails", s(a, "quoteDetails")));
+        }
+        for (String q : new String[]{"nomineeName", "nomineeRelation", "nomineedob", "previousInsurer", "previousPolicyType"}) {
+            if (s(a, q) == null || s(a, q).trim().isEmpty()) {
+                throw new Routes.Fail(400, "Please fill the nominee and current policy details");
+            }
+        }
+        if (v == null) {
+            throw new Routes.Fail(400, "The insurer could not find your vehicle");
+        }
+        String dob = s(u.getAsJsonObject("profile"), "dob");
+        JsonObject proposal = obj("Session", obj(
+                "tnsClient", obj("tnsCltDOB", dob == null ? "" : dob.replace("-", ""), "tnsEmailID", s(a, "email")),
+                "tnsQuote", obj("tnsPolicyEndDate", s(v, "PolicyEndDate"), "tnsPolicyTenure", "1",
+                        "tnsExistingPolicy", obj("tnsPolicyType", s(a, "previousPolicyType"), "tnsInsurer", s(a, "previousInsurer"))),
+                "tnsVehicle", obj("tnsIDV", s(v, "IDV"), "tnsRegistrationNo", s(a, "vehicleRegistrationNo"))));
+        lead.add("twiProposal", proposal);
+        JsonObject q = quote(lead, v);
+        payments(); // the insurer's order for this quote
+        form("lenderTwiOrders").add(s(q, "OrderNo"), obj("leadId", lead.get("leadId").getAsInt(), "QuoteNo", s(q, "QuoteNo"),
+                "premium", q.getAsJsonObject("PremiumSet").getAsJsonObject("PremiumDetails").get("TotalPremium").getAsString(),
+                "emailId", s(a, "email")));
+        stage(lead, "05");
+        return Routes.success(proposal);
+    }
+
+    /** The insurer's payments by order number (kept in the store). */
+    private static JsonObject payments() {
+        for (String k : new String[]{"lenderTwiOrders", "lenderTwiPayments"}) {
+            if (!Store.get().seed.has(k)) {
+                Store.get().seed.add(k, new JsonObject());
+            }
+        }
+        return form("lenderTwiPayments");
+    }
+
+    /** eligibility-check for product 56: the summary of the proposal, the insurer's product and the accident cover question. */
+    private static Backend.Resp twiSummary(Backend.Req r) {
+        if (!"56".equals(r.params.get("productID"))) {
+            return null;
+        }
+        JsonObject u = Routes.user(r);
+        JsonObject lead = twiLead(r, u);
+        if (lead == null || !lead.has("twiProposal")) {
+            throw new Routes.Fail(400, "Please fill the nominee and current policy details first");
+        }
+        JsonObject rates = twiRates();
+        JsonObject o = obj("status", "success", "statusCode", 200, "leadId", s(lead, "leadId"), "leadStage", s(lead, "leadStage"),
+                "productName", "Two Wheeler Insurance", "offlineProductId", 56, "canReApply", true);
+        o.add("form", twiFormData());
+        o.add("prefilledAnswers", twiAnswers(u, lead));
+        o.add("data", obj("twiProduct", obj("id", s(rates, "offerId"), "lenderName", s(rates, "insurer"), "lenderSlug", "BHARTIAXA",
+                "name", s(rates, "offerName"))));
+        return Backend.ok(o);
+    }
+
+    private static Backend.Resp html(String text) {
+        Backend.Resp resp = Backend.ok("<html><body><p>" + text + "</p></body></html>");
+        resp.contentType = "text/html; charset=utf-8";
+        return resp;
+    }
+
+    /**
+     * The insurer's payment page, posted the order form: an order it quoted is paid only when a
+     * test said so, and then the browser goes on to the app's callback with the policy; otherwise
+     * the page tells the user the payment did not go through.
+     */
+    private static Backend.Resp twiPayment(Backend.Req r) {
+        payments();
+        String orderNo = Routes.required(r, "OrderNo");
+        Routes.required(r, "Amount");
+        JsonObject order = form("lenderTwiOrders").getAsJsonObject(orderNo);
+        if (order == null || !s(order, "QuoteNo").equals(r.str("QuoteNo"))) {
+            return html("No such quote.");
+        }
+        String ref = "TXN" + orderNo.substring(3) + (form("lenderTwiPayments").size() + 1);
+        String policyNo = "POL" + orderNo.substring(3);
+        JsonObject payment = obj("leadId", order.get("leadId").getAsInt(), "orderNo", orderNo, "amount", r.str("Amount"),
+                "paid", twiPaidForTests, "transactionRef", ref, "policyNo", policyNo);
+        form("lenderTwiPayments").add(orderNo, payment);
+        if (!twiPaidForTests) {
+            return html("Payment not completed. No amount was charged.");
+        }
+        String base = "https://127.0.0.1:" + Backend.port() + "/" + Routes.CMOL + "/";
+        Backend.Resp resp = Backend.json(302, "");
+        return resp.header("Location", base + "twoWheelerInsurance/callback?productID=56&orderNo=" + orderNo + "&amount=" + r.str("Amount")
+                + "&status=success&transactionRef=" + ref + "&policyNo=" + policyNo + "&link=" + base + "twoWheelerInsurance/policy/" + policyNo
+                + ".pdf&emailId=" + s(order, "emailId") + "&channel=" + r.str("Channel"));
+    }
+
+    /** post-offer apply of a two-wheeler insurance lead: the policy, once the insurer has the payment. */
+    private static Backend.Resp twiApply(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = twiLead(r, u);
+        if (lead == null) {
+            return null;
+        }
+        if (!lead.has("twiPayment")) {
+            throw new Routes.Fail(400, "Please pay the premium first");
+        }
+        JsonObject rates = twiRates();
+        String policyNo = s(lead.getAsJsonObject("twiPayment"), "policyNo");
+        stage(lead, "270");
+        JsonArray applied = Routes.array(u, "appliedProducts");
+        applied.add(obj("leadId", lead.get("leadId").getAsInt(), "id", s(lead, "leadId"), "imagePath", "", "productName", "Two Wheeler Insurance",
+                "offerName", s(rates, "offerName"), "leadStage", "270", "productId", 56, "appliedDate", java.time.LocalDate.now().toString(),
+                "productFamilyShort", "TWI", "productFamilyId", "56", "productSlug", "BHARTIAXA", "status", "applied"));
+        u.add("appliedProducts", applied);
+        JsonObject o = obj("leadId", lead.get("leadId").getAsInt(), "leadStage", "270", "productName", "Two Wheeler Insurance",
+                "offerName", s(rates, "offerName"));
+        o.add("data", obj("offerApplicationNumber", policyNo, "slug", "BHARTIAXA", "lenderName", s(rates, "insurer"),
+                "productType", "insurance", "name", s(rates, "offerName")));
+        return Backend.ok(o);
     }
 }
