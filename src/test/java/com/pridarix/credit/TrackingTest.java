@@ -93,11 +93,34 @@ public class TrackingTest extends CreditTestBase {
         assertTrue(d.current.isFinishing());
     }
 
+    /** Takes ICICI Bank's offer to pay at once and opens the form for the payment's proof. */
+    void takeTheOfferAndOpenTheProofForm() {
+        rollForward(RED_USER, "700303");
+        track("700303");
+        d.click(inFragment(CISViewPlanFragment.class, R.id.onetime_title_layout));
+        d.click(inFragment(CISViewPlanFragment.class, R.id.btnMakePayment));
+        d.run(1500);
+        d.click(inFragment(EMIFragment.class, R.id.tabNewPayment));
+    }
+
     @Test
-    public void acceptedSettlementIsPaidOnTheSettlementScreen() {
+    public void theLendersProofNeedsItsFieldsAndAnImageOrPdf() {
+        takeTheOfferAndOpenTheProofForm();
+        d.click(inFragment(EMIFragment.class, R.id.btnSubmit));
+        assertEquals("All Fields are mandatory!", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        d.click(inFragment(EMIFragment.class, R.id.tvUploadProof));
+        pickFile("icici-statement.txt");
+        assertEquals("Please upload a file img,pdf types", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Takes IndusInd Bank's settlement of its dues (36,000 for 23,400) and, paid at a branch,
+     * opens the form for the payment's proof.
+     */
+    void acceptTheSettlementAndOpenTheProofForm() {
         rollForward("9812345672", "700503");
         track("700503");
-        // IndusInd Bank offers to settle the dues of 36,000 for 23,400: the offer is taken.
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("IndusInd Bank", ((TextView) offer.findViewById(R.id.bank_name)).getText().toString());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -106,12 +129,16 @@ public class TrackingTest extends CreditTestBase {
         d.run(1500);
         d.show();
         assertEquals("₹23,400", ((TextView) inFragment(SettlementMakePaymentFragment.class, R.id.txtapprovedAmount)).getText().toString());
-        // Paid at a branch: the screen asks for the payment's proof.
         d.click(inFragment(SettlementMakePaymentFragment.class, R.id.already_payed_clickhere));
         d.run(500);
         d.next();
         d.run(1500);
         d.show();
+    }
+
+    @Test
+    public void acceptedSettlementIsPaidOnTheSettlementScreen() {
+        acceptTheSettlementAndOpenTheProofForm();
         d.click(inFragment(SettlementUpdateDetailFragment.class, R.id.tvDate));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ((EditText) inFragment(SettlementUpdateDetailFragment.class, R.id.tvAmountPaid)).setText("23400");
@@ -129,5 +156,23 @@ public class TrackingTest extends CreditTestBase {
         d.run(1500);
         d.show();
         assertEquals("Acme Validation Pending", ((TextView) inFragment(SettlementUpdateDetailFragment.class, R.id.payment_status_text)).getText().toString());
+    }
+
+    @Test
+    public void theSettlementsProofNeedsItsFieldsAndHowItWasPaid() {
+        acceptTheSettlementAndOpenTheProofForm();
+        d.click(inFragment(SettlementUpdateDetailFragment.class, R.id.btnSubmit));
+        assertEquals("All Fields are mandatory!", ShadowToast.getTextOfLatestToast());
+        // Everything but the way it was paid.
+        d.click(inFragment(SettlementUpdateDetailFragment.class, R.id.tvDate));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) inFragment(SettlementUpdateDetailFragment.class, R.id.tvAmountPaid)).setText("23400");
+        ((Spinner) inFragment(SettlementUpdateDetailFragment.class, R.id.tvPayerBank)).setSelection(1);
+        d.run(100);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        d.click(inFragment(SettlementUpdateDetailFragment.class, R.id.tvUploadProof));
+        pickFile("indusind-cheque-receipt.png");
+        d.click(inFragment(SettlementUpdateDetailFragment.class, R.id.btnSubmit));
+        assertEquals("Please select the payment mode", ShadowToast.getTextOfLatestToast());
     }
 }
