@@ -22,6 +22,7 @@ import com.pridarix.cis.view.EMIFragment;
 import com.pridarix.cis.view.SettlementMakePaymentFragment;
 import com.pridarix.cis.view.SettlementModuleTrackActivity;
 import com.pridarix.cis.view.SettlementUpdateDetailFragment;
+import com.pridarix.onboard.view.SignInActivity;
 import com.pridarix.onboard.view.splash.SplashActivity;
 
 import org.junit.Test;
@@ -31,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import backend.Backend;
 
 /**
  * Jobs 2 and 3: the roll-forward link (a push's deep link) tracks each subscribed account in the
@@ -91,6 +96,17 @@ public class TrackingTest extends CreditTestBase {
         d.run(1500);
         assertEquals("Payment updated successfully..", ShadowToast.getTextOfLatestToast());
         assertTrue(d.current.isFinishing());
+    }
+
+    @Test
+    public void anExpiredSessionSendsTheTrackedAccountToSignIn() throws IOException {
+        rollForward(RED_USER, "700303");
+        // The server forgets the session before the account's details are read.
+        Backend.stop();
+        Backend.start();
+        track("700303");
+        assertEquals("Authorization token is not valid", ShadowToast.getTextOfLatestToast());
+        assertEquals(SignInActivity.class, d.next().getClass());
     }
 
     /** Takes ICICI Bank's offer to pay at once and opens the form for the payment's proof. */
@@ -156,6 +172,23 @@ public class TrackingTest extends CreditTestBase {
         d.run(1500);
         d.show();
         assertEquals("Acme Validation Pending", ((TextView) inFragment(SettlementUpdateDetailFragment.class, R.id.payment_status_text)).getText().toString());
+    }
+
+    @Test
+    public void anExpiredSessionSendsTheSettlementToSignIn() throws IOException {
+        rollForward("9812345672", "700503");
+        track("700503");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        d.run(300);
+        Intent settlement = d.started();
+        // The server forgets the session before the settlement's details are read.
+        Backend.stop();
+        Backend.start();
+        d.open(settlement);
+        d.run(1500);
+        assertEquals(SettlementModuleTrackActivity.class, d.current.getClass());
+        assertEquals("Authorization token is not valid", ShadowToast.getTextOfLatestToast());
+        assertEquals(SignInActivity.class, d.next().getClass());
     }
 
     @Test
