@@ -1,6 +1,7 @@
 // Stand-in routes of the app's server for the CreditFit plan: its product details (what the plan
 // offers the user, and for a member the profile questions and the dashboard), the plan's payment,
-// the profile answers and the plan's dashboard data.
+// the profile answers and the plan's dashboard data; for Amber users (no credit score) the same,
+// and their monthly reports (download/cfp-amber-report).
 // Payments: an initiatePay for service cfp opens an order on the user's CreditFit record; its
 // capture asks the payment stand-in (HyperServiceHolder.statusOf) whether the order was paid, and
 // only a paid order makes the user a member.
@@ -33,11 +34,13 @@ final class CreditFitRoutes {
         String cmol = Routes.CMOL;
         Routes.add("POST", cmol, "subscribe/cfp", "getCFPSubscribe", CreditFitRoutes::subscribe);
         Routes.add("POST", cmol, "subscribe/plan/", "postInitiatePay", CreditFitRoutes::initiatePay);
+        Routes.add("POST", cmol, "subscribe/plan", "initiatePayCFPAmber", CreditFitRoutes::initiatePay);
         Routes.add("POST", Routes.CIS, "cis/stats", "getCISStatsResponse", CreditFitRoutes::stats);
         Routes.add("POST", cmol, "saveCfpAnswers", "cfpSaveAnswers", CreditFitRoutes::saveAnswers);
         Routes.add("POST", cmol, "cfpUserAns", "cfpUserAnswer", CreditFitRoutes::userAnswers);
         Routes.add("POST", cmol, "download/chr-report", "downloadPdf", CreditFitRoutes::download);
         Routes.add("POST", cmol, "chr-report-data", "chrReportData", CreditFitRoutes::reportData);
+        Routes.add("POST", cmol, "download/cfp-amber-report", "cfpNhDownloadPdf", CreditFitRoutes::amberDownload);
     }
 
     // ---------------------------------------------------------------- the user's CreditFit record
@@ -162,7 +165,7 @@ final class CreditFitRoutes {
         o.addProperty("isCfpNewDashboardLocked", member && !cf.has("profileCompletedOn"));
         o.add("isServiceSubscribed", member ? subscription(u) : JsonNull.INSTANCE);
         JsonObject data = new JsonObject();
-        data.addProperty("cfpAmberSubscribedUser", false);
+        data.addProperty("cfpAmberSubscribedUser", member && cf.has("amber"));
         data.addProperty("customerType", customerType(u));
         data.addProperty("callMeBack", Routes.array(u, "callRequests").size() > 0 ? 1 : 0);
         JsonObject payment = price(u).deepCopy();
@@ -180,6 +183,11 @@ final class CreditFitRoutes {
         o.add("formData", seed("creditFitForm"));
         if (member) {
             memberDetails(u, o);
+            // An Amber member's plan screen (cfpamber.model.CFPAmberSubscribedResponse) reads the
+            // plan's dates and monthly reports under data.
+            for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("reportDetails").getAsJsonObject("data").entrySet()) {
+                data.add("chrFiles".equals(e.getKey()) ? "cfpFiles" : e.getKey(), e.getValue());
+            }
         }
         return o;
     }
@@ -576,6 +584,9 @@ final class CreditFitRoutes {
             cf.addProperty("subscribedOn", LocalDate.now().toString());
             cf.addProperty("orderId", id);
             cf.add("amount", order.get("amount"));
+            if ("Amber".equals(pillar(u))) {
+                cf.addProperty("amber", true);
+            }
             CreditRoutes.subscribe(u, "cfp");
             addReport(u, java.time.LocalDateTime.now());
         }
@@ -623,6 +634,35 @@ final class CreditFitRoutes {
             }
         }
         return null;
+    }
+
+    /**
+     * download/cfp-amber-report of one of an Amber member's monthly reports, as a PDF: the profile
+     * they gave and the accounts that will build their first score.
+     */
+    private static Backend.Resp amberDownload(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        String id = Routes.required(r, "cfpReportId");
+        if (!member(u) || !record(u).has("amber")) {
+            throw new Routes.Fail(403, "Not a CreditFit Amber member");
+        }
+        for (JsonElement e : record(u).getAsJsonArray("reports")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("id").getAsString().equals(id)) {
+                JsonObject p = u.getAsJsonObject("profile");
+                JsonObject answers = record(u).getAsJsonObject("answers");
+                java.util.List<String> lines = new java.util.ArrayList<>();
+                lines.add("CreditFit report of " + str(p, "firstName") + " " + str(p, "lastName"));
+                lines.add("Generated on " + str(f, "createdOn") + ": no credit score yet");
+                lines.add("Employment: " + str(answers, "employmentTypeCFP") + ", monthly income: " + str(answers, "incomeCFP"));
+                for (JsonElement a : Routes.array(u, "accounts")) {
+                    JsonObject acc = a.getAsJsonObject();
+                    lines.add(str(acc, "accountName") + " " + str(acc, "accountType") + ": " + str(acc, "noOfOntimePayments") + " payments on time");
+                }
+                return CreditRoutes.file(CreditRoutes.pdf(lines.toArray(new String[0])), "application/pdf");
+            }
+        }
+        throw new Routes.Fail(404, "No report " + id);
     }
 
     /**

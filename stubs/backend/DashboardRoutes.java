@@ -355,7 +355,7 @@ final class DashboardRoutes {
         }
         JsonObject o = new JsonObject();
         o.addProperty("statusCode", 200);
-        o.add("cfpPillarType", u.has("cfpPillarType") ? u.get("cfpPillarType") : JsonNull.INSTANCE);
+        o.add("cfp_pillar_type", u.has("cfpPillarType") ? u.get("cfpPillarType") : JsonNull.INSTANCE);
         o.addProperty("leadStage", u.has("cfpLeadStage") ? u.get("cfpLeadStage").getAsString() : "");
         o.add("isServiceSubscribed", Routes.array(u, "subscribedPlans").contains(new com.google.gson.JsonPrimitive("cfp"))
                 ? u.get("cfpSubscription") : JsonNull.INSTANCE);

@@ -13,7 +13,11 @@ import androidx.core.content.FileProvider;
 import org.junit.After;
 import org.junit.Before;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -80,6 +84,15 @@ public abstract class CreditFitTestBase extends WithBackend {
 
     String text(int id) {
         return d.<TextView>view(id).getText().toString();
+    }
+
+    /** The text of the PDF the app saved last (the plan's reports are saved in pdfDoc). */
+    String lastPdf() throws IOException {
+        File newest = null;
+        for (File f : new File(d.current.getExternalFilesDir(null), "pdfDoc").listFiles()) {
+            newest = newest == null || f.lastModified() > newest.lastModified() ? f : newest;
+        }
+        return new String(Files.readAllBytes(newest.toPath()), StandardCharsets.ISO_8859_1);
     }
 
     boolean visible(int id) {
