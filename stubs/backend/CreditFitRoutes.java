@@ -2,9 +2,9 @@
 // offers the user, and for a member the profile questions and the dashboard), the plan's payment,
 // the profile answers and the plan's dashboard data; for Amber users (no credit score) the same,
 // and their monthly reports (download/cfp-amber-report).
-// Payments: an initiatePay for service cfp opens an order on the user's CreditFit record; its
-// capture asks the payment stand-in (HyperServiceHolder.statusOf) whether the order was paid, and
-// only a paid order makes the user a member.
+// Payments: an initiatePay for service cfp opens an order among the user's orders (CreditRoutes.order);
+// its capture (CreditRoutes.capture) asks the payment stand-in whether the order was paid, and only
+// a paid order makes the user a member.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -15,14 +15,8 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import in.juspay.hyperinteg.HyperServiceHolder;
 
 final class CreditFitRoutes {
-
-    /** Order ids stay unique for the life of the process, as the payment stand-in's record does. */
-    private static final AtomicInteger NEXT_ORDER = new AtomicInteger(402360000);
 
     /** A loan whose rate is this much above the market rate of its kind is a high-interest loan. */
     private static final double HIGH_RATE_MARGIN = 1.0;
@@ -34,6 +28,7 @@ final class CreditFitRoutes {
         String cmol = Routes.CMOL;
         Routes.add("POST", cmol, "subscribe/cfp", "getCFPSubscribe", CreditFitRoutes::subscribe);
         Routes.add("POST", cmol, "subscribe/plan/", "postInitiatePay", CreditFitRoutes::initiatePay);
+        Routes.add("POST", cmol, "subscribe/plan/", "postAddQuoteItems", CreditFitRoutes::resolutionAssistance);
         Routes.add("POST", cmol, "subscribe/plan", "initiatePayCFPAmber", CreditFitRoutes::initiatePay);
         Routes.add("POST", Routes.CIS, "cis/stats", "getCISStatsResponse", CreditFitRoutes::stats);
         Routes.add("POST", cmol, "saveCfpAnswers", "cfpSaveAnswers", CreditFitRoutes::saveAnswers);
@@ -45,13 +40,13 @@ final class CreditFitRoutes {
 
     // ---------------------------------------------------------------- the user's CreditFit record
 
-    /** The user's CreditFit record: orders, membership, answers and validated accounts. */
+    /** The user's CreditFit record: membership, answers and validated accounts. */
     static JsonObject record(JsonObject u) {
         if (!u.has("creditFit")) {
             u.add("creditFit", new JsonObject());
         }
         JsonObject cf = u.getAsJsonObject("creditFit");
-        for (String key : new String[]{"orders", "answers", "validated"}) {
+        for (String key : new String[]{"answers", "validated"}) {
             if (!cf.has(key)) {
                 cf.add(key, new JsonObject());
             }
@@ -438,6 +433,7 @@ final class CreditFitRoutes {
             n.addProperty("total_outstanding", num(a, "currentBalance"));
             n.addProperty("dateOfLastPayment", str(a, "dateOfLastPayment"));
             n.addProperty("rcisSalable", true);
+            n.addProperty("isNonSalable", "false");
             n.addProperty("order", ++order);
             open.add(n);
         }
@@ -541,48 +537,20 @@ final class CreditFitRoutes {
             throw new Routes.Fail(409, "You are already a CreditFit member");
         }
         JsonObject price = price(u);
-        int id = NEXT_ORDER.incrementAndGet();
-        JsonObject order = new JsonObject();
-        order.addProperty("amount", price.get("grandTotal").getAsInt());
-        record(u).getAsJsonObject("orders").add(String.valueOf(id), order);
-        JsonObject p = u.getAsJsonObject("profile");
-        JsonObject payload = new JsonObject();
-        payload.addProperty("action", "paymentPage");
-        payload.addProperty("orderId", String.valueOf(id));
-        payload.addProperty("amount", price.get("grandTotal").getAsString());
-        payload.addProperty("currency", "INR");
-        payload.addProperty("customerId", u.get("userId").getAsString());
-        payload.addProperty("customerPhone", u.get("mobile").getAsString());
-        payload.addProperty("customerEmail", str(p, "email"));
-        payload.addProperty("description", "CreditFit Plan");
-        JsonObject sdk = new JsonObject();
-        sdk.addProperty("requestId", Store.get().randomHex(16));
-        sdk.addProperty("service", "in.juspay.hyperpay");
-        sdk.add("payload", payload);
-        JsonObject data = new JsonObject();
-        data.add("paymentDetails", price.deepCopy());
-        JsonObject o = new JsonObject();
-        o.addProperty("process", true);
-        o.addProperty("statusCode", 200);
-        o.addProperty("orderId", id);
-        o.add("sdkPayload", sdk);
-        o.add("data", data);
+        JsonObject o = CreditRoutes.order(u, "cfp", price.get("grandTotal").getAsInt(), new JsonArray());
+        // The plan's price as it stands: subtotal, tax and discount.
+        o.getAsJsonObject("data").add("paymentDetails", price.deepCopy());
         return Backend.ok(o);
     }
 
-    /** model.PaymentCaptureResponse: a paid order makes the user a member; an unpaid one changes nothing. */
+    /** model.PaymentCaptureResponse: a paid cfp order makes the user a member; an unpaid one changes nothing. */
     private static Backend.Resp capture(JsonObject u, Backend.Req r) {
-        String id = Routes.required(r, "orderId");
-        JsonObject cf = record(u);
-        JsonObject order = cf.getAsJsonObject("orders").getAsJsonObject(id);
-        if (order == null) {
-            throw new Routes.Fail(404, "No order " + id);
-        }
-        String paid = HyperServiceHolder.statusOf(id);
-        boolean charged = "charged".equals(paid);
-        if (charged && !member(u)) {
+        Backend.Resp answer = CreditRoutes.capture(u, r);
+        JsonObject order = u.getAsJsonObject("orders").getAsJsonObject(Routes.required(r, "orderId"));
+        if ("cfp".equals(str(order, "service")) && order.has("paidOn") && !member(u)) {
+            JsonObject cf = record(u);
             cf.addProperty("subscribedOn", LocalDate.now().toString());
-            cf.addProperty("orderId", id);
+            cf.addProperty("orderId", str(order, "id"));
             cf.add("amount", order.get("amount"));
             if ("Amber".equals(pillar(u))) {
                 cf.addProperty("amber", true);
@@ -590,10 +558,45 @@ final class CreditFitRoutes {
             CreditRoutes.subscribe(u, "cfp");
             addReport(u, java.time.LocalDateTime.now());
         }
+        return answer;
+    }
+
+    /**
+     * Resolution assistance from the plan's dashboard (cfp.view.CFPSummaryFragment), service cis:
+     * addQuoteItems puts a member's negative account in the credit-improvement cart
+     * (CreditRoutes.subscribeCis); planDetails then takes the cart into the plan, which covers it:
+     * its accounts are subscribed (CreditRoutes.fulfil) and nothing is left to pay
+     * (idpp.model.IdppPostInitiatePayResponse). Other calls are left to later routes.
+     */
+    private static Backend.Resp resolutionAssistance(Backend.Req r) {
+        String type = r.str("type");
+        if (!"cis".equals(r.str("service")) || !"addQuoteItems".equals(type) && !"planDetails".equals(type)) {
+            return null;
+        }
+        JsonObject u = Routes.user(r);
+        if (!member(u)) {
+            throw new Routes.Fail(403, "Subscribe to the CreditFit plan first");
+        }
+        if ("addQuoteItems".equals(type)) {
+            return CreditRoutes.subscribeCis(r);
+        }
+        JsonArray cart = CreditRoutes.cis(u).getAsJsonArray("cart");
+        if (cart.size() == 0) {
+            throw new Routes.Fail(400, "Your cart is empty");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("service", "cis");
+        order.add("items", cart.deepCopy());
+        CreditRoutes.fulfil(u, order);
+        JsonObject details = new JsonObject();
+        for (String key : new String[]{"subtotal", "tax", "discount", "grandTotal"}) {
+            details.addProperty(key, 0);
+        }
+        JsonObject data = new JsonObject();
+        data.add("paymentDetails", details);
         JsonObject o = new JsonObject();
-        o.addProperty("paymentStatus", charged ? "success" : paid == null ? "failed" : "pending");
-        o.addProperty("orderId", Integer.parseInt(id));
-        o.addProperty("amount", order.get("amount").getAsString());
+        o.addProperty("statusCode", 200);
+        o.add("data", data);
         return Backend.ok(o);
     }
 
@@ -680,12 +683,7 @@ final class CreditFitRoutes {
         int loans = 0, cards = 0, onTime = 0;
         for (JsonElement e : Routes.array(u, "accounts")) {
             JsonObject a = e.getAsJsonObject();
-            JsonObject row = new JsonObject();
-            for (String key : new String[]{"accountName", "accountType", "accountNo", "accountStatus", "dateOfLastPayment"}) {
-                row.addProperty(key, str(a, key));
-            }
-            row.addProperty("isSubscribedAccount", false);
-            ("1".equals(str(a, "hasNegativeStatus")) ? negative : positive).add(row);
+            ("1".equals(str(a, "hasNegativeStatus")) ? negative : positive).add(CreditRoutes.chrAccount(a));
             if (open(a)) {
                 cards += card(a) ? 1 : 0;
                 loans += card(a) ? 0 : 1;

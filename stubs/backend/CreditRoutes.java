@@ -122,7 +122,7 @@ final class CreditRoutes {
     // ---------------------------------------------------------------- subscribe/cis
 
     /** addQuoteItems (the cart of accounts to subscribe) and paymentCapture for service cis. */
-    private static Backend.Resp subscribeCis(Backend.Req r) {
+    static Backend.Resp subscribeCis(Backend.Req r) {
         JsonObject u = Routes.user(r);
         String type = Routes.required(r, "type");
         if ("paymentCapture".equals(type)) {
@@ -184,7 +184,7 @@ final class CreditRoutes {
         return Backend.ok(order(u, "cis", amount, cart.deepCopy()));
     }
 
-    private static JsonObject order(JsonObject u, String service, int amount, JsonElement items) {
+    static JsonObject order(JsonObject u, String service, int amount, JsonElement items) {
         int id = NEXT_ORDER.incrementAndGet();
         if (!u.has("orders")) {
             u.add("orders", new JsonObject());
@@ -229,7 +229,7 @@ final class CreditRoutes {
     }
 
     /** model.PaymentCaptureResponse: success only for an order the payment stand-in reports paid. */
-    private static Backend.Resp capture(JsonObject u, Backend.Req r) {
+    static Backend.Resp capture(JsonObject u, Backend.Req r) {
         String id = Routes.required(r, "orderId");
         JsonObject orders = u.has("orders") ? u.getAsJsonObject("orders") : new JsonObject();
         JsonObject order = orders.has(id) ? orders.getAsJsonObject(id) : null;
@@ -250,7 +250,7 @@ final class CreditRoutes {
     }
 
     /** What a paid order buys. */
-    private static void fulfil(JsonObject u, JsonObject order) {
+    static void fulfil(JsonObject u, JsonObject order) {
         if (str(order, "service").startsWith("bhr")) {
             JsonObject bhr = new JsonObject();
             bhr.addProperty("service", str(order, "service"));
@@ -758,7 +758,7 @@ final class CreditRoutes {
         return Backend.ok(o);
     }
 
-    private static JsonObject chrAccount(JsonObject a) {
+    static JsonObject chrAccount(JsonObject a) {
         JsonObject o = new JsonObject();
         o.addProperty("accountName", str(a, "accountName"));
         o.addProperty("accountType", str(a, "accountType"));

@@ -9,6 +9,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.cfp.view.CFPDetailActivity;
+import com.pridarix.creditanalysis.view.CABorrowingsActivity;
+import com.pridarix.creditanalysis.view.CreditAnalysisActivity;
+import com.pridarix.dashboard.view.DashboardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CreditFitDashboardTest extends CreditFitTestBase {
 
-    static final String MEMBER = "9812345691";
+    static final String MEMBER = "9812345691", RED_MEMBER = "9812345694";
 
     private void openPlan() {
         signIn(MEMBER);
@@ -65,5 +68,48 @@ public class CreditFitDashboardTest extends CreditFitTestBase {
         assertTrue(texts().toString(), shows("You have had 0 negative accounts"));
         assertTrue(shows("You added 3 new loan & 2 credit card accounts"));
         assertTrue(shows("2027-10-12"));
+    }
+
+    /**
+     * A Red member (seed-creditfit.json, 9812345694: two negative accounts) asks for resolution
+     * assistance on the first: the plan takes it in, and the plan then lists it as subscribed.
+     */
+    /**
+     * A Red member reaches the plan from the dashboard's credit analysis: borrowing readiness
+     * offers the plan to a member with negative accounts.
+     */
+    private void openPlanFromAnalysis() {
+        d.click(R.id.btn_analysis);
+        assertEquals(CreditAnalysisActivity.class, d.next().getClass());
+        d.waitFor(() -> text(R.id.creditPoints).length() > 1, "the assessment");
+        d.click(R.id.btn_borrowing);
+        assertEquals(CABorrowingsActivity.class, d.next().getClass());
+        d.run(500);
+        d.click(R.id.linDocuDownload);
+        assertEquals(BaseParent_Activity.class, d.next().getClass());
+        d.run(1500);
+        d.show();
+    }
+
+    /**
+     * A Red member (seed-creditfit.json, 9812345694: two negative accounts) asks for resolution
+     * assistance on the first: the plan takes it in, and the plan then lists it as subscribed.
+     */
+    @Test
+    public void resolutionAssistanceTakesTheAccountIntoThePlan() {
+        signIn(RED_MEMBER);
+        openPlanFromAnalysis();
+        assertEquals("You have 2 negative accounts that are impacting your credit score", text(R.id.resolve_title_txt));
+        assertEquals("Kotak Mahindra Bank- ", text(R.id.non_subscribe_acc_bank_txt));
+        assertEquals("Resolution Assistance", text(R.id.non_subscribe_acc_free_subscribe_txt));
+        d.click(R.id.non_subscribe_acc_free_subscribe_btn);
+        assertEquals(DashboardActivity.class, d.next().getClass());
+        d.dashboardLoaded();
+        openPlanFromAnalysis();
+        assertTrue(visible(R.id.ll_subscribed_acc));
+        assertEquals("Kotak Mahindra Bank-", text(R.id.subscribe_acc_bank_txt));
+        assertEquals("Subscribed", text(R.id.subscribe_acc_status_txt));
+        // The other negative account is now the first left to resolve.
+        assertEquals("IDFC First Bank- ", text(R.id.non_subscribe_acc_bank_txt));
     }
 }
