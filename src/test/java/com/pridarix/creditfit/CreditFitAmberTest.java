@@ -33,6 +33,10 @@ public class CreditFitAmberTest extends CreditFitTestBase {
     /** The dashboard's Report button opens the plan for this Amber user. */
     private void openPlan(String mobile) {
         signIn(mobile);
+        openPlan();
+    }
+
+    private void openPlan() {
         d.click(R.id.btn_report);
         assertEquals(BaseParent_Activity.class, d.next().getClass());
         d.run(1500);
@@ -41,7 +45,10 @@ public class CreditFitAmberTest extends CreditFitTestBase {
 
     /** Pays on the Amber pre-subscription screen and goes on from the payment's result. */
     private void subscribe() {
-        openPlan(AMBER_USER);
+        signIn(AMBER_USER);
+        // The dashboard's plan card speaks of the user's pillar (cfp_pillar_type): Amber.
+        assertTrue(texts().toString(), shows("Build your credit score from scratch with the right products."));
+        openPlan();
         d.click(R.id.btnSubscribeCfp);
         assertEquals(SelectPaymentActivity.class, d.next().getClass());
         assertEquals(PaymentStatusActivity.class, d.next().getClass());
