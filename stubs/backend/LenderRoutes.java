@@ -69,6 +69,15 @@ public final class LenderRoutes {
         Routes.add("POST", Routes.CMOL, "post-offer/{productID}/apply/{lenderOfferID}", "lenderOfferSubmit", LenderRoutes::twiApply);
         Routes.add("POST", TWI_PAYMENT, "", "twiPayment", LenderRoutes::twiPayment);
         Routes.add("GET", Routes.CMOL, "twoWheelerInsurance/callback", "twiCallback", r -> html("Payment received. You can close this page."));
+        // Light-green offers (lead stage 050): the bank statements the lender reads before the application goes on
+        Routes.add("POST", Routes.CMOL, "post-offer/{productID}/documents/{lenderOfferID}", "getUploadedDocumentDetails", LenderRoutes::lightGreenStatements);
+        Routes.add("POST", Routes.CMOL, "upload/save", "uploadDocument", LenderRoutes::lightGreenUpload);
+        Routes.add("POST", Routes.CMOL, "upload/delete", "doDeleteDocument", LenderRoutes::lightGreenDelete);
+        Routes.add("POST", Routes.CMOL, "post-offer/{productID}/light-green/{lenderOfferID}", "lightGreenCheck", LenderRoutes::lightGreenCheck);
+        Routes.add("POST", Routes.CMOL, "post-offer/{productID}/process/{lenderOfferID}", "lenderApplication", LenderRoutes::lightGreenApply);
+        // One-tap secured credit card (product 9, offer 693): the lead at the card's apply step, then the card
+        Routes.add("POST", Routes.CMOL, "applyPreApproved", "lenderSpecificApplication", LenderRoutes::sccLender);
+        Routes.add("POST", Routes.CMOL, "post-offer/{productID}/apply/{lenderOfferID}", "offerSubmitApply", LenderRoutes::sccApply);
     }
 
     static final String TWI_PAYMENT = "bharti_axa_payment_url";
@@ -1045,5 +1054,143 @@ public final class LenderRoutes {
         o.add("data", obj("offerApplicationNumber", policyNo, "slug", "BHARTIAXA", "lenderName", s(rates, "insurer"),
                 "productType", "insurance", "name", s(rates, "offerName")));
         return Backend.ok(o);
+    }
+
+    // ---------------------------------------------------------------- light-green offers (bank statements)
+
+    /** The user's lead the request names while it waits for its bank statements (stage 050), or null. */
+    private static JsonObject lightGreenLead(Backend.Req r, JsonObject u) {
+        String id = r.str("leadId");
+        JsonObject lead = id == null || id.isEmpty() ? null : OfferRoutes.lead(u, (int) Double.parseDouble(id));
+        return lead != null && "050".equals(s(lead, "leadStage")) ? lead : null;
+    }
+
+    private static JsonObject statements(JsonObject lead) {
+        if (!lead.has("statements")) {
+            lead.add("statements", new JsonObject());
+        }
+        return lead.getAsJsonObject("statements");
+    }
+
+    /** UploadedDocumentResponse: the statements the lead holds, in the order they were uploaded. */
+    private static Backend.Resp lightGreenStatements(Backend.Req r) {
+        JsonObject lead = lightGreenLead(r, Routes.user(r));
+        if (lead == null) {
+            return null;
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : statements(lead).entrySet()) {
+            list.add(obj("question", e.getKey(), "documentPath", e.getValue().toString()));
+        }
+        JsonObject answers = new JsonObject();
+        answers.add("lightGreen", list);
+        JsonObject data = new JsonObject();
+        data.add("prefilledAnswers", answers);
+        return Backend.ok(obj("code", 200, "data", data));
+    }
+
+    /** DocumentResponse: a bank statement kept on the lead; a file that is no PDF holds no statement the lender can read. */
+    private static Backend.Resp lightGreenUpload(Backend.Req r) {
+        JsonObject lead = "cmol".equals(r.str("source")) && "050".equals(r.str("stage")) ? lightGreenLead(r, Routes.user(r)) : null;
+        if (lead == null) {
+            return null;
+        }
+        String slug = Routes.required(r, "questionSlug");
+        byte[] file = r.files.get("file");
+        String name = r.str("originalFileName");
+        if (file == null || file.length < 4 || !new String(file, 0, 4, java.nio.charset.StandardCharsets.ISO_8859_1).equals("%PDF")) {
+            return Backend.ok(obj("status", "Failure", "code", 200, "data", obj("status", "Failure", "isPasswordRequired", false,
+                    "errorMessage", "We could not read a bank statement in " + name)));
+        }
+        statements(lead).add(slug, obj("originalName", name, "size", file.length));
+        return Backend.ok(obj("status", "success", "code", 200, "isBankStatement", true, "data", obj("status", "success",
+                "isPasswordRequired", false, "filePath", "uploads/" + s(lead, "leadId") + "/" + name)));
+    }
+
+    private static Backend.Resp lightGreenDelete(Backend.Req r) {
+        JsonObject lead = "cmol".equals(r.str("source")) ? lightGreenLead(r, Routes.user(r)) : null;
+        if (lead == null) {
+            return null;
+        }
+        if (statements(lead).remove(Routes.required(r, "questionSlug")) == null) {
+            throw new Routes.Fail(404, "No such document");
+        }
+        return Backend.ok(obj("status", "success"));
+    }
+
+    /** LightGreenCheckResponse: with a statement the lead goes on to the lender's form (06) or its application (07). */
+    private static Backend.Resp lightGreenCheck(Backend.Req r) {
+        JsonObject lead = lightGreenLead(r, Routes.user(r));
+        if (lead == null) {
+            throw new Routes.Fail(404, "No such application");
+        }
+        if (statements(lead).size() == 0) {
+            throw new Routes.Fail(400, "Please upload your bank statement");
+        }
+        JsonObject offer = OfferRoutes.seedOffer(Integer.parseInt(r.params.get("lenderOfferID")));
+        stage(lead, offer.has("lenderForm") ? "06" : "07");
+        lead.addProperty("lightGreenUnlocked", true);
+        return Backend.ok(obj("status", "success", "statusCode", 200, "leadStage", s(lead, "leadStage"), "reload", false));
+    }
+
+    /** post-offer process of a lead its statements unlocked: the application, as the lender's apply answers it. */
+    private static Backend.Resp lightGreenApply(Backend.Req r) {
+        String id = r.str("leadId");
+        JsonObject lead = id == null || id.isEmpty() ? null : OfferRoutes.lead(Routes.user(r), (int) Double.parseDouble(id));
+        if (lead == null || !lead.has("lightGreenUnlocked")) {
+            return null;
+        }
+        return OfferRoutes.offerSubmit(r);
+    }
+
+    // ---------------------------------------------------------------- one-tap secured credit card
+
+    /** The user's secured card lead for the one-tap card (seed lenderScc), or null. */
+    private static JsonObject sccLead(JsonObject u, String leadId) {
+        JsonObject card = form("lenderScc");
+        JsonObject lead = leadId == null || leadId.isEmpty() ? null : OfferRoutes.lead(u, (int) Double.parseDouble(leadId));
+        return lead != null && lead.get("productId").getAsInt() == 9 && s(card, "offerId").equals(s(lead, "offerId")) ? lead : null;
+    }
+
+    /** applyPreApproved for the one-tap card: no further questions, the bank's card is applied for from the offers page. */
+    private static Backend.Resp sccLender(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject lead = sccLead(u, r.str("leadId"));
+        if (lead == null) {
+            return null;
+        }
+        JsonObject card = form("lenderScc");
+        JsonObject o = OfferRoutes.formResponse(u, lead);
+        o.addProperty("id", card.get("offerId").getAsInt());
+        o.addProperty("offerId", card.get("offerId").getAsInt());
+        o.addProperty("lenderName", s(card, "lenderName"));
+        o.addProperty("offerName", s(card, "offerName"));
+        o.addProperty("productSlug", s(card, "slug"));
+        return Backend.ok(o);
+    }
+
+    /** OfferSubmitResponseKt: the bank issues the one-tap card and the application is kept (Track shows it). */
+    private static Backend.Resp sccApply(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject card = form("lenderScc");
+        JsonObject lead = sccLead(u, r.str("leadId"));
+        if (lead == null || !"9".equals(r.params.get("productID")) || !s(card, "offerId").equals(r.params.get("lenderOfferID"))) {
+            return null;
+        }
+        if (!"06".equals(s(lead, "leadStage"))) {
+            throw new Routes.Fail(400, "You have already applied for this card");
+        }
+        int leadId = lead.get("leadId").getAsInt();
+        String number = s(card, "slug") + leadId;
+        stage(lead, "270");
+        JsonArray applied = Routes.array(u, "appliedProducts");
+        applied.add(obj("leadId", leadId, "id", String.valueOf(leadId), "imagePath", "", "productName", s(card, "productName"),
+                "offerName", s(card, "offerName"), "leadStage", "270", "productId", 9, "appliedDate", java.time.LocalDate.now().toString(),
+                "productFamilyShort", "SCC", "productFamilyId", "9", "productSlug", s(card, "slug"), "status", "applied",
+                "offerApplicationNumber", number));
+        u.add("appliedProducts", applied);
+        return Backend.ok(obj("leadId", leadId, "leadStage", "270", "productName", s(card, "productName"), "offerName", s(card, "offerName"),
+                "data", obj("offerApplicationNumber", number, "productType", "card"),
+                "lead", obj("user_id", u.get("userId").getAsInt(), "userId", u.get("userId").getAsInt(), "productFamilyId", 9, "lenderOfferId", card.get("offerId").getAsInt())));
     }
 }

@@ -733,7 +733,7 @@ final class OfferRoutes {
      * post-offer/{product}/apply/{offer}: the application goes to the lender (OfferSubmitResponse).
      * The lead moves to the offer's submitStage and the product shows among the user's applications.
      */
-    private static Backend.Resp offerSubmit(Backend.Req r) {
+    static Backend.Resp offerSubmit(Backend.Req r) {
         JsonObject u = Routes.user(r);
         JsonObject offer = seedOffer(Integer.parseInt(r.params.get("lenderOfferID")));
         JsonObject lead = offerLead(r, u, offer);

@@ -36,10 +36,15 @@ final class Lenders {
 
     /** Answers the file chooser the app opened with a file of this name. */
     static File pick(AppDriver d, String name) {
+        return pick(d, name, ("%PDF-1.4 " + name).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Answers the file chooser the app opened with a file of this name and content. */
+    static File pick(AppDriver d, String name, byte[] content) {
         Intent chooser = d.started();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try {
-            Files.write(file.toPath(), ("%PDF-1.4 " + name).getBytes(StandardCharsets.UTF_8));
+            Files.write(file.toPath(), content);
         } catch (IOException e) {
             throw new AssertionError(e);
         }

@@ -364,7 +364,7 @@ public class LightGreenBankStatementUploadActivity extends BaseCompatActivity im
                     // A path that cannot be resolved is reported to the user as a missing file.
                     if (path != null) {
                         String newPath = path.toLowerCase();
-                        file = new File(newPath);
+                        file = new File(path);
                         if (newPath.contains(".doc")
                                 || newPath.contains(".docx")
                                 || newPath.contains(".jpg")

@@ -29,6 +29,7 @@ class  OffersSuccessPageActivity :  BaseCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityOffersSuccessPageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         setTitleWithBack(R.string.new_app_name_cf)
 
         // Both the toolbar navigation and back call launchFromSplash(this, 1) before opening
