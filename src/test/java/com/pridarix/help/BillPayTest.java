@@ -217,6 +217,24 @@ public class BillPayTest extends WithBackend {
         d.click(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
     }
 
+    /**
+     * Asks for the OTP (the mobile already typed) and enters the one the stand-in sent to the
+     * mobile in the dialog that opens; answers the dialog.
+     */
+    private Dialog enterOtp(String mobile) {
+        d.click(R.id.btn_Generate_otp);
+        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null,
+                "the OTP dialog");
+        Dialog otp = ShadowDialog.getLatestDialog();
+        String code = Backend.lastOtp(mobile);
+        int[] boxes = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5};
+        for (int i = 0; i < boxes.length; i++) {
+            ((TextView) otp.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        d.click(otp.findViewById(R.id.btn_verify));
+        return otp;
+    }
+
     @Test
     public void findsPaidBills() {
         openBillPay();
@@ -224,16 +242,7 @@ public class BillPayTest extends WithBackend {
         assertEquals(SearchTransactionActivity.class, d.next().getClass());
         // By mobile number, proven with the OTP the stand-in sent.
         d.type(R.id.edt_mobile_no, "9876543210");
-        d.click(R.id.btn_Generate_otp);
-        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null,
-                "the OTP dialog");
-        Dialog otp = ShadowDialog.getLatestDialog();
-        String code = Backend.lastOtp("9876543210");
-        int[] boxes = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5};
-        for (int i = 0; i < boxes.length; i++) {
-            ((TextView) otp.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
-        d.click(otp.findViewById(R.id.btn_verify));
+        Dialog otp = enterOtp("9876543210");
         d.waitFor(() -> !otp.isShowing(), "the OTP check");
         pickDate(R.id.edt_start_date, 2026, 9, 1);
         pickDate(R.id.edt_end_date, 2026, 10, 30);
@@ -260,16 +269,7 @@ public class BillPayTest extends WithBackend {
         d.type(R.id.edt_mobile, "9876543210");
         d.type(R.id.edt_complaint_reason, "Amount deducted but bill not paid");
         d.type(R.id.edt_description, "The biller still shows the October bill as due.");
-        d.click(R.id.btn_Generate_otp);
-        d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null,
-                "the OTP dialog");
-        Dialog otp = ShadowDialog.getLatestDialog();
-        String code = Backend.lastOtp("9876543210");
-        int[] boxes = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5};
-        for (int i = 0; i < boxes.length; i++) {
-            ((TextView) otp.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
-        d.click(otp.findViewById(R.id.btn_verify));
+        enterOtp("9876543210");
         d.waitFor(() -> d.view(R.id.ll_btn_submit).getVisibility() == View.VISIBLE, "the OTP check");
         d.click(R.id.btn_submit);
         assertEquals(ComplaintRegistrationStatusActivity.class, d.next().getClass());

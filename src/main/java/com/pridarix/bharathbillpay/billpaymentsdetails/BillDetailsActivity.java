@@ -17,7 +17,7 @@ import com.pridarix.R;
 import com.pridarix.activity.BaseCompatActivity;
 import com.pridarix.bharathbillpay.billpayPayment.BillPayResponseModel;
 import com.pridarix.bharathbillpay.billpayPayment.BillPaymentActivity;
-import com.pridarix.bharathbillpay.service.BharathBillPayAPIClient;
+import com.pridarix.bharathbillpay.service.BillPayRequests;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,15 +25,6 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-
-import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
-import rx.schedulers.Schedulers;
 
 /**
  * Asks for the customer details a biller needs (one field per input parameter of the biller),
@@ -48,6 +39,7 @@ public class BillDetailsActivity extends BaseCompatActivity {
     private LinearLayout llDetails;
     private final List<String> paramNames = new ArrayList<>();
     private final List<EditText> paramFields = new ArrayList<>();
+    private final BillPayRequests requests = new BillPayRequests(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,41 +62,6 @@ public class BillDetailsActivity extends BaseCompatActivity {
         loadBillerInfo();
     }
 
-    private BharathBillPayAPIClient client() {
-        return new Retrofit.Builder()
-                .baseUrl(getString(R.string.BHARATH_BILL_PAY) + "/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build()
-                .create(BharathBillPayAPIClient.class);
-    }
-
-    /**
-     * Sends one request and hands the reply body, as JSON, to onReply. Errors and non-2xx
-     * replies show a toast.
-     */
-    private void send(JSONObject request, Action1<JSONObject> onReply) {
-        showProgressBar(this);
-        client().billerInfoRequest(request.toString())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Response<Map> response) -> {
-                    hideProgressBar();
-                    if (response.isSuccessful() && response.body() != null) {
-                        try {
-                            onReply.call(new JSONObject(new Gson().toJson(response.body())));
-                        } catch (JSONException e) {
-                            Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
-                        }
-                    } else {
-                        Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
-                    }
-                }, throwable -> {
-                    hideProgressBar();
-                    Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
-                });
-    }
-
     private void loadBillerInfo() {
         if (blrId == null) {
             Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
@@ -112,7 +69,7 @@ public class BillDetailsActivity extends BaseCompatActivity {
         }
         try {
             JSONObject request = new JSONObject().put("requestType", "billerInfo").put("billerId", blrId);
-            send(request, this::showParams);
+            requests.send(request, this::showParams);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -165,7 +122,7 @@ public class BillDetailsActivity extends BaseCompatActivity {
                     .put("requestType", "billFetch")
                     .put("billerId", blrId)
                     .put("inputParams", new JSONObject().put("input", input));
-            send(request, this::openPayment);
+            requests.send(request, this::openPayment);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,5 @@
 package com.pridarix.bharathbillpay.complaintregistration;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -10,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
@@ -18,22 +16,10 @@ import com.pridarix.R;
 import com.pridarix.activity.BaseCompatActivity;
 import com.pridarix.bharathbillpay.complaintregistration.model.ComplaintRegistrationRespModel;
 import com.pridarix.bharathbillpay.complaintregistration.model.ComplaintRegistrationTrackRespModel;
-import com.pridarix.bharathbillpay.complaintregistration.model.VerifyOtpRequestModel;
-import com.pridarix.bharathbillpay.service.BharathBillPayAPIClient;
-import com.pridarix.util.ApplicationTokenUtils;
+import com.pridarix.bharathbillpay.service.BillPayRequests;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.util.Map;
-
-import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
-import rx.schedulers.Schedulers;
 
 /**
  * Registers a BBPS complaint against a transaction (after an OTP sent to the given mobile is
@@ -51,6 +37,7 @@ public class ComplaintRegistrationActivity extends BaseCompatActivity implements
     private Spinner complaintOptions;
     private EditText edtTrsRefId, edtMobile, edtReason, edtDescription, edtComplaintId;
     private Button btnGenerateOtp;
+    private final BillPayRequests requests = new BillPayRequests(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,54 +99,6 @@ public class ComplaintRegistrationActivity extends BaseCompatActivity implements
         }
     }
 
-    private BharathBillPayAPIClient client() {
-        return new Retrofit.Builder()
-                .baseUrl(getString(R.string.BHARATH_BILL_PAY) + "/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build()
-                .create(BharathBillPayAPIClient.class);
-    }
-
-    private void send(JSONObject request, Action1<String> onReply) {
-        showProgressBar(this);
-        client().billerInfoRequest(request.toString())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Response<Map> response) -> {
-                    hideProgressBar();
-                    if (response.isSuccessful() && response.body() != null) {
-                        onReply.call(new Gson().toJson(response.body()));
-                    } else {
-                        Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
-                    }
-                }, throwable -> {
-                    hideProgressBar();
-                    Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
-                });
-    }
-
-    private boolean accepted(String reply) {
-        try {
-            JSONObject json = new JSONObject(reply);
-            if ("000".equals(json.optString("responseCode", "000"))) {
-                return true;
-            }
-            Toast.makeText(this, json.optString("responseReason", getString(R.string.something_went_wrong)), Toast.LENGTH_LONG).show();
-        } catch (JSONException e) {
-            Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
-        }
-        return false;
-    }
-
-    private Long userId() {
-        try {
-            return Long.valueOf(ApplicationTokenUtils.getUserKey(this));
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     private boolean required(EditText... fields) {
         for (EditText field : fields) {
             if (TextUtils.isEmpty(field.getText().toString().trim())) {
@@ -175,51 +114,10 @@ public class ComplaintRegistrationActivity extends BaseCompatActivity implements
         if (!required(edtTrsRefId, edtMobile, edtReason, edtDescription)) {
             return;
         }
-        try {
-            JSONObject request = new JSONObject()
-                    .put("requestType", "generateOtp")
-                    .put("user_id", userId())
-                    .put("mobile_number", edtMobile.getText().toString().trim());
-            send(request, reply -> {
-                if (accepted(reply)) {
-                    showOtpDialog();
-                }
-            });
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void showOtpDialog() {
-        final Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.layout_bbp_otp_dialog);
-        final int[] boxes = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5};
-        dialog.findViewById(R.id.btn_verify).setOnClickListener(v -> {
-            StringBuilder otp = new StringBuilder();
-            for (int box : boxes) {
-                otp.append(((TextView) dialog.findViewById(box)).getText().toString().trim());
-            }
-            if (otp.length() < boxes.length) {
-                return;
-            }
-            VerifyOtpRequestModel model = new VerifyOtpRequestModel();
-            model.setUserId(userId());
-            model.setMobileNo(edtMobile.getText().toString().trim());
-            model.setOtp(otp.toString());
-            try {
-                JSONObject request = new JSONObject(new Gson().toJson(model)).put("requestType", "verifyOtp");
-                send(request, reply -> {
-                    if (accepted(reply)) {
-                        otpVerified = true;
-                        dialog.dismiss();
-                        showMode(false);
-                    }
-                });
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+        requests.verifyMobile(edtMobile.getText().toString().trim(), () -> {
+            otpVerified = true;
+            showMode(false);
         });
-        dialog.show();
     }
 
     private void registerComplaint() {
@@ -234,8 +132,8 @@ public class ComplaintRegistrationActivity extends BaseCompatActivity implements
                     .put("mobile_number", edtMobile.getText().toString().trim())
                     .put("complaintDisposition", edtReason.getText().toString().trim())
                     .put("complaintDesc", edtDescription.getText().toString().trim());
-            send(request, reply -> {
-                ComplaintRegistrationRespModel model = new Gson().fromJson(reply, ComplaintRegistrationRespModel.class);
+            requests.send(request, reply -> {
+                ComplaintRegistrationRespModel model = new Gson().fromJson(reply.toString(), ComplaintRegistrationRespModel.class);
                 ComplaintRegistrationRespModel.ComplaintRegistrationResp resp = model.getComplaintRegistrationResp();
                 if (resp != null && resp.getComplaintId() != null) {
                     Intent intent = new Intent(this, ComplaintRegistrationStatusActivity.class);
@@ -262,8 +160,8 @@ public class ComplaintRegistrationActivity extends BaseCompatActivity implements
                     .put("requestType", "complaintTracking")
                     .put("complaintType", complaintOptions.getSelectedItem().toString())
                     .put("complaintId", complaintId);
-            send(request, reply -> {
-                ComplaintRegistrationTrackRespModel model = new Gson().fromJson(reply, ComplaintRegistrationTrackRespModel.class);
+            requests.send(request, reply -> {
+                ComplaintRegistrationTrackRespModel model = new Gson().fromJson(reply.toString(), ComplaintRegistrationTrackRespModel.class);
                 ComplaintRegistrationTrackRespModel.ComplaintTrackingResp resp = model.getComplaintTrackingResp();
                 if (resp != null && resp.getComplaintStatus() != null) {
                     Intent intent = new Intent(this, ComplaintTrackActivity.class);

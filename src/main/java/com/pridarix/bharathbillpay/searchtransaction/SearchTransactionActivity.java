@@ -1,6 +1,5 @@
 package com.pridarix.bharathbillpay.searchtransaction;
 
-import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,13 +13,10 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.pridarix.R;
 import com.pridarix.activity.BaseCompatActivity;
-import com.pridarix.bharathbillpay.complaintregistration.model.VerifyOtpRequestModel;
-import com.pridarix.bharathbillpay.service.BharathBillPayAPIClient;
+import com.pridarix.bharathbillpay.service.BillPayRequests;
 import com.pridarix.spendanalysis2.utils.SpendAnalysisUtils;
-import com.pridarix.util.ApplicationTokenUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,15 +24,6 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-
-import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
-import rx.schedulers.Schedulers;
 
 /**
  * Finds paid bills, either by transaction reference number or by mobile number and a date range
@@ -48,6 +35,7 @@ public class SearchTransactionActivity extends BaseCompatActivity {
 
     private EditText edtTransRefNo, edtMobileNo, edtStartDate, edtEndDate;
     private boolean otpVerified;
+    private final BillPayRequests requests = new BillPayRequests(this);
     private final List<JSONObject> transactions = new ArrayList<>();
     private RecyclerView.Adapter<TransactionHolder> adapter;
 
@@ -92,52 +80,6 @@ public class SearchTransactionActivity extends BaseCompatActivity {
         list.setAdapter(adapter);
     }
 
-    private BharathBillPayAPIClient client() {
-        return new Retrofit.Builder()
-                .baseUrl(getString(R.string.BHARATH_BILL_PAY) + "/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build()
-                .create(BharathBillPayAPIClient.class);
-    }
-
-    /**
-     * Sends one request; a 2xx reply whose responseCode is missing or "000" goes to onReply,
-     * anything else is shown as an error.
-     */
-    private void send(JSONObject request, Action1<JSONObject> onReply) {
-        showProgressBar(this);
-        client().billerInfoRequest(request.toString())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Response<Map> response) -> {
-                    hideProgressBar();
-                    try {
-                        JSONObject reply = response.isSuccessful() && response.body() != null
-                                ? new JSONObject(new Gson().toJson(response.body())) : null;
-                        if (reply != null && "000".equals(reply.optString("responseCode", "000"))) {
-                            onReply.call(reply);
-                        } else {
-                            Toast.makeText(this, reply != null ? reply.optString("responseReason", getString(R.string.something_went_wrong))
-                                    : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (JSONException e) {
-                        Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
-                    }
-                }, throwable -> {
-                    hideProgressBar();
-                    Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
-                });
-    }
-
-    private Long userId() {
-        try {
-            return Long.valueOf(ApplicationTokenUtils.getUserKey(this));
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     private static String text(EditText field) {
         return field.getText().toString().trim();
     }
@@ -147,40 +89,7 @@ public class SearchTransactionActivity extends BaseCompatActivity {
             edtMobileNo.setError(getString(R.string.above_field_mandatory_for_next));
             return;
         }
-        try {
-            send(new JSONObject().put("requestType", "generateOtp").put("user_id", userId()).put("mobile_number", text(edtMobileNo)),
-                    reply -> showOtpDialog());
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void showOtpDialog() {
-        final Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.layout_bbp_otp_dialog);
-        final int[] boxes = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5};
-        dialog.findViewById(R.id.btn_verify).setOnClickListener(v -> {
-            StringBuilder otp = new StringBuilder();
-            for (int box : boxes) {
-                otp.append(((TextView) dialog.findViewById(box)).getText().toString().trim());
-            }
-            if (otp.length() < boxes.length) {
-                return;
-            }
-            VerifyOtpRequestModel model = new VerifyOtpRequestModel();
-            model.setUserId(userId());
-            model.setMobileNo(text(edtMobileNo));
-            model.setOtp(otp.toString());
-            try {
-                send(new JSONObject(new Gson().toJson(model)).put("requestType", "verifyOtp"), reply -> {
-                    otpVerified = true;
-                    dialog.dismiss();
-                });
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-        });
-        dialog.show();
+        requests.verifyMobile(text(edtMobileNo), () -> otpVerified = true);
     }
 
     /**
@@ -200,7 +109,7 @@ public class SearchTransactionActivity extends BaseCompatActivity {
             } else {
                 request.put("mobile_number", text(edtMobileNo)).put("fromDate", text(edtStartDate)).put("toDate", text(edtEndDate));
             }
-            send(request, reply -> {
+            requests.sendAccepted(request, reply -> {
                 transactions.clear();
                 JSONArray list = reply.optJSONArray("txnList");
                 for (int i = 0; list != null && i < list.length(); i++) {
