@@ -9,7 +9,6 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.pridarix.listener.NetworkCallback;
 import com.pridarix.spendanalysis2.apicalls.SmsApiManager;
 import com.pridarix.spendanalysis2.model.SaveParsingDetailRequest;
 import com.pridarix.spendanalysis2.utils.CommonUtils;
@@ -106,18 +105,6 @@ public class SmsParserService extends Service {
         request.setSyncStartAt(syncStartAt);
         request.setParsingEndAt(CommonUtils.convertMilliToDateTime(CommonUtils.getCurrentTimeStamp()));
         request.setParsedSmsCount(parsedCount);
-        SmsApiManager.saveParsingDetails(0, request, new NetworkCallback() {
-            @Override
-            public void onSuccess(int resultCode, Object object) {
-            }
-
-            @Override
-            public void onFailure(int resultCode, Object object) {
-            }
-
-            @Override
-            public void onError(int resultCode, Object object) {
-            }
-        });
+        SmsApiManager.saveParsingDetails(0, request, SyncSmsWithCloudService.REPLY_UNREAD);
     }
 }

@@ -22,6 +22,21 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class SyncSmsWithCloudService extends JobService {
 
+    /** For the reports to the server whose reply nothing reads (this sync's and the parsing's). */
+    static final NetworkCallback REPLY_UNREAD = new NetworkCallback() {
+        @Override
+        public void onSuccess(int resultCode, Object object) {
+        }
+
+        @Override
+        public void onFailure(int resultCode, Object object) {
+        }
+
+        @Override
+        public void onError(int resultCode, Object object) {
+        }
+    };
+
     @Override
     public boolean onStartJob(final JobParameters params) {
         new Thread(() -> sync(params), "SyncSmsWithCloudService").start();
@@ -99,18 +114,6 @@ public class SyncSmsWithCloudService extends JobService {
         request.setUserKey(userKey);
         request.setSyncEndAt(CommonUtils.convertMilliToDateTime(CommonUtils.getCurrentTimeStamp()));
         request.setSyncedSmsCount(count);
-        SmsApiManager.saveSyncDetails(0, request, new NetworkCallback() {
-            @Override
-            public void onSuccess(int resultCode, Object object) {
-            }
-
-            @Override
-            public void onFailure(int resultCode, Object object) {
-            }
-
-            @Override
-            public void onError(int resultCode, Object object) {
-            }
-        });
+        SmsApiManager.saveSyncDetails(0, request, REPLY_UNREAD);
     }
 }
