@@ -334,6 +334,16 @@ public class LenderResultScreensTest extends WithBackend {
         assertEquals("Dpl-05", offers.getStringExtra("frag"));
         assertEquals(19, offers.getIntExtra("SELECTED_PRODUCT_ID", 0));
 
+        // Stashfin declined at 380: its lines of credit, for the same application
+        Intent stashfin = continueApplication(17, "Stashfin Credit Line");
+        assertEquals("stashfin_380", stashfin.getStringExtra("frag"));
+        d.open(stashfin);
+        d.click(R.id.stashfin_view_offers);
+        offers = d.started();
+        assertEquals("cc_loc_05", offers.getStringExtra("frag"));
+        assertEquals("LOC", offers.getStringExtra("productType"));
+        assertEquals(46097, offers.getIntExtra("leadId", 0));
+
         // Gold loan refused by Muthoot (310, progress 370): the eligible offers of its product
         Intent gold = continueApplication(16, "Muthoot Finance Gold Loan");
         assertEquals("Goldloan370", gold.getStringExtra("frag"));

@@ -24,7 +24,7 @@ class Frag_stashfin_380 : BaseCompatFragment(), View.OnClickListener {
     private var productName: String? = null
     private var productType: String? = null
     private var offerId: String? = null
-    private var LeadId: String? = null
+    private var LeadId: Int? = null
     private var autoRedirect: String? = null
     var userId: Int? = null
     private var ProductId: Int = 0
@@ -58,7 +58,7 @@ class Frag_stashfin_380 : BaseCompatFragment(), View.OnClickListener {
                 // productName, productType, offerId and productId are read only when leadId is
                 // present. Otherwise they keep null, or 0 for ProductId.
                 if (activity!!.intent != null && activity!!.intent.hasExtra("leadId")) {
-                    LeadId = activity!!.intent.extras?.getString("leadId")
+                    LeadId = activity!!.intent.extras?.getInt("leadId")
                     CommonUtil.showLog("LeadId", "LeadId" + LeadId)
 
                     if (activity!!.intent.hasExtra("productName")) {
