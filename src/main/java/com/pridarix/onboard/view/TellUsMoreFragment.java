@@ -208,7 +208,7 @@ public class TellUsMoreFragment extends BaseCompatFragment implements View.OnCli
         EventTrackingUtil.EventTracking(0, getActivity(), "Get_Your_Credit_Score", "GetYourCreditScore");
         profileJsonString = new Gson().toJson(details);
         showProgressBar(getActivity());
-        OnboardingManager.getEquifaxDetails(REQ_GENERATE, details, new NetworkCallback() {
+        OnboardingManager.getEquifaxDetails(REQ_GENERATE, details, new ReportCall() {
             @Override
             public void onSuccess(int requestCode, Object object) {
                 hideProgressBar();
@@ -216,12 +216,6 @@ public class TellUsMoreFragment extends BaseCompatFragment implements View.OnCli
                 reportId = response.getData().getReportId();
                 begin = System.currentTimeMillis();
                 checkEquiFaxReportStatus(reportId);
-            }
-
-            @Override
-            public void onFailure(int requestCode, Object object) {
-                hideProgressBar();
-                Toast.makeText(getActivity(), String.valueOf(object), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -247,9 +241,18 @@ public class TellUsMoreFragment extends BaseCompatFragment implements View.OnCli
         });
     }
 
+    /** A call about the credit report: an unsuccessful reply ends the wait and is shown as it came. */
+    private abstract class ReportCall implements NetworkCallback {
+        @Override
+        public void onFailure(int requestCode, Object object) {
+            hideProgressBar();
+            Toast.makeText(getActivity(), String.valueOf(object), Toast.LENGTH_SHORT).show();
+        }
+    }
+
     private void checkEquiFaxReportStatus(final int reportId) {
         showProgressBar(getActivity());
-        OnboardingManager.getEquifaxStatus(REQ_STATUS, String.valueOf(reportId), new NetworkCallback() {
+        OnboardingManager.getEquifaxStatus(REQ_STATUS, String.valueOf(reportId), new ReportCall() {
             @Override
             public void onSuccess(int requestCode, Object object) {
                 EquifaxStatusResponse response = (EquifaxStatusResponse) object;
@@ -288,12 +291,6 @@ public class TellUsMoreFragment extends BaseCompatFragment implements View.OnCli
                     e.printStackTrace();
                     retryOrGiveUp(reportId);
                 }
-            }
-
-            @Override
-            public void onFailure(int requestCode, Object object) {
-                hideProgressBar();
-                Toast.makeText(getActivity(), String.valueOf(object), Toast.LENGTH_SHORT).show();
             }
 
             @Override
