@@ -8,11 +8,16 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pridarix.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * The need-help expandable lists: one header per title, drawn from headerLayout with an arrow
@@ -86,5 +91,54 @@ abstract class HeaderChildrenAdapter<C> extends BaseExpandableListAdapter {
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
+    }
+
+    /**
+     * Rows inside a child: one per item, drawn from rowLayout, whose txtCategoryName shows the
+     * item's label; tapping a row hands its item to onTap.
+     */
+    static class RowAdapter<T> extends RecyclerView.Adapter<RowAdapter.Row> {
+        private final int rowLayout;
+        private final List<T> items;
+        private final Func1<T, String> label;
+        private final Action1<T> onTap;
+
+        RowAdapter(int rowLayout, List<T> items, Func1<T, String> label, Action1<T> onTap) {
+            this.rowLayout = rowLayout;
+            this.items = items;
+            this.label = label;
+            this.onTap = onTap;
+        }
+
+        @Override
+        public Row onCreateViewHolder(ViewGroup parent, int viewType) {
+            final Row row = new Row(LayoutInflater.from(parent.getContext()).inflate(rowLayout, parent, false));
+            row.itemView.setOnClickListener(view -> {
+                int position = row.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onTap.call(items.get(position));
+                }
+            });
+            return row;
+        }
+
+        @Override
+        public void onBindViewHolder(Row holder, int position) {
+            holder.categoryName.setText(label.call(items.get(position)));
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        static class Row extends RecyclerView.ViewHolder {
+            private final TextView categoryName;
+
+            Row(View itemView) {
+                super(itemView);
+                categoryName = itemView.findViewById(R.id.txtCategoryName);
+            }
+        }
     }
 }

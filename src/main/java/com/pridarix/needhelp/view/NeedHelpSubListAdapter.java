@@ -66,7 +66,8 @@ public class NeedHelpSubListAdapter extends HeaderChildrenAdapter<HelpTitleSubLi
         }
         RecyclerView recyclerView = convertView.findViewById(R.id.lstCategory);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(new LeadAdapter(subType, leads));
+        recyclerView.setAdapter(new RowAdapter<>(R.layout.list_help_category_acc_item, leads, NeedHelpSubListAdapter::leadLabel,
+                lead -> openDetail(subType, lead, null)));
         recyclerView.setVisibility(leads.isEmpty() ? View.GONE : View.VISIBLE);
         convertView.findViewById(R.id.item_layout).setOnClickListener(leads.isEmpty()
                 ? v -> openDetail(subType, null, subType.getLead() != null ? subType.getLead().toString() : null)
@@ -103,52 +104,14 @@ public class NeedHelpSubListAdapter extends HeaderChildrenAdapter<HelpTitleSubLi
         context.startActivity(intent);
     }
 
-    private class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.ViewHolder> {
-        private final HelpTitleSubList subType;
-        private final List<String> leads;
-
-        LeadAdapter(HelpTitleSubList subType, List<String> leads) {
-            this.subType = subType;
-            this.leads = leads;
+    /** A lead's row label: its default button text, else its lender and masked account number. */
+    private static String leadLabel(String leadJson) {
+        QuerySubTypeLeadsList lead = new Gson().fromJson(leadJson, QuerySubTypeLeadsList.class);
+        String label = lead.getDefaultBtn();
+        if (label == null || label.isEmpty()) {
+            label = (lead.getLenderName() != null ? lead.getLenderName() + " " : "")
+                    + (lead.getMaskAccountNo() != null ? lead.getMaskAccountNo() : "");
         }
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_help_category_acc_item, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            QuerySubTypeLeadsList lead = new Gson().fromJson(leads.get(position), QuerySubTypeLeadsList.class);
-            String label = lead.getDefaultBtn();
-            if (label == null || label.isEmpty()) {
-                label = (lead.getLenderName() != null ? lead.getLenderName() + " " : "")
-                        + (lead.getMaskAccountNo() != null ? lead.getMaskAccountNo() : "");
-            }
-            holder.categoryName.setText(label);
-        }
-
-        @Override
-        public int getItemCount() {
-            return leads.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-            private final TextView categoryName;
-
-            ViewHolder(View itemView) {
-                super(itemView);
-                categoryName = itemView.findViewById(R.id.txtCategoryName);
-                itemView.setOnClickListener(this);
-            }
-
-            @Override
-            public void onClick(View view) {
-                int position = getAdapterPosition();
-                if (position != RecyclerView.NO_POSITION) {
-                    openDetail(subType, leads.get(position), null);
-                }
-            }
-        }
+        return label;
     }
 }

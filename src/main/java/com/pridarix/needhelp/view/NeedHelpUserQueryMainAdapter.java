@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,53 +60,15 @@ public class NeedHelpUserQueryMainAdapter extends HeaderChildrenAdapter<MyQueryL
         }
         block.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(new QueryRowAdapter(list));
+        recyclerView.setAdapter(new RowAdapter<>(R.layout.list_help_open_close_query_item, list, OpenClosedQueriesListModel::getSlug,
+                query -> openQuery(query, list.size())));
     }
 
-    private class QueryRowAdapter extends RecyclerView.Adapter<QueryRowAdapter.ViewHolder> {
-        private final List<OpenClosedQueriesListModel> queries;
-
-        QueryRowAdapter(List<OpenClosedQueriesListModel> queries) {
-            this.queries = queries;
-        }
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_help_open_close_query_item, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            holder.categoryName.setText(queries.get(position).getSlug());
-        }
-
-        @Override
-        public int getItemCount() {
-            return queries.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-            private final TextView categoryName;
-
-            ViewHolder(View itemView) {
-                super(itemView);
-                categoryName = itemView.findViewById(R.id.txtCategoryName);
-                itemView.setOnClickListener(this);
-            }
-
-            @Override
-            public void onClick(View view) {
-                int position = getAdapterPosition();
-                if (position == RecyclerView.NO_POSITION) {
-                    return;
-                }
-                OpenClosedQueriesListModel query = queries.get(position);
-                Intent intent = new Intent(context, QueryDetailPageActivity.class);
-                intent.putExtra("QUERY_ID", query.getId() != null ? query.getId() : 0);
-                intent.putExtra("querySubType", query.getCustomerQuerySubTypeId() != null ? query.getCustomerQuerySubTypeId() : 0);
-                intent.putExtra("SIZE", queries.size());
-                context.startActivity(intent);
-            }
-        }
+    private void openQuery(OpenClosedQueriesListModel query, int count) {
+        Intent intent = new Intent(context, QueryDetailPageActivity.class);
+        intent.putExtra("QUERY_ID", query.getId() != null ? query.getId() : 0);
+        intent.putExtra("querySubType", query.getCustomerQuerySubTypeId() != null ? query.getCustomerQuerySubTypeId() : 0);
+        intent.putExtra("SIZE", count);
+        context.startActivity(intent);
     }
 }
