@@ -141,13 +141,17 @@ public class ComplaintRegistrationActivity extends BaseCompatActivity implements
                     startActivity(intent);
                     finish();
                 } else {
-                    Toast.makeText(this, resp != null && resp.getResponseReason() != null ? resp.getResponseReason()
-                            : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+                    showReason(resp != null ? resp.getResponseReason() : null);
                 }
             });
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /** Shows the server's reason for a refused request, or that something went wrong. */
+    private void showReason(String reason) {
+        Toast.makeText(this, reason != null ? reason : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
     }
 
     private void trackComplaint() {
@@ -170,8 +174,7 @@ public class ComplaintRegistrationActivity extends BaseCompatActivity implements
                     startActivity(intent);
                     finish();
                 } else {
-                    Toast.makeText(this, resp != null && resp.getResponseReason() != null ? resp.getResponseReason()
-                            : getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+                    showReason(resp != null ? resp.getResponseReason() : null);
                 }
             });
         } catch (JSONException e) {
