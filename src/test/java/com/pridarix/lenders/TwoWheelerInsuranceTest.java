@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
+import com.pridarix.dashboard.view.DashboardActivity;
 import com.pridarix.dashboard.view.LoanProcessingActivity;
 import com.pridarix.eligibleoffers.view.InsuranceIncomeActivity;
 import com.pridarix.eligibleoffers.view.InsuranceOthersActivity;
@@ -108,15 +109,20 @@ public class TwoWheelerInsuranceTest extends OfferFlows {
      */
     private void ridersStep() {
         dashboard();
+        fromCatalogue();
+        assertEquals(OfferEligibilityActivity.class, d.next().getClass());
+        d.run(500);
+        waitForText("Registration number of your two-wheeler");
+        ((CheckBox) d.view(R.id.checkboxInsurancePersonal)).setChecked(true);
+    }
+
+    /** From the loaded dashboard to two-wheeler insurance in the catalogue, up to its processing screen. */
+    private void fromCatalogue() {
         click(within(sectionTitled("Loans and Cards"), "Home Loan"));
         assertEquals(BaseParent_Activity.class, d.next().getClass());
         assertEquals(LoanProcessingActivity.class.getName(), d.started().getComponent().getClassName());
         d.click(((View) onScreen("Two Wheeler Insurance").getParent()).findViewById(R.id.linOffer1));
         assertEquals(LoanProcessingActivity.class, d.next().getClass());
-        assertEquals(OfferEligibilityActivity.class, d.next().getClass());
-        d.run(500);
-        waitForText("Registration number of your two-wheeler");
-        ((CheckBox) d.view(R.id.checkboxInsurancePersonal)).setChecked(true);
     }
 
     private void toVehicleStep() {
@@ -195,6 +201,27 @@ public class TwoWheelerInsuranceTest extends OfferFlows {
         d.waitFor(() -> d.current.findViewById(R.id.lblCardReferenceNumber) != null, "the policy");
         d.show();
         assertEquals("POL56101", d.<TextView>view(R.id.lblCardReferenceNumber).getText().toString());
+    }
+
+    /** A user who left the payment page unpaid opens two-wheeler insurance again and is taken to the summary. */
+    @Test
+    public void returningUserResumesAtTheSummary() throws Exception {
+        assertTrue(submitForm(toPaymentPage()).contains("Payment not completed"));
+        d.launch();
+        if (!(d.next() instanceof DashboardActivity)) {
+            d.signIn("9876501111");
+        }
+        d.dashboardLoaded();
+        fromCatalogue();
+        assertEquals(InsuranceSummaryActivity.class, d.next().getClass());
+        d.run(800);
+        d.show();
+        onScreen("KA03HX4521");
+        click(onScreen("Yes"));
+        ((CheckBox) d.view(R.id.checkboxSummary)).setChecked(true);
+        d.click(R.id.btnPay);
+        d.run(500);
+        assertEquals(InsurancePaymentActivity.class, d.next().getClass());
     }
 
     @Test
