@@ -78,6 +78,8 @@ public final class LenderRoutes {
         // One-tap secured credit card (product 9, offer 693): the lead at the card's apply step, then the card
         Routes.add("POST", Routes.CMOL, "applyPreApproved", "lenderSpecificApplication", LenderRoutes::sccLender);
         Routes.add("POST", Routes.CMOL, "post-offer/{productID}/apply/{lenderOfferID}", "offerSubmitApply", LenderRoutes::sccApply);
+        // Health insurance (product 60): the premium with its subscription is paid through the payment page (unpaid unless paid)
+        Routes.add("POST", Routes.CMOL, "subscribe/plan/", "sendInitiatePaymentType", LenderRoutes::healthInitiatePay);
     }
 
     static final String TWI_PAYMENT = "bharti_axa_payment_url";
@@ -1192,5 +1194,27 @@ public final class LenderRoutes {
         return Backend.ok(obj("leadId", leadId, "leadStage", "270", "productName", s(card, "productName"), "offerName", s(card, "offerName"),
                 "data", obj("offerApplicationNumber", number, "productType", "card"),
                 "lead", obj("user_id", u.get("userId").getAsInt(), "userId", u.get("userId").getAsInt(), "productFamilyId", 9, "lenderOfferId", card.get("offerId").getAsInt())));
+    }
+
+    // ---------------------------------------------------------------- health insurance
+
+    /** initiatePay for service HINS: an order for the health plan the user chose (its premium, subscription and tax). */
+    private static Backend.Resp healthInitiatePay(Backend.Req r) {
+        if (!"initiatePay".equals(r.str("type")) || !"HINS".equalsIgnoreCase(r.str("service"))) {
+            return null;
+        }
+        JsonObject u = Routes.user(r);
+        JsonObject lead = null;
+        for (JsonElement e : OfferRoutes.leads(u)) {
+            JsonObject l = e.getAsJsonObject();
+            lead = l.get("productId").getAsInt() == 60 && l.has("offerId") ? l : lead;
+        }
+        if (lead == null) {
+            throw new Routes.Fail(400, "Please choose a health insurance plan first");
+        }
+        JsonObject offer = OfferRoutes.seedOffer(lead.get("offerId").getAsInt());
+        JsonArray items = new JsonArray();
+        items.add(obj("leadId", lead.get("leadId").getAsInt(), "offerId", offer.get("id").getAsInt(), "name", s(offer, "name")));
+        return Backend.ok(CreditRoutes.order(u, "hins", offer.getAsJsonObject("subscriptionDetails").get("finalPrice").getAsInt(), items));
     }
 }

@@ -369,6 +369,10 @@ final class OfferRoutes {
             o.add("ruleEngineCalculation", calc);
             o.add("keyPoints", keyPoints);
             o.add("ribbonData", ribbon);
+            if (s.has("subscriptionDetails")) { // insurance: the premium, the subscription, tax and total, and the sum insured
+                o.add("subscriptionDetails", s.get("subscriptionDetails"));
+                calc.addProperty("coverValue", str(s, "coverValue"));
+            }
             out.add(o);
         }
         return out;

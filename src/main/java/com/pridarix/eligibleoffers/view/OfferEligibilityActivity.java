@@ -355,6 +355,7 @@ public class OfferEligibilityActivity extends BaseCompatActivity implements View
         checkboxInsuranceIncome1 = findViewById(R.id.checkboxInsuranceIncome1);
         checkboxInsuranceIncome2 = findViewById(R.id.checkboxInsuranceIncome2);
         checkbox_tac_pridarix = findViewById(R.id.checkbox_tac_pridarix);
+        checkboxWhatsapp = findViewById(R.id.checkboxWhatsapp);
         terms_and_privacy = findViewById(R.id.terms_and_privacy);
         Privacy_policyy_click = findViewById(R.id.Privacy_policyy_click);
         check_box_layout = findViewById(R.id.check_box_layout);

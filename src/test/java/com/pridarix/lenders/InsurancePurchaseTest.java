@@ -20,8 +20,10 @@ import com.pridarix.eligibleoffers.view.InsuranceIncomeActivity;
 import com.pridarix.eligibleoffers.view.InsuranceOthersActivity;
 import com.pridarix.eligibleoffers.view.InsurancePaymentActivity;
 import com.pridarix.eligibleoffers.view.InsuranceSummaryActivity;
+import com.pridarix.eligibleoffers.view.LenderApplicationForm;
 import com.pridarix.eligibleoffers.view.OfferEligibilityActivity;
 import com.pridarix.eligibleoffers.view.OfferSubmit;
+import com.pridarix.juspay.view.SelectPaymentActivity;
 import com.pridarix.offers.OfferFlows;
 
 import org.junit.After;
@@ -45,13 +47,14 @@ import java.util.regex.Pattern;
 import backend.LenderRoutes;
 
 /**
- * Job 19: two-wheeler insurance from the dashboard's catalogue: the rider's step, the vehicle and
- * its quote, the nominee and current policy, the summary, then the insurer's payment page (unpaid
- * unless the test makes it answer paid) and the policy. The vehicle, rates and questions are in
- * stubs/backend/seed-lenders.json (lenderTwi*).
+ * Job 19: insurance from the dashboard's catalogue. Two-wheeler insurance: the rider's step, the
+ * vehicle and its quote, the nominee and current policy, the summary, then the insurer's payment
+ * page (unpaid unless the test makes it answer paid) and the policy. The vehicle, rates and
+ * questions are in stubs/backend/seed-lenders.json (lenderTwi*). Health insurance: its plans, the
+ * insurer's questions and the payment of the premium with its subscription (seed-offers.json, 601).
  */
 @RunWith(RobolectricTestRunner.class)
-public class TwoWheelerInsuranceTest extends OfferFlows {
+public class InsurancePurchaseTest extends OfferFlows {
 
     /**
      * The request the web view's engine hands shouldOverrideUrlLoading, in the form the app reads
@@ -109,19 +112,19 @@ public class TwoWheelerInsuranceTest extends OfferFlows {
      */
     private void ridersStep() {
         dashboard();
-        fromCatalogue();
+        fromCatalogue("Two Wheeler Insurance");
         assertEquals(OfferEligibilityActivity.class, d.next().getClass());
         d.run(500);
         waitForText("Registration number of your two-wheeler");
         ((CheckBox) d.view(R.id.checkboxInsurancePersonal)).setChecked(true);
     }
 
-    /** From the loaded dashboard to two-wheeler insurance in the catalogue, up to its processing screen. */
-    private void fromCatalogue() {
+    /** From the loaded dashboard to an insurance product in the catalogue, up to its processing screen. */
+    private void fromCatalogue(String product) {
         click(within(sectionTitled("Loans and Cards"), "Home Loan"));
         assertEquals(BaseParent_Activity.class, d.next().getClass());
         assertEquals(LoanProcessingActivity.class.getName(), d.started().getComponent().getClassName());
-        d.click(((View) onScreen("Two Wheeler Insurance").getParent()).findViewById(R.id.linOffer1));
+        d.click(((View) onScreen(product).getParent()).findViewById(R.id.linOffer1));
         assertEquals(LoanProcessingActivity.class, d.next().getClass());
     }
 
@@ -212,7 +215,7 @@ public class TwoWheelerInsuranceTest extends OfferFlows {
             d.signIn("9876501111");
         }
         d.dashboardLoaded();
-        fromCatalogue();
+        fromCatalogue("Two Wheeler Insurance");
         assertEquals(InsuranceSummaryActivity.class, d.next().getClass());
         d.run(800);
         d.show();
@@ -222,6 +225,29 @@ public class TwoWheelerInsuranceTest extends OfferFlows {
         d.click(R.id.btnPay);
         d.run(500);
         assertEquals(InsurancePaymentActivity.class, d.next().getClass());
+    }
+
+    /** Health insurance: a plan from the offers, the insurer's questions, then the premium with its subscription to pay. */
+    @Test
+    public void healthPlanGoesToPayment() {
+        dashboard();
+        fromCatalogue("Health Insurance");
+        assertEquals(OfferEligibilityActivity.class, d.next().getClass());
+        d.run(500);
+        answerQuestionnaire("500000", "Own house");
+        onScreen("11208");
+        applyAndConfirm("Family Health Cover", R.id.btn_apply_now);
+        assertEquals(LenderApplicationForm.class, d.next().getClass());
+        d.run(500);
+        d.show();
+        click(onScreen("Me and my family"));
+        click(onScreen("No"));
+        d.click(R.id.next);
+        assertEquals(SelectPaymentActivity.class, d.next().getClass());
+        d.run(300);
+        d.show();
+        assertEquals(11208, d.current.getIntent().getIntExtra("grandtotal", 0));
+        assertEquals("HINS", d.current.getIntent().getStringExtra("service"));
     }
 
     @Test
