@@ -227,13 +227,14 @@ public final class LenderRoutes {
                 "productId", lead.get("productId").getAsInt(), "prefilledAnswers", answers));
     }
 
-    /** old.model.PinCodeResponse from the seed's pincode table. */
+    /** old.model.PinCodeResponse from the seed's pincode table, city and state also under data. */
     private static Backend.Resp pinCode(Backend.Req r) {
         Routes.user(r);
         String pin = Routes.required(r, "pincode");
         JsonObject hit = Store.get().seed.getAsJsonObject("pincodes").getAsJsonObject(pin);
+        JsonObject place = hit == null ? null : obj("city", s(hit, "city"), "state", s(hit, "state"));
         return Backend.ok(obj("validPincode", hit != null, "city", hit == null ? null : s(hit, "city"),
-                "state", hit == null ? null : s(hit, "state")));
+                "state", hit == null ? null : s(hit, "state"), "data", place));
     }
 
     /** One answer (questionId, answer) of a lead's lender form. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -131,6 +132,14 @@ public class ShriramProofsTest extends WithBackend {
         assertEquals("12,4th Cross, Koramangala,Near Wipro Park,5th Block,560034,Bengaluru,Karnataka",
                 d.<TextView>view(R.id.current_address).getText().toString());
         assertFalse(d.view(R.id.btnContinue).isClickable());
+
+        // The address dialog: a known pin code fills its city and state.
+        d.click(R.id.current_address);
+        Dialog address = ShadowDialog.getLatestDialog();
+        ((TextView) address.findViewById(R.id.ed_fibe_pincode)).setText("400001");
+        d.waitFor(() -> "Mumbai".equals(((TextView) address.findViewById(R.id.ed_fibe_city)).getText().toString()), "the pin code's city");
+        assertEquals("Maharashtra", ((TextView) address.findViewById(R.id.ed_fibe_state)).getText().toString());
+        address.dismiss();
 
         choose(R.id.layoutId, "UID /Aadhar Card");
         upload(R.id.layoutId, 0, "aadhaar_front.jpg", JPEG);
