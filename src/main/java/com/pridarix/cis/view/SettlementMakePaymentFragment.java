@@ -243,7 +243,7 @@ public class SettlementMakePaymentFragment extends BaseCompatFragment implements
 
     /**
      * Records on the server how the user paid (moves the account to the proof stage); on success a
-     * lender page opens for "paymentUrl", and the host is told to refresh.
+     * lender page opens for "paymentUrl", else the track screen opens again at the proof stage.
      */
     private void moveTo349(final String paymentMode) {
         showProgressBar(getActivity());
