@@ -1,9 +1,10 @@
 // Stand-in routes of the app's server for the CreditFit plan: its product details (what the plan
 // offers the user, and for a member the profile questions and the dashboard), the plan's payment,
-// the profile answers and the plan's dashboard data.
-// Payments: an initiatePay for service cfp opens an order on the user's CreditFit record; its
-// capture asks the payment stand-in (HyperServiceHolder.statusOf) whether the order was paid, and
-// only a paid order makes the user a member.
+// the profile answers and the plan's dashboard data; for Amber users (no credit score) the same,
+// and their monthly reports (download/cfp-amber-report).
+// Payments: an initiatePay for service cfp opens an order among the user's orders (CreditRoutes.order);
+// its capture (CreditRoutes.capture) asks the payment stand-in whether the order was paid, and only
+// a paid order makes the user a member.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -14,14 +15,8 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import in.juspay.hyperinteg.HyperServiceHolder;
 
 final class CreditFitRoutes {
-
-    /** Order ids stay unique for the life of the process, as the payment stand-in's record does. */
-    private static final AtomicInteger NEXT_ORDER = new AtomicInteger(402360000);
 
     /** A loan whose rate is this much above the market rate of its kind is a high-interest loan. */
     private static final double HIGH_RATE_MARGIN = 1.0;
@@ -33,22 +28,25 @@ final class CreditFitRoutes {
         String cmol = Routes.CMOL;
         Routes.add("POST", cmol, "subscribe/cfp", "getCFPSubscribe", CreditFitRoutes::subscribe);
         Routes.add("POST", cmol, "subscribe/plan/", "postInitiatePay", CreditFitRoutes::initiatePay);
+        Routes.add("POST", cmol, "subscribe/plan/", "postAddQuoteItems", CreditFitRoutes::resolutionAssistance);
+        Routes.add("POST", cmol, "subscribe/plan", "initiatePayCFPAmber", CreditFitRoutes::initiatePay);
         Routes.add("POST", Routes.CIS, "cis/stats", "getCISStatsResponse", CreditFitRoutes::stats);
         Routes.add("POST", cmol, "saveCfpAnswers", "cfpSaveAnswers", CreditFitRoutes::saveAnswers);
         Routes.add("POST", cmol, "cfpUserAns", "cfpUserAnswer", CreditFitRoutes::userAnswers);
         Routes.add("POST", cmol, "download/chr-report", "downloadPdf", CreditFitRoutes::download);
         Routes.add("POST", cmol, "chr-report-data", "chrReportData", CreditFitRoutes::reportData);
+        Routes.add("POST", cmol, "download/cfp-amber-report", "cfpNhDownloadPdf", CreditFitRoutes::amberDownload);
     }
 
     // ---------------------------------------------------------------- the user's CreditFit record
 
-    /** The user's CreditFit record: orders, membership, answers and validated accounts. */
+    /** The user's CreditFit record: membership, answers and validated accounts. */
     static JsonObject record(JsonObject u) {
         if (!u.has("creditFit")) {
             u.add("creditFit", new JsonObject());
         }
         JsonObject cf = u.getAsJsonObject("creditFit");
-        for (String key : new String[]{"orders", "answers", "validated"}) {
+        for (String key : new String[]{"answers", "validated"}) {
             if (!cf.has(key)) {
                 cf.add(key, new JsonObject());
             }
@@ -162,7 +160,7 @@ final class CreditFitRoutes {
         o.addProperty("isCfpNewDashboardLocked", member && !cf.has("profileCompletedOn"));
         o.add("isServiceSubscribed", member ? subscription(u) : JsonNull.INSTANCE);
         JsonObject data = new JsonObject();
-        data.addProperty("cfpAmberSubscribedUser", false);
+        data.addProperty("cfpAmberSubscribedUser", member && cf.has("amber"));
         data.addProperty("customerType", customerType(u));
         data.addProperty("callMeBack", Routes.array(u, "callRequests").size() > 0 ? 1 : 0);
         JsonObject payment = price(u).deepCopy();
@@ -180,6 +178,11 @@ final class CreditFitRoutes {
         o.add("formData", seed("creditFitForm"));
         if (member) {
             memberDetails(u, o);
+            // An Amber member's plan screen (cfpamber.model.CFPAmberSubscribedResponse) reads the
+            // plan's dates and monthly reports under data.
+            for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("reportDetails").getAsJsonObject("data").entrySet()) {
+                data.add("chrFiles".equals(e.getKey()) ? "cfpFiles" : e.getKey(), e.getValue());
+            }
         }
         return o;
     }
@@ -430,6 +433,7 @@ final class CreditFitRoutes {
             n.addProperty("total_outstanding", num(a, "currentBalance"));
             n.addProperty("dateOfLastPayment", str(a, "dateOfLastPayment"));
             n.addProperty("rcisSalable", true);
+            n.addProperty("isNonSalable", "false");
             n.addProperty("order", ++order);
             open.add(n);
         }
@@ -533,56 +537,66 @@ final class CreditFitRoutes {
             throw new Routes.Fail(409, "You are already a CreditFit member");
         }
         JsonObject price = price(u);
-        int id = NEXT_ORDER.incrementAndGet();
-        JsonObject order = new JsonObject();
-        order.addProperty("amount", price.get("grandTotal").getAsInt());
-        record(u).getAsJsonObject("orders").add(String.valueOf(id), order);
-        JsonObject p = u.getAsJsonObject("profile");
-        JsonObject payload = new JsonObject();
-        payload.addProperty("action", "paymentPage");
-        payload.addProperty("orderId", String.valueOf(id));
-        payload.addProperty("amount", price.get("grandTotal").getAsString());
-        payload.addProperty("currency", "INR");
-        payload.addProperty("customerId", u.get("userId").getAsString());
-        payload.addProperty("customerPhone", u.get("mobile").getAsString());
-        payload.addProperty("customerEmail", str(p, "email"));
-        payload.addProperty("description", "CreditFit Plan");
-        JsonObject sdk = new JsonObject();
-        sdk.addProperty("requestId", Store.get().randomHex(16));
-        sdk.addProperty("service", "in.juspay.hyperpay");
-        sdk.add("payload", payload);
-        JsonObject data = new JsonObject();
-        data.add("paymentDetails", price.deepCopy());
-        JsonObject o = new JsonObject();
-        o.addProperty("process", true);
-        o.addProperty("statusCode", 200);
-        o.addProperty("orderId", id);
-        o.add("sdkPayload", sdk);
-        o.add("data", data);
+        JsonObject o = CreditRoutes.order(u, "cfp", price.get("grandTotal").getAsInt(), new JsonArray());
+        // The plan's price as it stands: subtotal, tax and discount.
+        o.getAsJsonObject("data").add("paymentDetails", price.deepCopy());
         return Backend.ok(o);
     }
 
-    /** model.PaymentCaptureResponse: a paid order makes the user a member; an unpaid one changes nothing. */
+    /** model.PaymentCaptureResponse: a paid cfp order makes the user a member; an unpaid one changes nothing. */
     private static Backend.Resp capture(JsonObject u, Backend.Req r) {
-        String id = Routes.required(r, "orderId");
-        JsonObject cf = record(u);
-        JsonObject order = cf.getAsJsonObject("orders").getAsJsonObject(id);
-        if (order == null) {
-            throw new Routes.Fail(404, "No order " + id);
-        }
-        String paid = HyperServiceHolder.statusOf(id);
-        boolean charged = "charged".equals(paid);
-        if (charged && !member(u)) {
+        Backend.Resp answer = CreditRoutes.capture(u, r);
+        JsonObject order = u.getAsJsonObject("orders").getAsJsonObject(Routes.required(r, "orderId"));
+        if ("cfp".equals(str(order, "service")) && order.has("paidOn") && !member(u)) {
+            JsonObject cf = record(u);
             cf.addProperty("subscribedOn", LocalDate.now().toString());
-            cf.addProperty("orderId", id);
+            cf.addProperty("orderId", str(order, "id"));
             cf.add("amount", order.get("amount"));
+            if ("Amber".equals(pillar(u))) {
+                cf.addProperty("amber", true);
+            }
             CreditRoutes.subscribe(u, "cfp");
             addReport(u, java.time.LocalDateTime.now());
         }
+        return answer;
+    }
+
+    /**
+     * Resolution assistance from the plan's dashboard (cfp.view.CFPSummaryFragment), service cis:
+     * addQuoteItems puts a member's negative account in the credit-improvement cart
+     * (CreditRoutes.subscribeCis); planDetails then takes the cart into the plan, which covers it:
+     * its accounts are subscribed (CreditRoutes.fulfil) and nothing is left to pay
+     * (idpp.model.IdppPostInitiatePayResponse). Other calls are left to later routes.
+     */
+    private static Backend.Resp resolutionAssistance(Backend.Req r) {
+        String type = r.str("type");
+        if (!"cis".equals(r.str("service")) || !"addQuoteItems".equals(type) && !"planDetails".equals(type)) {
+            return null;
+        }
+        JsonObject u = Routes.user(r);
+        if (!member(u)) {
+            throw new Routes.Fail(403, "Subscribe to the CreditFit plan first");
+        }
+        if ("addQuoteItems".equals(type)) {
+            return CreditRoutes.subscribeCis(r);
+        }
+        JsonArray cart = CreditRoutes.cis(u).getAsJsonArray("cart");
+        if (cart.size() == 0) {
+            throw new Routes.Fail(400, "Your cart is empty");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("service", "cis");
+        order.add("items", cart.deepCopy());
+        CreditRoutes.fulfil(u, order);
+        JsonObject details = new JsonObject();
+        for (String key : new String[]{"subtotal", "tax", "discount", "grandTotal"}) {
+            details.addProperty(key, 0);
+        }
+        JsonObject data = new JsonObject();
+        data.add("paymentDetails", details);
         JsonObject o = new JsonObject();
-        o.addProperty("paymentStatus", charged ? "success" : paid == null ? "failed" : "pending");
-        o.addProperty("orderId", Integer.parseInt(id));
-        o.addProperty("amount", order.get("amount").getAsString());
+        o.addProperty("statusCode", 200);
+        o.add("data", data);
         return Backend.ok(o);
     }
 
@@ -626,6 +640,35 @@ final class CreditFitRoutes {
     }
 
     /**
+     * download/cfp-amber-report of one of an Amber member's monthly reports, as a PDF: the profile
+     * they gave and the accounts that will build their first score.
+     */
+    private static Backend.Resp amberDownload(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        String id = Routes.required(r, "cfpReportId");
+        if (!member(u) || !record(u).has("amber")) {
+            throw new Routes.Fail(403, "Not a CreditFit Amber member");
+        }
+        for (JsonElement e : record(u).getAsJsonArray("reports")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("id").getAsString().equals(id)) {
+                JsonObject p = u.getAsJsonObject("profile");
+                JsonObject answers = record(u).getAsJsonObject("answers");
+                java.util.List<String> lines = new java.util.ArrayList<>();
+                lines.add("CreditFit report of " + str(p, "firstName") + " " + str(p, "lastName"));
+                lines.add("Generated on " + str(f, "createdOn") + ": no credit score yet");
+                lines.add("Employment: " + str(answers, "employmentTypeCFP") + ", monthly income: " + str(answers, "incomeCFP"));
+                for (JsonElement a : Routes.array(u, "accounts")) {
+                    JsonObject acc = a.getAsJsonObject();
+                    lines.add(str(acc, "accountName") + " " + str(acc, "accountType") + ": " + str(acc, "noOfOntimePayments") + " payments on time");
+                }
+                return CreditRoutes.file(CreditRoutes.pdf(lines.toArray(new String[0])), "application/pdf");
+            }
+        }
+        throw new Routes.Fail(404, "No report " + id);
+    }
+
+    /**
      * chr.model.CHRPostDataDetailedModel of a member's latest report: their accounts and the
      * enquiries since the month before it. Others (credit health report subscribers) are left to
      * later routes.
@@ -640,12 +683,7 @@ final class CreditFitRoutes {
         int loans = 0, cards = 0, onTime = 0;
         for (JsonElement e : Routes.array(u, "accounts")) {
             JsonObject a = e.getAsJsonObject();
-            JsonObject row = new JsonObject();
-            for (String key : new String[]{"accountName", "accountType", "accountNo", "accountStatus", "dateOfLastPayment"}) {
-                row.addProperty(key, str(a, key));
-            }
-            row.addProperty("isSubscribedAccount", false);
-            ("1".equals(str(a, "hasNegativeStatus")) ? negative : positive).add(row);
+            ("1".equals(str(a, "hasNegativeStatus")) ? negative : positive).add(CreditRoutes.chrAccount(a));
             if (open(a)) {
                 cards += card(a) ? 1 : 0;
                 loans += card(a) ? 0 : 1;
