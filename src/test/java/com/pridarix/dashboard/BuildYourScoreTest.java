@@ -32,27 +32,11 @@ public class BuildYourScoreTest extends WithBackend {
         d = new AppDriver(false);
     }
 
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Signs in a user of stubs/backend/seed.json with the build-your-score plan and taps its card. */
     private Intent buildYourScoreCard(String mobile) {
         d.signIn(mobile);
         d.dashboardLoaded();
-        View button = withText(d.current.getWindow().getDecorView(), d.current.getString(R.string.buildyourcreditscore));
+        View button = AppDriver.withText(d.current.getWindow().getDecorView(), d.current.getString(R.string.buildyourcreditscore));
         assertNotNull(button);
         d.click(button);
         return d.started();

@@ -80,23 +80,6 @@ public class OnboardingTailTest extends WithBackend {
         assertEquals("NH", text(R.id.lblCreditScoreValue));
     }
 
-    /** The first visible text view under v whose text, trimmed, is text. */
-    private static TextView withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void reportWithNegativeAccountsShowsTheCreditImprovementCard() {
         tellUsMore("9000000006", "GHIPR2468K", "09-03-1985");
@@ -104,7 +87,7 @@ public class OnboardingTailTest extends WithBackend {
         d.dashboardLoaded();
         assertEquals("612", text(R.id.lblCreditScoreValue));
         // stubs/backend/seed.json: the bureau's record for GHIPR2468K has one overdue loan
-        View card = withText(d.current.getWindow().getDecorView(), "1 Negative Accounts");
+        View card = AppDriver.withText(d.current.getWindow().getDecorView(), "1 Negative Accounts");
         assertNotNull(card);
         while (card.findViewById(R.id.btn_viewdetails) == null) {
             card = (View) card.getParent();

@@ -41,24 +41,6 @@ public class TrackApplicationsTest extends WithBackend {
         d.dashboardLoaded();
     }
 
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String texts(View root) {
         List<String> texts = new ArrayList<>();
         AppDriver.texts(root, texts);
@@ -67,7 +49,7 @@ public class TrackApplicationsTest extends WithBackend {
 
     /** The dashboard's recent-searches card opens the tracking screen. */
     private void openTracking() {
-        View card = withText(d.current.getWindow().getDecorView(), d.current.getString(R.string.your_recent_search));
+        View card = AppDriver.withText(d.current.getWindow().getDecorView(), d.current.getString(R.string.your_recent_search));
         while (card.findViewById(R.id.btn_viewdetails) == null) {
             card = (View) card.getParent();
         }

@@ -125,31 +125,13 @@ public class LenderResultScreensTest extends WithBackend {
     private void openTrack() {
         d.signIn("9876546080");
         d.dashboardLoaded();
-        View card = withText(d.current.getWindow().getDecorView(), d.current.getString(R.string.your_recent_search));
+        View card = AppDriver.withText(d.current.getWindow().getDecorView(), d.current.getString(R.string.your_recent_search));
         while (card.findViewById(R.id.btn_viewdetails) == null) {
             card = (View) card.getParent();
         }
         d.click(card.findViewById(R.id.btn_viewdetails));
         d.next();
         track = d.current;
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**

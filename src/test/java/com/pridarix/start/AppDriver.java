@@ -318,6 +318,23 @@ public final class AppDriver {
         return names;
     }
 
+    /** The first visible text view under v whose text, trimmed, is text (null if none). */
+    public static TextView withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Texts of the visible text views under v ("[hint]" for an empty field). */
     public static void texts(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) {
