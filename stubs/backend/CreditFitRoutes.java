@@ -679,7 +679,7 @@ final class CreditFitRoutes {
         if (!member(u) || u.has("chr") || reports.size() == 0) {
             return null;
         }
-        JsonArray positive = new JsonArray(), negative = new JsonArray(), enquiries = new JsonArray();
+        JsonArray positive = new JsonArray(), negative = new JsonArray();
         int loans = 0, cards = 0, onTime = 0;
         for (JsonElement e : Routes.array(u, "accounts")) {
             JsonObject a = e.getAsJsonObject();
@@ -691,40 +691,7 @@ final class CreditFitRoutes {
             onTime += (int) num(a, "noOfOntimePayments");
         }
         String latest = str(reports.get(reports.size() - 1).getAsJsonObject(), "createdOn").split(" ")[0];
-        LocalDate since = LocalDate.parse(latest).minusMonths(1);
-        for (JsonElement e : Routes.array(u, "enquiries")) {
-            JsonObject q = e.getAsJsonObject();
-            if (LocalDate.parse(str(q, "dateOfEnquiry")).isAfter(since)) {
-                JsonObject o = new JsonObject();
-                o.addProperty("memberName", str(q, "memberName"));
-                o.addProperty("dateOfEnquiry", str(q, "dateOfEnquiry"));
-                enquiries.add(o);
-            }
-        }
-        JsonObject special = new JsonObject();
-        special.addProperty("lastLogin", LocalDate.now().toString());
-        special.addProperty("noOfLoans", loans);
-        special.addProperty("noOfCards", cards);
-        special.addProperty("profileCheck", reports.size());
-        special.addProperty("negAccStatus", negative.size());
-        special.addProperty("score", 0);
-        special.addProperty("noOfOntimePayments", onTime);
-        JsonObject data = new JsonObject();
-        data.add("specialDetails", special);
-        data.add("positiveAccounts", positive);
-        data.add("negSaleableAcc", negative);
-        data.add("negNonSalAcc", new JsonArray());
-        data.addProperty("isStatusChange", false);
-        data.add("accountStatusArr", new JsonArray());
-        data.addProperty("isNewAccount", false);
-        data.add("newAccountDetails", new JsonArray());
-        data.addProperty("enquiryDatablock", enquiries.size() > 0);
-        data.add("enquiryArr", enquiries);
-        data.addProperty("isMobileUser", true);
-        JsonObject o = new JsonObject();
-        o.addProperty("statusCode", 200);
-        o.add("data", data);
-        return Backend.ok(o);
+        return CreditRoutes.reportData(u, LocalDate.parse(latest).minusMonths(1), loans, cards, onTime, reports.size(), positive, negative);
     }
 
     // ---------------------------------------------------------------- members' stats

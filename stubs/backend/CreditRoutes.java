@@ -874,7 +874,7 @@ final class CreditRoutes {
         if (!u.has("chr")) {
             throw new Routes.Fail(403, "No Credit Health Report subscription");
         }
-        JsonArray positive = new JsonArray(), salable = new JsonArray(), enquiries = new JsonArray();
+        JsonArray positive = new JsonArray(), salable = new JsonArray();
         int loans = 0, cards = 0, onTime = 0;
         for (JsonElement e : Routes.array(u, "accounts")) {
             JsonObject a = e.getAsJsonObject();
@@ -888,7 +888,17 @@ final class CreditRoutes {
             }
             onTime += num(a, "noOfOntimePayments", 0);
         }
-        java.time.LocalDate since = java.time.LocalDate.parse(str(u.getAsJsonObject("chr"), "subscribedDate")).minusMonths(1);
+        return reportData(u, java.time.LocalDate.parse(str(u.getAsJsonObject("chr"), "subscribedDate")).minusMonths(1),
+                loans, cards, onTime, Routes.array(u.getAsJsonObject("chr"), "files").size(), positive, salable);
+    }
+
+    /**
+     * chr.model.CHRPostDataDetailedModel from accounts already sorted and counted: the user's
+     * enquiries after since, and the summary (profileCheck reports, one negative per salable account).
+     */
+    static Backend.Resp reportData(JsonObject u, java.time.LocalDate since, int loans, int cards, int onTime,
+                                   int profileCheck, JsonArray positive, JsonArray salable) {
+        JsonArray enquiries = new JsonArray();
         for (JsonElement e : Routes.array(u, "enquiries")) {
             JsonObject q = e.getAsJsonObject();
             if (java.time.LocalDate.parse(str(q, "dateOfEnquiry")).isAfter(since)) {
@@ -902,7 +912,7 @@ final class CreditRoutes {
         special.addProperty("lastLogin", java.time.LocalDate.now().toString());
         special.addProperty("noOfLoans", loans);
         special.addProperty("noOfCards", cards);
-        special.addProperty("profileCheck", Routes.array(u.getAsJsonObject("chr"), "files").size());
+        special.addProperty("profileCheck", profileCheck);
         special.addProperty("negAccStatus", salable.size());
         special.addProperty("score", 0);
         special.addProperty("noOfOntimePayments", onTime);

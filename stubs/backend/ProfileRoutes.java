@@ -622,10 +622,7 @@ final class ProfileRoutes {
             }
             String line = "No Objection Certificate: " + text(a, "lenderName") + " account " + text(a, "accountNo")
                     + " is settled; " + paid(a) + " received.";
-            Backend.Resp resp = new Backend.Resp();
-            resp.body = pdf(line);
-            resp.contentType = "application/pdf";
-            return resp;
+            return CreditRoutes.file(CreditRoutes.pdf(line), "application/pdf");
         }
     }
 
@@ -943,31 +940,6 @@ final class ProfileRoutes {
             o.addProperty("return_url", "https://www.lender-app.example/payment/status?order_id=" + id);
             return Backend.ok(o);
         }
-    }
-
-    /** A one-page PDF (ASCII) that shows the line of text. */
-    static String pdf(String line) {
-        String text = line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
-        String stream = "BT /F1 11 Tf 40 780 Td (" + text + ") Tj ET";
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder sb = new StringBuilder("%PDF-1.4\n");
-        int[] offsets = new int[objects.length];
-        for (int i = 0; i < objects.length; i++) {
-            offsets[i] = sb.length();
-            sb.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = sb.length();
-        sb.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            sb.append(String.format("%010d 00000 n \n", offset));
-        }
-        sb.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return sb.toString();
     }
 
     static String text(JsonObject o, String key) {
