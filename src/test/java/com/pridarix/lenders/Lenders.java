@@ -12,6 +12,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridarix.R;
+import com.pridarix.eligibleoffers.model.OfferListingRequest;
+import com.pridarix.eligibleoffers.model.OfferSubmitResponse;
+import com.pridarix.eligibleoffers.service.LenderApplicationManager;
+import com.pridarix.listener.NetworkCallback;
 import com.pridarix.start.AppDriver;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,10 +26,34 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** What the lender tests share: picking files as the user does in the system's file chooser. */
-final class Lenders {
+/** What the lender tests share: an application's submit answer, and picking files as the user does in the system's file chooser. */
+public final class Lenders {
 
     private Lenders() {
+    }
+
+    /** The lender's submit answer for a lead, asked for as Track's resume (1004) or an offer's apply (1006) does. */
+    public static OfferSubmitResponse submitAnswer(AppDriver d, int requestCode, int leadId, String productId, String offerId) {
+        OfferSubmitResponse[] answer = new OfferSubmitResponse[1];
+        OfferListingRequest request = new OfferListingRequest();
+        request.setOic(7777);
+        request.setLeadId(leadId);
+        LenderApplicationManager.lenderOfferSubmit(requestCode, productId, offerId, request, new NetworkCallback() {
+            @Override
+            public void onSuccess(int code, Object result) {
+                answer[0] = (OfferSubmitResponse) result;
+            }
+
+            @Override
+            public void onFailure(int code, Object result) {
+            }
+
+            @Override
+            public void onError(int code, Object result) {
+            }
+        });
+        d.waitFor(() -> answer[0] != null, "the application's submit answer");
+        return answer[0];
     }
 
     /** The user allows the app to read the files they pick. */

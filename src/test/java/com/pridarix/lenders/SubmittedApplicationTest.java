@@ -12,13 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.pridarix.R;
-import com.pridarix.eligibleoffers.model.OfferListingRequest;
 import com.pridarix.eligibleoffers.model.OfferSubmitResponse;
-import com.pridarix.eligibleoffers.service.LenderApplicationManager;
 import com.pridarix.eligibleoffers.view.LenderOfferSubmit;
 import com.pridarix.eligibleoffers.view.OfferSubmit;
 import com.pridarix.lenderspecific.view.LenderProofUploadFragment;
-import com.pridarix.listener.NetworkCallback;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
@@ -43,29 +40,11 @@ public class SubmittedApplicationTest extends WithBackend {
 
     /** As Track resumes an application: the lender's submit answer, then OfferSubmit with it. */
     private void resume(int leadId, String productId, String offerId) {
-        OfferSubmitResponse[] answer = new OfferSubmitResponse[1];
-        OfferListingRequest request = new OfferListingRequest();
-        request.setOic(7777);
-        request.setLeadId(leadId);
-        LenderApplicationManager.lenderOfferSubmit(1004, productId, offerId, request, new NetworkCallback() {
-            @Override
-            public void onSuccess(int code, Object result) {
-                answer[0] = (OfferSubmitResponse) result;
-            }
-
-            @Override
-            public void onFailure(int code, Object result) {
-            }
-
-            @Override
-            public void onError(int code, Object result) {
-            }
-        });
-        d.waitFor(() -> answer[0] != null, "the application's submit answer");
+        OfferSubmitResponse answer = Lenders.submitAnswer(d, 1004, leadId, productId, offerId);
         Intent intent = new Intent(d.current, OfferSubmit.class);
-        intent.putExtra("offerSubmitResponse", new Gson().toJson(answer[0]));
+        intent.putExtra("offerSubmitResponse", new Gson().toJson(answer));
         intent.putExtra("offerId", offerId);
-        intent.putExtra("leadId", answer[0].getLeadId());
+        intent.putExtra("leadId", answer.getLeadId());
         intent.putExtra("productId", productId);
         intent.putExtra("appoinment", 1);
         d.open(intent);

@@ -28,12 +28,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.databinding.FragFibeKycBinding;
-import com.pridarix.eligibleoffers.model.OfferListingRequest;
 import com.pridarix.eligibleoffers.model.OfferSubmitResponse;
-import com.pridarix.eligibleoffers.service.LenderApplicationManager;
 import com.pridarix.fibe.view.fragment.Frag_fibe_kyc;
 import com.pridarix.fibe.view.fragment.Frag_fibe_panupload;
-import com.pridarix.listener.NetworkCallback;
+import com.pridarix.lenders.Lenders;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
@@ -126,26 +124,7 @@ public class FibeDocumentsTest extends WithBackend {
 
     /** As Track resumes a Fibe application: the lender's submit answer, then its screen for 399. */
     private void resume() {
-        OfferSubmitResponse[] answer = new OfferSubmitResponse[1];
-        OfferListingRequest request = new OfferListingRequest();
-        request.setOic(7777);
-        request.setLeadId(46013);
-        LenderApplicationManager.lenderOfferSubmit(1004, "19", "8113", request, new NetworkCallback() {
-            @Override
-            public void onSuccess(int code, Object result) {
-                answer[0] = (OfferSubmitResponse) result;
-            }
-
-            @Override
-            public void onFailure(int code, Object result) {
-            }
-
-            @Override
-            public void onError(int code, Object result) {
-            }
-        });
-        d.waitFor(() -> answer[0] != null, "the application's submit answer");
-        OfferSubmitResponse r = answer[0];
+        OfferSubmitResponse r = Lenders.submitAnswer(d, 1004, 46013, "19", "8113");
         assertEquals("399", r.getLeadStage());
         d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("leadId", "46013").putExtra("offerId", "8113")
                 .putExtra("slug", r.getData().getSlug()).putExtra("lenderName", r.getData().getLenderName()).putExtra("productId", 19)

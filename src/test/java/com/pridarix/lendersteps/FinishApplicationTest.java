@@ -16,15 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.pridarix.R;
-import com.pridarix.eligibleoffers.model.OfferListingRequest;
 import com.pridarix.eligibleoffers.model.OfferSubmitResponse;
-import com.pridarix.eligibleoffers.service.LenderApplicationManager;
 import com.pridarix.eligibleoffers.view.LenderOfferAppointment;
 import com.pridarix.eligibleoffers.view.LenderOfferSubmit;
 import com.pridarix.eligibleoffers.view.OfferSubmit;
 import com.pridarix.eligibleoffers.view.RBLSendOtpFragment;
 import com.pridarix.eligibleoffers.view.Rbl07Form;
-import com.pridarix.listener.NetworkCallback;
+import com.pridarix.lenders.Lenders;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
@@ -53,28 +51,10 @@ public class FinishApplicationTest extends WithBackend {
 
     /** As the offer detail's apply does: the lender's submit answer, then OfferSubmit with it. */
     private void apply(int leadId, String productId, String offerId) {
-        OfferSubmitResponse[] answer = new OfferSubmitResponse[1];
-        OfferListingRequest request = new OfferListingRequest();
-        request.setOic(7777);
-        request.setLeadId(leadId);
-        LenderApplicationManager.lenderOfferSubmit(1006, productId, offerId, request, new NetworkCallback() {
-            @Override
-            public void onSuccess(int code, Object result) {
-                answer[0] = (OfferSubmitResponse) result;
-            }
-
-            @Override
-            public void onFailure(int code, Object result) {
-            }
-
-            @Override
-            public void onError(int code, Object result) {
-            }
-        });
-        d.waitFor(() -> answer[0] != null, "the application's submit answer");
+        OfferSubmitResponse answer = Lenders.submitAnswer(d, 1006, leadId, productId, offerId);
         d.open(new Intent(d.current, OfferSubmit.class).putExtra("productId", productId).putExtra("leadId", leadId)
                 .putExtra("appoinment", 0).putExtra("offerId", offerId).putExtra("lenderOfferId", offerId)
-                .putExtra("offerSubmitResponse", new Gson().toJson(answer[0])));
+                .putExtra("offerSubmitResponse", new Gson().toJson(answer)));
     }
 
     private Fragment step(String tag) {

@@ -19,12 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.pridarix.R;
 import com.pridarix.ScufKarza07.view.ScufKaraza_07;
-import com.pridarix.eligibleoffers.model.OfferListingRequest;
 import com.pridarix.eligibleoffers.model.OfferSubmitResponse;
-import com.pridarix.eligibleoffers.service.LenderApplicationManager;
 import com.pridarix.eligibleoffers.view.LenderOfferSubmit;
 import com.pridarix.eligibleoffers.view.OfferSubmit;
-import com.pridarix.listener.NetworkCallback;
+import com.pridarix.lenders.Lenders;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
@@ -63,27 +61,9 @@ public class ShriramProofsTest extends WithBackend {
 
     /** As the offer detail's apply does: Shriram's submit answer, then OfferSubmit with it. */
     private void apply() {
-        OfferSubmitResponse[] answer = new OfferSubmitResponse[1];
-        OfferListingRequest request = new OfferListingRequest();
-        request.setOic(7777);
-        request.setLeadId(46050);
-        LenderApplicationManager.lenderOfferSubmit(1006, "2", "8150", request, new NetworkCallback() {
-            @Override
-            public void onSuccess(int code, Object result) {
-                answer[0] = (OfferSubmitResponse) result;
-            }
-
-            @Override
-            public void onFailure(int code, Object result) {
-            }
-
-            @Override
-            public void onError(int code, Object result) {
-            }
-        });
-        d.waitFor(() -> answer[0] != null, "the application's submit answer");
+        OfferSubmitResponse answer = Lenders.submitAnswer(d, 1006, 46050, "2", "8150");
         d.open(new Intent(d.current, OfferSubmit.class).putExtra("productId", "2").putExtra("leadId", 46050)
-                .putExtra("appoinment", 0).putExtra("offerId", "8150").putExtra("offerSubmitResponse", new Gson().toJson(answer[0])));
+                .putExtra("appoinment", 0).putExtra("offerId", "8150").putExtra("offerSubmitResponse", new Gson().toJson(answer)));
         d.waitFor(() -> rows(R.id.layoutAddress) != null, "the proof sections");
         assertTrue(((OfferSubmit) d.current).getSupportFragmentManager().findFragmentByTag("proof") instanceof ScufKaraza_07);
     }
