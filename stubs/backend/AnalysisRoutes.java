@@ -30,6 +30,44 @@ final class AnalysisRoutes {
         // creditquotient: CreditQuotientManager on the profile engine (no token, the user by user_key)
         Routes.add("POST", Routes.PROFILE, "source", "socialConnectSource", AnalysisRoutes::quotientSource);
         Routes.add("POST", Routes.PROFILE, "calculate", "cqCalculate", AnalysisRoutes::quotientCalculate);
+        // EPF verification: SocialConnect.getEPFOTP, then submitEPFOTP with {otp, requestId}
+        Routes.add("GET", Routes.CMOL, "epf/getotp", "getEPFOTP", AnalysisRoutes::epfOtp);
+        Routes.add("POST", Routes.CMOL, "epf/verifyotp", "submitEPFOTP", AnalysisRoutes::epfVerify);
+    }
+
+    /**
+     * Sends a 6-digit OTP to the mobile of the user's EPF account (seed "analysisEpf", by mobile: its
+     * UAN) and answers {requestId}, which the verification names.
+     */
+    private static Backend.Resp epfOtp(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        JsonObject epf = Store.get().seed.getAsJsonObject("analysisEpf");
+        String mobile = u.get("mobile").getAsString();
+        if (epf == null || !epf.has(mobile)) {
+            throw new Routes.Fail(404, "No EPF account is linked to this mobile");
+        }
+        Store.get().sendOtp(mobile, 6);
+        u.addProperty("epfRequestId", "EPF" + System.nanoTime());
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "success");
+        o.add("requestId", u.get("epfRequestId"));
+        return Backend.ok(o);
+    }
+
+    /** {otp, requestId}: the OTP comes as a number, so it is compared as one. */
+    private static Backend.Resp epfVerify(Backend.Req r) {
+        JsonObject u = Routes.user(r);
+        if (!u.has("epfRequestId") || !u.get("epfRequestId").getAsString().equals(r.str("requestId"))) {
+            throw new Routes.Fail(400, "Unknown requestId");
+        }
+        String problem = Store.get().checkOtp(u.get("mobile").getAsString(), String.format("%06d", Long.parseLong(Routes.required(r, "otp"))));
+        if (problem != null) {
+            throw new Routes.Fail(400, problem);
+        }
+        u.remove("epfRequestId");
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "success");
+        return Backend.ok(o);
     }
 
     /** Sources whose data the profile engine keeps: the three social sign-ins and the user's inputs. */

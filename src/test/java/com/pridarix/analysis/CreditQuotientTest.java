@@ -1,19 +1,26 @@
 package com.pridarix.analysis;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.pridarix.R;
 import com.pridarix.creditquotient.view.CreditQuotientActivity;
+import com.pridarix.creditquotient.view.SocialScoreOTPVerifyActivity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 /**
  * Job 17: a push naming "creditQuotient" opens the credit quotient. 9876543210 has connected Google
@@ -61,5 +68,18 @@ public class CreditQuotientTest extends WithBackend {
         d.click(R.id.btnSubmit);
         assertEquals("Please Enter valid Aadhar Number", ShadowToast.getTextOfLatestToast());
         assertEquals(null, d.current.findViewById(R.id.credit_points));
+    }
+
+    @Test
+    public void epfOtpIsSentAndVerified() {
+        d.signIn("9876543210");
+        d.dashboardLoaded();
+        // As SocialScoreFragment's EPF consent opens it (no extras).
+        d.open(new Intent(d.current, SocialScoreOTPVerifyActivity.class));
+        d.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), "the EPF OTP");
+        d.type(R.id.txtOTP, Backend.lastOtp("9876543210"));
+        d.click(R.id.btnSubmit);
+        d.waitFor(d.current::isFinishing, "the verification");
+        assertEquals(Activity.RESULT_OK, shadowOf(d.current).getResultCode());
     }
 }

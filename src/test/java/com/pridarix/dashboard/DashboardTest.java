@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pridarix.R;
+import com.pridarix.dashboard.view.BuildYourScoreFragment;
 import com.pridarix.dashboard.view.DashboardActivity;
 import com.pridarix.dashboard.view.IFSCFinderActivity;
 import com.pridarix.dashboard.view.MenuFragment;
@@ -47,6 +48,16 @@ public class DashboardTest extends WithBackend {
         d.dashboardLoaded();
         // stubs/backend/seed.json: the report of 9876543210 has creditScore 782
         assertEquals("782", d.<TextView>view(R.id.lblCreditScoreValue).getText().toString());
+    }
+
+    @Test
+    public void infoIconOpensBuildYourScore() {
+        d.signIn("9876543210");
+        d.dashboardLoaded();
+        d.click(R.id.img_eqifax_info);
+        d.next();
+        assertTrue(((FragmentActivity) d.current).getSupportFragmentManager().findFragmentById(R.id.frameContainer)
+                instanceof BuildYourScoreFragment);
     }
 
     @Test

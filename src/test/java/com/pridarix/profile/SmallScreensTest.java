@@ -61,6 +61,6 @@ public class SmallScreensTest extends WithBackend {
         assertEquals(app.getString(R.string.app_name), ((AppCompatActivity) d.current).getSupportActionBar().getTitle());
 
         d.open(new Intent(app, CisNegativeCard.class));
-        assertTrue(d.current.getWindow().getDecorView().isShown());
+        assertTrue(d.view(R.id.swipe).isShown());
     }
 }
