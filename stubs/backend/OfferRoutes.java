@@ -316,18 +316,24 @@ final class OfferRoutes {
                 continue;
             }
             boolean card = !s.has("maxTenure");
+            // A card's EMI: its whole limit in twelve monthly instalments at its monthly rate (not insurance's)
+            boolean cardEmi = card && !s.has("subscriptionDetails");
+            // Credit lines are priced a month and asked and told their tenor in years (Loc_05_Adapter)
+            boolean loc = "LOC".equals(str(product(s.get("productId").getAsString()), "short"));
+            Integer asked = loc && tenor != null ? Integer.valueOf(tenor * 12) : tenor;
             int limit = Math.min(s.get("maxLoan").getAsInt(), income * (card ? 3 : 20));
             int sanctioned = card ? limit : Math.min(requested, limit);
-            int months = card ? 0 : tenor != null && tenor >= s.get("minTenure").getAsInt() && tenor <= s.get("maxTenure").getAsInt()
-                    ? tenor : s.get("maxTenure").getAsInt();
+            int months = card ? 0 : asked != null && asked >= s.get("minTenure").getAsInt() && asked <= s.get("maxTenure").getAsInt()
+                    ? asked : s.get("maxTenure").getAsInt();
             double rate = s.get("rate").getAsDouble();
-            String emi = card ? "NA" : String.valueOf(Math.round(emi(sanctioned, rate, "months".equals(str(s, "tenureUnit")) ? months : months * 12)));
+            String emi = card && !cardEmi ? "NA" : String.valueOf(Math.round(cardEmi ? emi(sanctioned, rate * 12, 12)
+                    : emi(sanctioned, rate, "months".equals(str(s, "tenureUnit")) ? months : months * 12)));
             JsonObject calc = new JsonObject();
             calc.addProperty("emi", emi);
             if (!card) {
-                calc.addProperty("tenor", months);
+                calc.addProperty("tenor", loc ? months / 12.0 : months);
             }
-            calc.addProperty("pricing", String.valueOf(rate));
+            calc.addProperty("pricing", String.valueOf(loc ? rate / 12 : rate));
             calc.addProperty("maxLoanAmount", String.valueOf(sanctioned));
             calc.addProperty("maxTenor", card ? "0" : s.get("maxTenure").getAsString());
             calc.addProperty("processingFee", str(s, "processingFee"));
@@ -358,7 +364,7 @@ final class OfferRoutes {
             o.addProperty("shortBenefits", str(s, "benefits"));
             o.addProperty("maxLoanAmount", String.valueOf(sanctioned));
             o.addProperty("selectedLoanAmount", String.valueOf(sanctioned));
-            o.addProperty("tenor", card ? null : months + ("months".equals(str(s, "tenureUnit")) ? " months" : " years"));
+            o.addProperty("tenor", cardEmi ? "12 months" : card ? null : months + ("months".equals(str(s, "tenureUnit")) ? " months" : " years"));
             o.addProperty("isLenderSpecificQuestionsAvailable", 0);
             o.addProperty("isInstanceApprove", 0);
             o.addProperty("isExclusive", 0);

@@ -1,9 +1,11 @@
 package com.pridarix.offers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pridarix.R;
 import com.pridarix.eligibleoffers.cc_loc.view.Frag_cc_loc_05;
+import com.pridarix.eligibleoffers.view.EligibleOffersDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +29,10 @@ public class CardOfferTabsTest extends OfferFlows {
         d.run(1500);
         d.show();
         onScreen("FD-backed Secured Card");
+        // Back on the cards tab (its lead found by transfer), a card's Apply opens its detail
+        d.click(R.id.ll_cc_05);
+        d.run(1500);
+        d.click(rowOf("Everyday Shopping Card").findViewById(R.id.btn_apply));
+        assertEquals(EligibleOffersDetailActivity.class, d.next().getClass());
     }
 }

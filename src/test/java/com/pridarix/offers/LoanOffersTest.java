@@ -46,6 +46,9 @@ public class LoanOffersTest extends OfferFlows {
         d.run(1000);
         d.show();
         onScreen("Card linked credit line");
+        // Stashfin's 16.5% a year for 36 months, as the list reads them: a month, in years
+        onScreen("1% /month");
+        onScreen("for 3.0 year(s)");
         assertTrue(texts(d.current.getWindow().getDecorView(), "Pay interest only on what you use").isEmpty());
     }
 }

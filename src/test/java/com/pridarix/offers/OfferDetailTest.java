@@ -25,6 +25,9 @@ public class OfferDetailTest extends OfferFlows {
         d.run(300);
         d.show();
         onScreen("Cashback Rewards Card");
+        // The card's own figures: its ₹2,00,000 limit in twelve instalments at 3.5% a month
+        onScreen("EMI(12 months)");
+        onScreen("₹ 20697");
         d.click(R.id.btn_offer_confirm);
         Intent submitted = d.started();
         assertEquals(OfferSubmit.class.getName(), submitted.getComponent().getClassName());

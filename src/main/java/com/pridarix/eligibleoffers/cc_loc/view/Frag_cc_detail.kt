@@ -111,6 +111,8 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
             // "surpriseClk" and "88Click" are the tags this class passes to supriseClick, so both
             // request offers for the redirected lead and product.
             if (clickFrom == "05click") {
+                // The transfer's offers are this fragment's product, handed on by Adapter_cc_05
+                productIdCc = productId
                 userId?.let { viewModel.getLeadTransfer(it) }
             } else if (clickFrom == "021click") {
                 viewModel.getEligibleFormApi(productId)
