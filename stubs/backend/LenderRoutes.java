@@ -106,8 +106,8 @@ public final class LenderRoutes {
 
     /**
      * The user's lead of one of these lenders: in appliedProducts, or made by the eligibility step
-     * (seed lenderLeads) and taken into appliedProducts when the user first reaches it. Null when the
-     * lead is not one of these lenders'.
+     * (seed lenderLeads) and taken into appliedProducts (as the store loads), with the lender-side
+     * progress (appopsCode) Track routes by. Null when the lead is not one of these lenders'.
      */
     static JsonObject lead(JsonObject u, String leadId) {
         if (leadId == null) {
@@ -127,7 +127,8 @@ public final class LenderRoutes {
                         "productName", s(o, "productName"), "offerName", s(o, "offerName"), "leadStage", s(l, "leadStage"),
                         "productId", o.get("productId").getAsInt(), "appliedDate", s(l, "appliedDate"),
                         "productFamilyShort", s(o, "productFamilyShort"), "productFamilyId", s(o, "productId"),
-                        "productSlug", s(o, "slug"), "status", "incomplete", "lenderOfferId", s(l, "lenderOfferId"),
+                        "productSlug", s(o, "slug"), "status", "submitted", "lenderOfferId", s(l, "lenderOfferId"),
+                        "appopsCode", l.get("appopsCode").getAsInt(),
                         "slug", s(o, "slug"), "lenderName", s(o, "lenderName"),
                         "offerApplicationNumber", s(o, "slug") + "-" + s(l, "leadId"));
                 a.add("answers", l.has("answers") ? l.get("answers").deepCopy() : new JsonObject());

@@ -84,7 +84,8 @@ final class LenderStepsRoutes {
 
     /**
      * The user's lead of one of these lenders: in appliedProducts, or one they applied with (seed
-     * lenderStepsLeads), taken into appliedProducts when first reached. Null for any other lead.
+     * lenderStepsLeads), taken into appliedProducts (as the store loads) with the lender-side progress
+     * (appopsCode) Track routes by. Null for any other lead.
      */
     static JsonObject lead(JsonObject u, String leadId) {
         if (leadId == null) {
@@ -106,7 +107,8 @@ final class LenderStepsRoutes {
                         "offerName", LenderRoutes.s(o, "offerName"), "leadStage", LenderRoutes.s(l, "leadStage"),
                         "productId", o.get("productId").getAsInt(), "productFamilyId", LenderRoutes.s(o, "productId"),
                         "productFamilyShort", LenderRoutes.s(o, "productFamilyShort"), "appliedDate", LenderRoutes.s(l, "appliedDate"),
-                        "status", "incomplete", "slug", LenderRoutes.s(o, "slug"), "loanAmount", l.get("loanAmount").getAsInt(),
+                        "status", "submitted", "slug", LenderRoutes.s(o, "slug"), "loanAmount", l.get("loanAmount").getAsInt(),
+                        "lenderName", LenderRoutes.s(o, "lenderName"), "appopsCode", l.get("appopsCode").getAsInt(),
                         "offerApplicationNumber", LenderRoutes.s(o, "slug") + "-" + LenderRoutes.s(l, "leadId"));
                 a.add("answers", l.has("answers") ? l.get("answers").deepCopy() : new JsonObject());
                 a.add("documents", new JsonObject());

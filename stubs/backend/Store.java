@@ -33,6 +33,13 @@ final class Store {
     static synchronized Store get() {
         if (instance == null) {
             instance = new Store();
+            // The lender applications of the seed stand among their users' applications from the start (Track lists them)
+            for (JsonElement e : Routes.array(instance.seed, "lenderLeads")) {
+                LenderRoutes.lead(instance.user(e.getAsJsonObject().get("mobile").getAsString()), e.getAsJsonObject().get("leadId").getAsString());
+            }
+            for (JsonElement e : Routes.array(instance.seed, "lenderStepsLeads")) {
+                LenderStepsRoutes.lead(instance.user(e.getAsJsonObject().get("mobile").getAsString()), e.getAsJsonObject().get("leadId").getAsString());
+            }
         }
         return instance;
     }

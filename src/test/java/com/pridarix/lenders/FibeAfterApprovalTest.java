@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 
 import com.pridarix.R;
-import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
@@ -20,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
 /** Job 13: Fibe after approval, the bank account for the loan, then on to Fibe. */
 @RunWith(RobolectricTestRunner.class)
 public class FibeAfterApprovalTest extends WithBackend {
@@ -27,12 +28,15 @@ public class FibeAfterApprovalTest extends WithBackend {
     private AppDriver d;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // Each test begins from the stand-in's seed: the Fibe application at stage 494
+        Backend.stop();
+        Backend.start();
         d = new AppDriver(System.getProperty("shots") != null);
         d.signIn("9876543210");
-        // The intent Track builds for a Fibe application at stage 494
-        d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("frag", "fibe_494").putExtra("leadId", "45013")
-                .putExtra("offerId", "7113").putExtra("slug", "EARLYSALARY").putExtra("lenderName", "Fibe").putExtra("productId", 19));
+        Intent bank = Lenders.resume(d, Lenders.track(d), 3, "Fibe Instant Short Term Loan");
+        assertEquals("fibe_494", bank.getStringExtra("frag"));
+        d.open(bank);
     }
 
     /** Types the start of the bank's name and picks it from the banks the stand-in suggests. */

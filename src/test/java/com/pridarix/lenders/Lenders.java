@@ -1,5 +1,6 @@
 package com.pridarix.lenders;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +28,38 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** What the lender tests share: an application's submit answer, and picking files as the user does in the system's file chooser. */
+/** What the lender tests share: Track's applications, an application's submit answer, and picking files as the user does in the system's file chooser. */
 public final class Lenders {
 
     private Lenders() {
+    }
+
+    /** Opens Track from the dashboard's recent-search card (the user signed in, on the dashboard). */
+    public static Activity track(AppDriver d) {
+        d.dashboardLoaded();
+        View card = AppDriver.withText(d.current.getWindow().getDecorView(), d.current.getString(R.string.your_recent_search));
+        while (card.findViewById(R.id.btn_viewdetails) == null) {
+            card = (View) card.getParent();
+        }
+        d.click(card.findViewById(R.id.btn_viewdetails));
+        return d.next();
+    }
+
+    /**
+     * Track's Continue on the application in this row: the app asks the stand-in where it stands
+     * (and hands it on to the lender where the stage says so), then starts the screen the lender and
+     * stage call for.
+     */
+    public static Intent resume(AppDriver d, Activity track, int row, String offerName) {
+        d.current = track;
+        RecyclerView rows = d.view(R.id.rv_track_application);
+        d.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > row, "the applications");
+        rows.scrollToPosition(row);
+        d.waitFor(() -> rows.findViewHolderForAdapterPosition(row) != null, "the application's row");
+        View item = rows.findViewHolderForAdapterPosition(row).itemView;
+        assertEquals(offerName, ((TextView) item.findViewById(R.id.txt_application_name)).getText().toString());
+        d.click(item.findViewById(R.id.btn_continue));
+        return d.started();
     }
 
     /** The lender's submit answer for a lead, asked for as Track's resume (1004) or an offer's apply (1006) does. */

@@ -35,12 +35,15 @@ public class SbiCardStatusTest extends WithBackend {
 
     @Test
     public void approvedApplicationLinksToSbisTracking() {
-        d.open(sbi("SBI_394").putExtra("applicationNumber", "SBI26120045"));
-        assertTrue(d.<TextView>view(R.id.txt_referenceNumber).getText().toString().endsWith("SBI26120045"));
+        // Track's Continue on the SBI card application at stage 394
+        Intent approved = Lenders.resume(d, Lenders.track(d), 6, "SBI SimplySAVE Card");
+        assertEquals("SBI_394", approved.getStringExtra("frag"));
+        d.open(approved);
+        assertTrue(d.<TextView>view(R.id.txt_referenceNumber).getText().toString().endsWith("SBI-45016"));
         d.click(R.id.btnTrackApplication);
         Intent site = d.started();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
-        assertTrue(site.getDataString().endsWith("/SBI26120045"));
+        assertTrue(site.getDataString().endsWith("/SBI-45016"));
 
         d.open(sbi("SBI_370"));
         d.open(sbi("SBI_490").putExtra("applicationNumber", "SBI26120046"));

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.pridarix.R;
-import com.pridarix.eligibleoffers.model.OfferSubmitResponse;
 import com.pridarix.eligibleoffers.view.LenderOfferSubmit;
 import com.pridarix.eligibleoffers.view.OfferSubmit;
 import com.pridarix.lenderspecific.view.LenderProofUploadFragment;
@@ -38,16 +35,9 @@ public class SubmittedApplicationTest extends WithBackend {
         d.signIn("9876543210");
     }
 
-    /** As Track resumes an application: the lender's submit answer, then OfferSubmit with it. */
-    private void resume(int leadId, String productId, String offerId) {
-        OfferSubmitResponse answer = Lenders.submitAnswer(d, 1004, leadId, productId, offerId);
-        Intent intent = new Intent(d.current, OfferSubmit.class);
-        intent.putExtra("offerSubmitResponse", new Gson().toJson(answer));
-        intent.putExtra("offerId", offerId);
-        intent.putExtra("leadId", answer.getLeadId());
-        intent.putExtra("productId", productId);
-        intent.putExtra("appoinment", 1);
-        d.open(intent);
+    /** Track's Continue on the application in this row: the lender's submit answer, then OfferSubmit with it. */
+    private void resume(int row) {
+        d.open(Lenders.resume(d, Lenders.track(d), row, "Tata Capital Personal Loan"));
         d.waitFor(() -> rows(R.id.layoutOwnership) != null && rows(R.id.layoutOwnership).findViewHolderForAdapterPosition(0) != null,
                 "the proof sections");
     }
@@ -65,7 +55,7 @@ public class SubmittedApplicationTest extends WithBackend {
 
     @Test
     public void proofsUploadedThenTheApplicationGoesToTheLender() {
-        resume(45020, "2", "7120");
+        resume(4);
         assertTrue(((OfferSubmit) d.current).getSupportFragmentManager().findFragmentByTag("proof") instanceof LenderProofUploadFragment);
         assertFalse(d.view(R.id.btnContinue).isClickable());
 
@@ -89,7 +79,7 @@ public class SubmittedApplicationTest extends WithBackend {
 
     @Test
     public void aProofOfAnotherKindIsRefused() {
-        resume(45022, "2", "7120");
+        resume(5);
         upload(R.id.layoutId, "pan_card.png");
         assertEquals("Please upload a file extension's pdf", ShadowToast.getTextOfLatestToast());
         assertFalse(((com.pridarix.lenderspecific.view.DOCUploadFragment) ((OfferSubmit) d.current).getSupportFragmentManager()

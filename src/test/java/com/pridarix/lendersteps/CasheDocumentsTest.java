@@ -14,19 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.pridarix.R;
-import com.pridarix.activity.BaseParent_Activity;
-import com.pridarix.cashe.model.CasheDocAPI.CasheUploadResponse;
-import com.pridarix.cashe.model.CasheDocAPI.CasheUploadstages;
 import com.pridarix.cashe.view.Frag_cashe_400;
 import com.pridarix.cashe.view.fragment.Frag_cashe_BankDetails;
-import com.pridarix.eligibleoffers.model.OfferListingRequest;
-import com.pridarix.eligibleoffers.model.OfferSubmitResponse;
-import com.pridarix.eligibleoffers.service.LenderApplicationManager;
-import com.pridarix.eligibleoffers.view.OfferSubmit;
-import com.pridarix.listener.NetworkCallback;
-import com.pridarix.onboard.service.OnboardingManager;
+import com.pridarix.lenders.Lenders;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
@@ -61,27 +52,6 @@ public class CasheDocumentsTest extends WithBackend {
         d.signIn("9876543210");
     }
 
-    private <T> T answer(java.util.function.Consumer<NetworkCallback> call) {
-        Object[] result = new Object[1];
-        call.accept(new NetworkCallback() {
-            @Override
-            public void onSuccess(int code, Object r) {
-                result[0] = r;
-            }
-
-            @Override
-            public void onFailure(int code, Object r) {
-            }
-
-            @Override
-            public void onError(int code, Object r) {
-            }
-        });
-        d.waitFor(() -> result[0] != null, "the stand-in's answer");
-        @SuppressWarnings("unchecked") T t = (T) result[0];
-        return t;
-    }
-
     /** Answers the file chooser the app opened with a file of this name and content. */
     private void pick(String name, byte[] content) {
         Intent chooser = d.started();
@@ -106,14 +76,8 @@ public class CasheDocumentsTest extends WithBackend {
 
     @Test
     public void selfieUploadedAfterApplyingLeadsToThePanCard() {
-        // As the offer detail's apply does for a CASHe offer approved at 400
-        OfferListingRequest request = new OfferListingRequest();
-        request.setOic(7777);
-        request.setLeadId(46040);
-        OfferSubmitResponse submitted = answer(cb -> LenderApplicationManager.lenderOfferSubmit(1006, "19", "8140", request, cb));
-        d.open(new Intent(d.current, OfferSubmit.class).putExtra("productId", "19").putExtra("leadId", 46040)
-                .putExtra("appoinment", 0).putExtra("offerId", "8140").putExtra("offerSubmitResponse", new Gson().toJson(submitted)));
-        Intent next = d.started();
+        // Track's Continue on a CASHe application approved at 400, none of its documents in yet
+        Intent next = Lenders.resume(d, Lenders.track(d), 9, "Cashe Instant Short Term Loan");
         assertEquals("Cashe Instant Short Term Loan_400", next.getStringExtra("frag"));
         d.open(next);
         d.run(300);
@@ -135,13 +99,8 @@ public class CasheDocumentsTest extends WithBackend {
 
     @Test
     public void bankStatementLastThenCasheOpens() {
-        // As Track resumes a CASHe application at 400: the documents it already holds first
-        CasheUploadstages stages = new CasheUploadstages();
-        stages.setLeadId("46041");
-        CasheUploadResponse held = answer(cb -> OnboardingManager.casheDocUploadStage(200, stages, cb));
-        d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("frag", "Cashe Instant Short Term Loan_400")
-                .putExtra("leadId", 46041).putExtra("Selfie", held.getSelfie()).putExtra("Pan", held.getPan())
-                .putExtra("AddressProof", held.getAddressProof()).putExtra("Bankstatment", held.getBankstatment()));
+        // Track's Continue on a CASHe application at 400: the documents it already holds first
+        d.open(Lenders.resume(d, Lenders.track(d), 10, "Cashe Instant Short Term Loan"));
         Frag_cashe_400 uploads = uploads();
         d.waitFor(() -> uploads.binding.viewpagerInflate.getCurrentItem() == 3, "the bank statement page");
         Frag_cashe_BankDetails bank = null;

@@ -28,7 +28,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.databinding.FragFibeKycBinding;
-import com.pridarix.eligibleoffers.model.OfferSubmitResponse;
 import com.pridarix.fibe.view.fragment.Frag_fibe_kyc;
 import com.pridarix.fibe.view.fragment.Frag_fibe_panupload;
 import com.pridarix.lenders.Lenders;
@@ -122,14 +121,11 @@ public class FibeDocumentsTest extends WithBackend {
         d.signIn("9876543210");
     }
 
-    /** As Track resumes a Fibe application: the lender's submit answer, then its screen for 399. */
+    /** Track's Continue on the Fibe application at 399: the lender's submit answer, then its screen. */
     private void resume() {
-        OfferSubmitResponse r = Lenders.submitAnswer(d, 1004, 46013, "19", "8113");
-        assertEquals("399", r.getLeadStage());
-        d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("leadId", "46013").putExtra("offerId", "8113")
-                .putExtra("slug", r.getData().getSlug()).putExtra("lenderName", r.getData().getLenderName()).putExtra("productId", 19)
-                .putExtra("fibeMaxLoanAmount", r.getFibeMaxLoanAmount()).putExtra("fibeTenure", r.getFibeTenure())
-                .putExtra("continueUrl", r.getContinueUrl()).putExtra("frag", "fibe_399"));
+        Intent offered = Lenders.resume(d, Lenders.track(d), 12, "Fibe Instant Short Term Loan");
+        assertEquals("fibe_399", offered.getStringExtra("frag"));
+        d.open(offered);
     }
 
     /** The camera the app opened writes a photo (a JPEG of this colour) where the app asked it to. */
@@ -221,9 +217,8 @@ public class FibeDocumentsTest extends WithBackend {
 
     @Test
     public void theAddressProofPageChecksItsNumberAndBothPages() throws IOException {
-        // As Track resumes an application whose selfie and PAN card are in
-        d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("leadId", "46014").putExtra("offerId", "8113")
-                .putExtra("slug", "EARLYSALARY").putExtra("lenderName", "Fibe").putExtra("productId", 19).putExtra("frag", "fibe_400"));
+        // Track's Continue on an application whose selfie and PAN card are in
+        d.open(Lenders.resume(d, Lenders.track(d), 13, "Fibe Instant Short Term Loan"));
         ViewPager2 pages = d.view(R.id.viewpager_inflate);
         d.waitFor(() -> pages.getCurrentItem() == 2, "the address proof page");
         View kyc = page(Frag_fibe_kyc.class);

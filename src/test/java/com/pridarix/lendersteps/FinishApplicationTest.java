@@ -127,7 +127,8 @@ public class FinishApplicationTest extends WithBackend {
 
     @Test
     public void rblCardDataEntryThenOtpSendsTheApplicationToRbl() {
-        apply(46015, "1", "8115");
+        // Track's Continue on the RBL card application (07): its data entry first
+        d.open(Lenders.resume(d, Lenders.track(d), 8, "RBL Bank Shoprite Card"));
         assertTrue(step("rbl07") instanceof Rbl07Form);
         RecyclerView form = d.view(R.id.rv_rbl_07);
         d.waitFor(() -> form.getChildCount() == 2, "the card details questions");

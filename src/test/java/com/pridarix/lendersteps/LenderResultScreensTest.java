@@ -14,11 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pridarix.R;
-import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.eligibleoffers.view.EligibleOffersActivity;
+import com.pridarix.lenders.Lenders;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
@@ -118,39 +116,14 @@ public class LenderResultScreensTest extends WithBackend {
         assertEquals("https://lender.example/moneyview/app?ref=MONE46092", opened(R.id.download_now_btn));
     }
 
-    /**
-     * Signs in as the user whose applications stand with these lenders (stubs/backend/
-     * seed-lendersteps.json, 9876546080) and opens Track from the dashboard's recent-search card.
-     */
+    /** Signs in as the user whose applications stand with these lenders (stubs/backend/seed-lendersteps.json, 9876546080) and opens Track. */
     private void openTrack() {
         d.signIn("9876546080");
-        d.dashboardLoaded();
-        View card = AppDriver.withText(d.current.getWindow().getDecorView(), d.current.getString(R.string.your_recent_search));
-        while (card.findViewById(R.id.btn_viewdetails) == null) {
-            card = (View) card.getParent();
-        }
-        d.click(card.findViewById(R.id.btn_viewdetails));
-        d.next();
-        track = d.current;
+        track = Lenders.track(d);
     }
 
-    /**
-     * Track's Continue on the application in this row: the app asks the stand-in where it stands
-     * (and hands it on to the lender where the stage says so), then opens the screen the lender and
-     * stage call for.
-     */
     private Intent continueApplication(int row, String offerName) {
-        d.current = track;
-        RecyclerView rows = d.view(R.id.rv_track_application);
-        d.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > row, "the applications");
-        rows.scrollToPosition(row);
-        d.waitFor(() -> rows.findViewHolderForAdapterPosition(row) != null, "the application's row");
-        View item = rows.findViewHolderForAdapterPosition(row).itemView;
-        assertEquals(offerName, ((TextView) item.findViewById(R.id.txt_application_name)).getText().toString());
-        d.click(item.findViewById(R.id.btn_continue));
-        Intent next = d.started();
-        assertEquals(BaseParent_Activity.class.getName(), next.getComponent().getClassName());
-        return next;
+        return Lenders.resume(d, track, row, offerName);
     }
 
     @Test
