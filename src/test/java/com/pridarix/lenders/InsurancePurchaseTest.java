@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
+import com.pridarix.activity.PaymentActivityMessage;
 import com.pridarix.dashboard.view.DashboardActivity;
 import com.pridarix.dashboard.view.LoanProcessingActivity;
 import com.pridarix.eligibleoffers.view.InsuranceIncomeActivity;
@@ -156,6 +157,8 @@ public class InsurancePurchaseTest extends OfferFlows {
         assertEquals(InsuranceSummaryActivity.class, d.next().getClass());
         d.run(800);
         d.show();
+        onScreen("Lakshmi Nair");
+        onScreen("Your insurance quote: ₹ 2338");
         click(onScreen("Yes"));
         ((CheckBox) d.view(R.id.checkboxSummary)).setChecked(true);
         d.click(R.id.btnPay);
@@ -248,6 +251,11 @@ public class InsurancePurchaseTest extends OfferFlows {
         d.show();
         assertEquals(11208, d.current.getIntent().getIntExtra("grandtotal", 0));
         assertEquals("HINS", d.current.getIntent().getStringExtra("service"));
+        assertEquals(PaymentActivityMessage.class, d.next().getClass());
+        d.run(1000);
+        d.show();
+        onScreen("Payment Transaction - Declined");
+        onScreen("11208");
     }
 
     @Test
