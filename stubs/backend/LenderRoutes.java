@@ -300,7 +300,10 @@ public final class LenderRoutes {
         if (offer(s(lead, "lenderOfferId")).has("proofForm")) {
             return Backend.ok(submitted(lead));
         }
-        return null;
+        // Applied for from the offer list (the offer update kept the lender's offer on the lead):
+        // the lender answers where its application stands (RBL's card: the KYC, 390)
+        JsonObject chosen = OfferRoutes.lead(u, lead.get("leadId").getAsInt());
+        return chosen != null && s(lead, "lenderOfferId").equals(s(chosen, "offerId")) ? Backend.ok(zeroSeven(lead)) : null;
     }
 
     /**

@@ -70,8 +70,9 @@ final class OfferRoutes {
     }
 
     /**
-     * The user's lead for a product: an open one, else the incomplete application the user already
-     * started for that family, else a new one at stage 02.
+     * The user's lead for a product: an open one, else the first application the eligibility step
+     * made with a lender of that family (seed lenderLeads), else the incomplete application the
+     * user already started for that family, else a new one at stage 02.
      */
     static synchronized JsonObject leadFor(JsonObject u, int productId) {
         for (JsonElement e : leads(u)) {
@@ -80,13 +81,17 @@ final class OfferRoutes {
             }
         }
         product(String.valueOf(productId));
-        int leadId = 0;
+        int leadId = 0, lender = 0;
         for (JsonElement e : Routes.array(u, "appliedProducts")) {
             JsonObject a = e.getAsJsonObject();
             if (String.valueOf(productId).equals(a.get("productFamilyId").getAsString()) && "incomplete".equals(str(a, "status"))) {
                 leadId = a.get("leadId").getAsInt();
             }
+            if (String.valueOf(productId).equals(a.get("productFamilyId").getAsString()) && a.has("lenderOfferId") && lender == 0) {
+                lender = a.get("leadId").getAsInt();
+            }
         }
+        leadId = lender != 0 ? lender : leadId;
         if (leadId == 0) {
             leadId = 45000 + u.get("userId").getAsInt() * 100 + leads(u).size() + 1;
         }
@@ -591,7 +596,8 @@ final class OfferRoutes {
 
     /**
      * offers/update: the user picks an offer of the lead. The lead moves to the offer's next step
-     * (applyStage: 06 lender form, 051 lender pre-eligibility; else it stays and is submitted).
+     * (applyStage: 06 lender form, 051 lender pre-eligibility), else to where the lender's own
+     * application of the lead stands (seed lenderLeads); else it stays and is submitted.
      */
     private static Backend.Resp offerUpdate(Backend.Req r) {
         JsonObject u = Routes.user(r);
@@ -608,8 +614,11 @@ final class OfferRoutes {
         }
         lead.addProperty("offerId", offer.get("id").getAsInt());
         lead.addProperty("selectedLoanAmount", r.str("selectedLoanAmount"));
+        JsonObject applied = LenderRoutes.lead(u, lead.get("leadId").getAsString());
         if (offer.has("applyStage")) {
             lead.addProperty("leadStage", str(offer, "applyStage"));
+        } else if (applied != null && offer.get("id").getAsString().equals(str(applied, "lenderOfferId"))) {
+            lead.addProperty("leadStage", str(applied, "leadStage"));
         }
         o.addProperty("status", "success");
         o.addProperty("leadStage", str(lead, "leadStage"));

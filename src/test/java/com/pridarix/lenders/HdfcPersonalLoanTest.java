@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +12,7 @@ import com.pridarix.R;
 import com.pridarix.eligibleoffers.view.Hdfc07PageActivity;
 import com.pridarix.eligibleoffers.view.HdfcPL06Activity;
 import com.pridarix.eligibleoffers.view.OfferSubmit;
-import com.pridarix.start.AppDriver;
-import com.pridarix.start.WithBackend;
+import com.pridarix.offers.OfferFlows;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,26 +23,18 @@ import org.robolectric.Shadows;
 
 /** Job 11: HDFC personal loan, the 06 page then the proofs of the 07 page. */
 @RunWith(RobolectricTestRunner.class)
-public class HdfcPersonalLoanTest extends WithBackend {
-
-    private AppDriver d;
+public class HdfcPersonalLoanTest extends OfferFlows {
 
     @Before
-    public void setUp() {
-        d = new AppDriver(System.getProperty("shots") != null);
+    public void allowFiles() {
         Lenders.allowFiles();
-        d.signIn("9876543210");
     }
 
-    /** The intent the offer detail's apply builds for HDFC's personal loan at lead stage 06. */
+    /** The dashboard's pre-approved loan, the loan offers, HDFC's offer and its Apply. */
     private void openHdfcForm() {
-        Intent intent = new Intent(d.current, HdfcPL06Activity.class);
-        intent.putExtra("offerId", "7101");
-        intent.putExtra("lenderName", "HDFC Bank");
-        intent.putExtra("leadId", 45001);
-        intent.putExtra("slug", "HDFC");
-        intent.putExtra("productId", "2");
-        d.open(intent);
+        preApprovedProductOffers("9876543210", 0);
+        applyAndConfirm("HDFC Bank", R.id.btn_apply_now);
+        assertSame(HdfcPL06Activity.class, d.next().getClass());
         // stubs/backend/seed-lenders.json: the eligibility step's answer names the employer
         d.waitFor(() -> "Infosys Limited".equals(d.<TextView>view(R.id.answer_auto_text).getText().toString()), "the prefilled form");
         d.show();

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
-import com.pridarix.start.AppDriver;
-import com.pridarix.start.WithBackend;
+import com.pridarix.bys.view.PreLenderSpecificActivity;
+import com.pridarix.offers.OfferFlows;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,18 +27,20 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 15: RBL card, book the KYC visit (or e-KYC) and follow the status. */
 @RunWith(RobolectricTestRunner.class)
-public class RblCardKycTest extends WithBackend {
+public class RblCardKycTest extends OfferFlows {
 
-    private AppDriver d;
-
+    /** The dashboard's pre-approved card, the card offers, RBL's offer, its pre-eligibility, the KYC step. */
     @Before
-    public void setUp() {
-        d = new AppDriver(System.getProperty("shots") != null);
-        d.signIn("9876543210");
-        // The intent the pre-lender step builds when RBL answers stage 390
-        d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("frag", "RBL_390").putExtra("offerId", "7115")
-                .putExtra("leadId", 45015).putExtra("productId", "1").putExtra("AppNumber", "RBL-45015"));
+    public void kycStep() {
+        preApprovedProductOffers("9876543210", 1);
+        applyAndConfirm("RBL Bank Platinum Card", R.id.btn_apply);
+        assertEquals(PreLenderSpecificActivity.class, d.next().getClass());
         d.run(500);
+        click(onScreen("Yes, I hold one"));
+        d.click(R.id.btnSubmit);
+        assertEquals(BaseParent_Activity.class, d.next().getClass());
+        d.run(500);
+        d.show();
         assertTrue(d.<TextView>view(R.id.txt_referencenumber).getText().toString().endsWith("RBL-45015"));
     }
 

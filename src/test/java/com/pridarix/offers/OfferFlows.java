@@ -48,7 +48,7 @@ public abstract class OfferFlows extends WithBackend {
             shotsRoot = shotsRoot == null ? System.getProperty("shots") : shotsRoot;
             System.setProperty("shots", shotsRoot + "/" + getClass().getSimpleName() + "-" + (++tests));
         }
-        d = new AppDriver(Boolean.getBoolean("print"));
+        d = new AppDriver(Boolean.getBoolean("print") || System.getProperty("shots") != null);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -99,8 +99,13 @@ public abstract class OfferFlows extends WithBackend {
 
     /** The personal-loan offers (Dpl-05), from the dashboard's pre-approved offer through the questionnaire. */
     protected void personalLoanOffers() {
-        dashboard();
-        d.click(recyclers(sectionTitled("Personalised Offers")).get(0).getChildAt(0).findViewById(R.id.btn_apply));
+        preApprovedProductOffers("9876501111", 0);
+    }
+
+    /** The offers of the product of the dashboard's pre-approved offer in this row, through the questionnaire. */
+    protected void preApprovedProductOffers(String mobile, int row) {
+        dashboard(mobile);
+        d.click(recyclers(sectionTitled("Personalised Offers")).get(0).getChildAt(row).findViewById(R.id.btn_apply));
         assertEquals(LoanProcessingActivity.class, d.next().getClass());
         assertEquals(OfferEligibilityActivity.class, d.next().getClass());
         d.run(500);

@@ -2,6 +2,8 @@ package com.pridarix.offers;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.dashboard.view.LoanProcessingActivity;
@@ -18,17 +20,19 @@ public class PreApprovedOffersTest extends OfferFlows {
 
     @Test
     public void preApprovedOffersListAndApply() {
-        dashboard("9876543210");
+        dashboard();
         click(onScreen("Continue"));
         assertEquals(BaseParent_Activity.class, d.next().getClass());
         d.run(500);
         d.show();
+        // Track offers them to a user without applications
+        assertEquals(View.VISIBLE, d.view(R.id.btnCheckOffers).getVisibility());
         d.click(R.id.btnCheckOffers);
         assertEquals(PreApprovedOffersActivity.class, d.next().getClass());
         d.run(500);
         d.show();
-        onScreen("Rewards Card");
-        d.click(rowOf("Quick Personal Loan").findViewById(R.id.btnSeeMore));
+        onScreen("Cashback Rewards Card");
+        d.click(rowOf("Instant Personal Loan").findViewById(R.id.btnSeeMore));
         assertEquals(LoanProcessingActivity.class, d.next().getClass());
         assertEquals(OfferEligibilityActivity.class, d.next().getClass());
         d.run(500);
