@@ -80,8 +80,7 @@ public final class LenderRoutes {
         Routes.add("POST", Routes.CMOL, "post-offer/{productID}/apply/{lenderOfferID}", "offerSubmitApply", LenderRoutes::sccApply);
         // Health insurance (product 60): the premium with its subscription is paid through the payment page (unpaid unless paid)
         Routes.add("POST", Routes.CMOL, "subscribe/plan/", "sendInitiatePaymentType", LenderRoutes::healthInitiatePay);
-        Routes.add("POST", Routes.CMOL, "subscribe/{service}", "getPaymentCapture", r -> "HINS".equalsIgnoreCase(r.params.get("service"))
-                ? CreditRoutes.capture(Routes.user(r), r) : null);
+        Routes.add("POST", Routes.CMOL, "subscribe/HINS", "getPaymentCapture", r -> CreditRoutes.capture(Routes.user(r), r));
     }
 
     static final String TWI_PAYMENT = "bharti_axa_payment_url";

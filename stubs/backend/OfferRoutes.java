@@ -84,10 +84,13 @@ final class OfferRoutes {
         int leadId = 0, lender = 0;
         for (JsonElement e : Routes.array(u, "appliedProducts")) {
             JsonObject a = e.getAsJsonObject();
-            if (String.valueOf(productId).equals(a.get("productFamilyId").getAsString()) && "incomplete".equals(str(a, "status"))) {
+            if (!String.valueOf(productId).equals(a.get("productFamilyId").getAsString())) {
+                continue;
+            }
+            if ("incomplete".equals(str(a, "status"))) {
                 leadId = a.get("leadId").getAsInt();
             }
-            if (String.valueOf(productId).equals(a.get("productFamilyId").getAsString()) && a.has("lenderOfferId") && lender == 0) {
+            if (a.has("lenderOfferId") && lender == 0) {
                 lender = a.get("leadId").getAsInt();
             }
         }
