@@ -55,6 +55,7 @@ abstract class ProofUploadAdapterKarza(var context: Context?,
         private var sectionKey : String? = null
         var img_file_delete: ImageView
         private var rlUpload: RelativeLayout
+        private val defaultLayoutParams: ViewGroup.LayoutParams? = view.layoutParams
 
         init {
             btnUpload = view.findViewById(R.id.btnUpload)
@@ -69,6 +70,12 @@ abstract class ProofUploadAdapterKarza(var context: Context?,
         }
 
         fun setContent(documentInfo: DocumentInfo, position: Int, itemView: View) {
+
+            // A recycled holder may have been collapsed for another document, so restore it first.
+            itemView.visibility = View.VISIBLE
+            if (defaultLayoutParams != null && itemView.layoutParams !== defaultLayoutParams) {
+                itemView.layoutParams = defaultLayoutParams
+            }
 
             txtFileTitle.setText(documentInfo.title)
 
