@@ -341,6 +341,9 @@ class DocUploadFragmentKarza : BaseCompatFragment() {
                                 var ruleId: String
 
                                 ruleId = questionData.questionDetails.ruleEngineSlug
+                                if (applicantPhotoExist == 1) {
+                                    documentInfoList.removeAll { !it.sectionKey.equals("applicantPhoto", ignoreCase = true) }
+                                }
                                 showSubQuestion(questionData, ruleId, selectedValue, subquestionsHashMap ?: HashMap(), true)
                             } else {
                                 val answer = CommonUtil.getKeyByValue(items, strItems1[position])
@@ -400,6 +403,7 @@ class DocUploadFragmentKarza : BaseCompatFragment() {
                                     var ruleId: String
                                     if (applicantPhotoExist == 1) {
                                         ruleId = questionData.questionDetails.ruleEngineSlug
+                                        documentInfoList.removeAll { !it.sectionKey.equals("applicantPhoto", ignoreCase = true) }
                                         showSubQuestion(questionData, ruleId, answer, subquestionsHashMap ?: HashMap(), false)
                                     } else {
                                         ruleId = questionData.questionDetails.ruleEngineSlug
@@ -469,7 +473,7 @@ class DocUploadFragmentKarza : BaseCompatFragment() {
                     // result intent, ends in the generic "couldn't be uploaded" toast.
                     val path = FileHelper.getRealPathFromURI(context, contentUri)
                     file = File(path)
-                    if (file!!.extension != "pdf" && file!!.extension != "") {
+                    if (file!!.extension != "" && acceptType.orEmpty().lowercase(Locale.getDefault()).contains(file!!.extension.lowercase(Locale.getDefault()))) {
                         // Integer division truncates, so a 4.9 MiB file gives 4 and is uploaded.
                         // Rejection starts at 5 MiB, that is 5,242,880 bytes.
                         if (file!!.length() / (1024 * 1024) > 4) {
@@ -723,9 +727,6 @@ class DocUploadFragmentKarza : BaseCompatFragment() {
             var isCurPresent = false
 
             for (info in documentInfoList) {
-                if (info.isDocumentUploaded) {
-                    isCurPresent = true
-                }
                 // Entries are grouped by identicalKey, and each entry is compared only with the
                 // one before it. The result therefore depends on entries of one key sitting next
                 // to each other in documentInfoList, which is the order showSubQuestion adds them
@@ -733,13 +734,19 @@ class DocUploadFragmentKarza : BaseCompatFragment() {
                 curStatus = preStatus.equals(info.identicalKey, ignoreCase = true)
 
                 if (!curStatus) {
-                    if (!isCurPresent) {
+                    if (preStatus.isNotEmpty() && !isCurPresent) {
                         isComplete = false
                     }
                     isCurPresent = false
                 }
+                if (info.isDocumentUploaded) {
+                    isCurPresent = true
+                }
                 preStatus = info.identicalKey
 
+            }
+            if (!isCurPresent) {
+                isComplete = false
             }
             // An empty list always counts as incomplete, even though the loop would leave
             // isComplete true.
