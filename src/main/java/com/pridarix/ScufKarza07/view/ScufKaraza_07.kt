@@ -522,7 +522,8 @@ public class ScufKaraza_07 : BaseCompatFragment(),UploadStatusICallBack{
                                 Gson().toJson(offerSubmitResponse)
                             )
 
-                            // The ownership upload fragment is (re)created on every toggle
+                            ownerShipUploadFragment = null
+                            // The ownership upload fragment is created on the first toggle
                             owner_ship_textview.setOnClickListener {
                                 if (isFragmentVisible_owner_ship) {
                                     val drawableEnd: Drawable? =
@@ -554,18 +555,19 @@ public class ScufKaraza_07 : BaseCompatFragment(),UploadStatusICallBack{
                                     isFragmentVisible_owner_ship = true
                                 }
 
-                                // A new upload fragment is built and placed on every tap, both
-                                // when expanding and when collapsing. The field always points to
-                                // the newest instance, so the completion check in iSuccessCallBack
-                                // sees only that one. Until the header is first tapped the field
-                                // is null and ownership counts for nothing.
-                                ownerShipUploadFragment = DocUploadFragmentKarza()
-                                ownerShipUploadFragment!!.setUploadStausCallBack(uploadStatusICallBack)
-                                ownerShipUploadFragment!!.arguments = bundle
-                                val fr3: FragmentTransaction =
-                                    activity!!.supportFragmentManager.beginTransaction()
-                                fr3.replace(R.id.layoutOwnership, ownerShipUploadFragment!!)
-                                fr3.commitAllowingStateLoss()
+                                // The upload fragment is built and placed on the first tap only.
+                                // Later taps just show or hide it, so the completion check in
+                                // iSuccessCallBack keeps seeing the same instance. Until the header
+                                // is first tapped the field is null and ownership counts for nothing.
+                                if (ownerShipUploadFragment == null) {
+                                    ownerShipUploadFragment = DocUploadFragmentKarza()
+                                    ownerShipUploadFragment!!.setUploadStausCallBack(uploadStatusICallBack)
+                                    ownerShipUploadFragment!!.arguments = bundle
+                                    val fr3: FragmentTransaction =
+                                        activity!!.supportFragmentManager.beginTransaction()
+                                    fr3.replace(R.id.layoutOwnership, ownerShipUploadFragment!!)
+                                    fr3.commitAllowingStateLoss()
+                                }
                             }
                         }
 
