@@ -761,9 +761,9 @@ public class DIYMakePayment extends BaseCompatActivity implements View.OnClickLi
             try {
                 String path = FileUtil.getPath(this, data.getData());
                 if (path != null) {
-                    uploadFile = new File(path);
+                    File pickedFile = new File(path);
                     if (path.contains(".jpg") || path.contains(".jpeg") || path.contains(".png") || path.contains(".pdf")) {
-                        long filesize = uploadFile.length();
+                        long filesize = pickedFile.length();
                         // Same floored mebibyte rule as the proof picker above: a 2.9 MB file
                         // gives 2 and passes.
                         long filesizeInMB = filesize / (1024 * 1024);
@@ -773,6 +773,7 @@ public class DIYMakePayment extends BaseCompatActivity implements View.OnClickLi
                         else {
                             // The upload button is swapped for the file name and the edit icon.
                             // The edit icon reopens the picker to replace the file.
+                            uploadFile = pickedFile;
                             filename.setText(uploadFile.getName());
                             uploaded_button.setVisibility(View.VISIBLE);
                             editicon.setVisibility(View.VISIBLE);
