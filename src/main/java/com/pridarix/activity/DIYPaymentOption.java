@@ -244,16 +244,16 @@ public class DIYPaymentOption extends BaseCompatActivity implements View.OnClick
             // EMI payment sends discount plan "1" with payment type "PART". The other two pay
             // buttons both send "FULL".
             case R.id.emiPay:
-                BaseCompatFragment.startProgressBar(blur,imageView);
                 DIYOfferAgreeRequest diyOfferAgreeRequest = new DIYOfferAgreeRequest();
                 diyOfferAgreeRequest.setOic(7777);
                 diyOfferAgreeRequest.setAccountId(accountId);
                 diyOfferAgreeRequest.setDiscountPlan("1");
                 diyOfferAgreeRequest.setPaymentPlanId(diyDetailResponse.getData().getPaymentPlans().get(selectedMethod).getId());
                 diyOfferAgreeRequest.setPaymentType("PART");
-                if (CommonUtil.isOnline(this))
+                if (CommonUtil.isOnline(this)) {
+                    BaseCompatFragment.startProgressBar(blur,imageView);
                     offerAgree(diyOfferAgreeRequest);
-                else
+                } else
                     Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.emi_title_layout:
@@ -293,7 +293,6 @@ public class DIYPaymentOption extends BaseCompatActivity implements View.OnClick
             // Full payment without a discount sends discount plan "0". The best-offer button
             // (pay2) sends "1" with the same FULL type.
             case R.id.pay:
-                this.showProgressBar(this);
                 DIYOfferAgreeRequest diyOfferAgreeRequest1 = new DIYOfferAgreeRequest();
                 diyOfferAgreeRequest1.setOic(7777);
                 diyOfferAgreeRequest1.setAccountId(accountId);
@@ -301,22 +300,23 @@ public class DIYPaymentOption extends BaseCompatActivity implements View.OnClick
                 diyOfferAgreeRequest1.setPaymentPlanId(diyDetailResponse.getData().getPaymentPlans().get(selectedMethod).getId());
                 diyOfferAgreeRequest1.setPaymentType("FULL");
                 // When offline, only a toast is shown and no request or subscriber is created.
-                if (CommonUtil.isOnline(this))
+                if (CommonUtil.isOnline(this)) {
+                    this.showProgressBar(this);
                     offerAgree(diyOfferAgreeRequest1);
-                else
+                } else
                     Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.pay2:
-                BaseCompatFragment.startProgressBar(blur,imageView);
                 DIYOfferAgreeRequest diyOfferAgreeRequest2 = new DIYOfferAgreeRequest();
                 diyOfferAgreeRequest2.setOic(7777);
                 diyOfferAgreeRequest2.setAccountId(accountId);
                 diyOfferAgreeRequest2.setDiscountPlan("1");
                 diyOfferAgreeRequest2.setPaymentPlanId(diyDetailResponse.getData().getPaymentPlans().get(selectedMethod).getId());
                 diyOfferAgreeRequest2.setPaymentType("FULL");
-                if (CommonUtil.isOnline(this))
+                if (CommonUtil.isOnline(this)) {
+                    BaseCompatFragment.startProgressBar(blur,imageView);
                     offerAgree(diyOfferAgreeRequest2);
-                else
+                } else
                     Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.takeloan_title_layout:
@@ -411,7 +411,7 @@ public class DIYPaymentOption extends BaseCompatActivity implements View.OnClick
                     finish();
 
                 } else {
-                    new Exception("Failed in applying Offer");
+                    Toast.makeText(DIYPaymentOption.this, "Failed in applying Offer", Toast.LENGTH_SHORT).show();
     }
             }catch (Exception e){
                 e.printStackTrace();
