@@ -252,7 +252,7 @@ public class PaymentActivityMessage extends BaseCompatActivity implements View.O
 
     private void initPay() {
         try {
-            // The progress overlay is cleared in InitPaySubscriber.onCompleted.
+            // The progress overlay is cleared in InitPaySubscriber.onCompleted or onError.
             BaseCompatFragment.startProgressBar(blur_layout, imageView);
             // A non-empty type replaces service as the service named in the new payment request.
             // Both branches are otherwise identical.
@@ -322,6 +322,7 @@ public class PaymentActivityMessage extends BaseCompatActivity implements View.O
         @Override
         public void onError(Throwable e) {
             try {
+                BaseCompatFragment.stopProgress(blur_layout, imageView);
                 // RxJava raises OnErrorFailedException when an onError handler itself threw. It is
                 // only logged here, so the failure is not handled a second time.
                 if (e instanceof OnErrorFailedException) {
