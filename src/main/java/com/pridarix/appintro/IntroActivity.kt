@@ -117,6 +117,7 @@ class IntroActivity : AppCompatActivity(), ViewPager.OnPageChangeListener, View.
             paginationNo!!.text = donePagination
             // Index 4 is taken as the last page. Dragging further from there leaves the intro.
             if(position==4 && lastPageChange){
+                lastPageChange = false
                 redirect()
             }
         } catch (e: Exception) {
