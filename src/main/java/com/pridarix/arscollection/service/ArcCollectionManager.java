@@ -53,6 +53,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -104,6 +105,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -134,6 +136,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -167,6 +170,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -200,6 +204,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -234,6 +239,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -266,6 +272,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -298,6 +305,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -330,6 +338,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -362,6 +371,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -392,6 +402,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -425,6 +436,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -458,6 +470,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -490,6 +503,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
@@ -523,6 +537,7 @@ public class ArcCollectionManager {
 
             @Override
             public void onError(int requestId, Object throwable) {
+                callback.onError(requestId, throwable);
             }
         }, requestId));
     }
