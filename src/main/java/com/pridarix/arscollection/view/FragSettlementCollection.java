@@ -109,10 +109,10 @@ public class FragSettlementCollection extends BaseCompatFragment implements View
                     request.setOic(7777);
                     request.setIp(NetworkUtil.getIPAddress(true));
                     request.setSelectedSettleAmt(selectedamountsettlement);
-                    if(collectionResponse.getCollection().getSettlementWaiverData().getId()!= null){
+                    if(collectionResponse.getCollection().getSettlementWaiverData() != null && collectionResponse.getCollection().getSettlementWaiverData().getId()!= null){
                         request.setSettleWaiverId(collectionResponse.getCollection().getSettlementWaiverData().getId().toString());
                     }
-                    if(collectionResponse.getCollection().getSettlementWaiverData().getWaiver() != null){
+                    if(collectionResponse.getCollection().getSettlementWaiverData() != null && collectionResponse.getCollection().getSettlementWaiverData().getWaiver() != null){
                         request.setWaiver(collectionResponse.getCollection().getSettlementWaiverData().getWaiver());
                     }
                     if(collectionResponse.getCollection().getSettlementWaiverData() != null){
@@ -471,9 +471,9 @@ public class FragSettlementCollection extends BaseCompatFragment implements View
         connect_now_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // lastTimeStarted and today were read when the dialog opened. The stored day is
-                // updated only after the request is sent, and then the button is greyed out.
-                if (today != lastTimeStarted) {
+                // today was read when the dialog opened; the stored day is read again on each tap.
+                // It is updated only after the request is sent, and then the button is greyed out.
+                if (today != SharedPreferenceUtil.getClickToCallDateCFP(getActivity())) {
                     clickToCallApiHitArs(true, true);
                     SharedPreferenceUtil.setClickToCallDateCFP(getActivity(), today);
                     connect_now_btn.setBackgroundColor(getResources().getColor(R.color.grey1));
@@ -661,7 +661,9 @@ public class FragSettlementCollection extends BaseCompatFragment implements View
                 request.setType("resolve");
                 request.setOic(7777);
                 request.setIp(NetworkUtil.getIPAddress(true));
-                request.setSettleWaiverId(collectionResponse.getCollection().getSettlementWaiverData().getId().toString());
+                if (collectionResponse.getCollection().getSettlementWaiverData().getId() != null) {
+                    request.setSettleWaiverId(collectionResponse.getCollection().getSettlementWaiverData().getId().toString());
+                }
                 request.setWaiver(collectionResponse.getCollection().getSettlementWaiverData().getWaiver());
                 request.setRaisedFromCmol("Yes");
                 SettlementCollectionManager.submit_405_popup(1777, request, new NetworkCallback() {
