@@ -331,9 +331,9 @@ public class Frag_Ars_Collection_track extends BaseCompatFragment implements Ars
                 // mediaPlayer is null until playback has been set up once, and pause can be tapped
                 // before that.
                 if (mediaPlayer != null) {
-                    // This uses stop() rather than pause(). A stopped MediaPlayer must be prepared
-                    // again before it can play, so play cannot simply resume from this point.
-                    mediaPlayer.stop();
+                    // This uses pause() rather than stop(), so play can resume on the same
+                    // prepared player from this point.
+                    mediaPlayer.pause();
                 }
                 pause_icon.setVisibility(View.GONE);
                 playicon.setVisibility(View.VISIBLE);
@@ -1160,7 +1160,7 @@ public class Frag_Ars_Collection_track extends BaseCompatFragment implements Ars
 			startActivity(Intent.createChooser(emailIntent,
 					"choose an Email client"));
 		} else if (collectionResponse.getCollection().getLender_details()
-				.getShort_name().equalsIgnoreCase("Reliance  Asset Reconstruction Company Limited")) {
+				.getShort_name().equalsIgnoreCase("Reliance Asset Reconstruction Company Limited")) {
 			String reason = collectionResponse.getCollection()
 					.getProductStatusard().getStatus_text();
 			String lenders_name = collectionResponse.getCollection()
@@ -1626,9 +1626,10 @@ public class Frag_Ars_Collection_track extends BaseCompatFragment implements Ars
 
                         }
                         // When loadUI first runs, no listener is attached yet. The setProgress
-                        // calls above therefore do not update setprogressposvalue or
-                        // choosenamount. Both change only once the listener fires, usually when
-                        // the user moves the thumb.
+                        // calls above therefore do not update setprogressposvalue, which changes
+                        // only once the listener fires, usually when the user moves the thumb.
+                        // choosenamount is seeded here from the starting progress.
+                        choosenamount = seekbar_320_allocationno.getProgress();
                         seekbar_320_allocationno.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                             @Override
                             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -1687,9 +1688,8 @@ public class Frag_Ars_Collection_track extends BaseCompatFragment implements Ars
                                 CollectionRequestDIY collectionRequestDIY = new CollectionRequestDIY();
                                 collectionRequestDIY.setCollectionId(html.getCollection().getCollectionId());
                                 // The amount is choosenamount written as decimal text, so 5600
-                                // becomes "5600". It is the value the seek bar listener last
-                                // reported, and it stays 0 if the listener has never fired for
-                                // this fragment.
+                                // becomes "5600". It is the starting progress, or the value the
+                                // seek bar listener last reported.
                                 collectionRequestDIY.setUnAllocatedAmount(String.valueOf(choosenamount));
                                 // The request carries only the collection id and the chosen
                                 // amount, together with type and the numeric argument passed as it
@@ -1738,7 +1738,7 @@ public class Frag_Ars_Collection_track extends BaseCompatFragment implements Ars
                             if (!html.getCollection().getBoa().toString().isEmpty() && !html.getCollection().getBoa().equals(0)) {
                                 // Locale.US grouping puts commas every three digits, so 1250000 is
                                 // shown as "1,250,000" whatever the device locale is.
-                                String tosamount = NumberFormat.getNumberInstance(Locale.US).format(html.getCollection().getOutstandingamount());
+                                String tosamount = NumberFormat.getNumberInstance(Locale.US).format(html.getCollection().getBoa());
                                 txtInprogressamount.setText("  \u20B9 " + tosamount);
                             }
                         } else {
@@ -3054,7 +3054,8 @@ public class Frag_Ars_Collection_track extends BaseCompatFragment implements Ars
             collectionRequestDIY.setType("resolve");
             collectionRequestDIY.setPaymentType(paymenttype);
             // A successful update always calls getarsFirstdtageapi with true, whatever updateUI
-            // the caller passed. Failure and error callbacks do nothing.
+            // the caller passed. Failure and error callbacks hide the progress bar and show a
+            // message.
             ArcCollectionManager.getpaymentupdatecollection(1735, collectionRequestDIY, new NetworkCallback() {
                 @Override
                 public void onSuccess(int resultCode, Object response) {
@@ -3063,10 +3064,14 @@ public class Frag_Ars_Collection_track extends BaseCompatFragment implements Ars
 
                 @Override
                 public void onFailure(int resultCode, Object response) {
+                    hideProgressBar();
+                    Toast.makeText(getActivity(), "please try again later", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onError(int resultCode, Object response) {
+                    hideProgressBar();
+                    Toast.makeText(getActivity(), "please try again later", Toast.LENGTH_SHORT).show();
                 }
             });
         }
