@@ -72,6 +72,10 @@ import java.util.Locale;
  * request to the Arscallback given to the constructor.
  */
 public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.OnClickListener{
+    public Frag_Ars_collection_341()
+    {
+    }
+
     /**
      * The callback is held for Lbpaymentupdate, which reports the payment mode through it.
      */
@@ -385,6 +389,7 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
                 settleAmtrangetextview1.setText("₹ " + settleAmtRangeVal1);
                 settleAmtrangetextview2.setText("₹ " + settleAmtRangeVal2);
                 settlement_amount1.setText("₹ " + settleAmtRangeVal2);
+                progressvalue = Integer.parseInt(settleAmtRangeVal2);
 
                 int min = collectionResponse.getCollection().getSettleAmtRangeVal().get(0);
                 int max = Integer.parseInt(settleAmtRangeVal2);
@@ -692,15 +697,15 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
                     settlementCollectionRequest.setType("resolve");
                     settlementCollectionRequest.setOic(7777);
                     settlementCollectionRequest.setIp(NetworkUtil.getIPAddress(true));
-                    // progressvalue is the last slider value seen by onProgressChanged, and it is
+                    // progressvalue is the amount the slider currently shows, and it is
                     // sent as the chosen settlement amount. This path always requests a single
                     // installment.
                     settlementCollectionRequest.setSelectedSettleAmt(String.valueOf(progressvalue));
-                    if (collectionResponse.getCollection().getSettlementWaiverData().getId() != null) {
+                    if (collectionResponse.getCollection().getSettlementWaiverData() != null && collectionResponse.getCollection().getSettlementWaiverData().getId() != null) {
 
                         settlementCollectionRequest.setSettleWaiverId(collectionResponse.getCollection().getSettlementWaiverData().getId().toString());
                     }
-                    if (collectionResponse.getCollection().getSettlementWaiverData().getWaiver() != null) {
+                    if (collectionResponse.getCollection().getSettlementWaiverData() != null && collectionResponse.getCollection().getSettlementWaiverData().getWaiver() != null) {
 
                         settlementCollectionRequest.setWaiver(collectionResponse.getCollection().getSettlementWaiverData().getWaiver());
                     }
@@ -786,9 +791,14 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
                             if(collectionResponse.getCollection().getPay_types().getGpay()!=null)
                             {
                                 String text = collectionResponse.getCollection().getPay_types().getGpay();
-                                Intent intent = new Intent(Intent.ACTION_VIEW);
-                                intent.setData(Uri.parse(text));
-                                startActivity(intent);
+                                try {
+                                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                                    intent.setData(Uri.parse(text));
+                                    startActivity(intent);
+                                }catch (ActivityNotFoundException e)
+                                {
+                                    e.printStackTrace();
+                                }
                             }
 
                         }
@@ -811,18 +821,28 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
                             if(collectionResponse.getCollection().getPay_types().getPaytm()!=null)
                             {
                                 String text = collectionResponse.getCollection().getPay_types().getPaytm();
-                                Intent intent = new Intent(Intent.ACTION_VIEW);
-                                intent.setData(Uri.parse(text));
-                                getContext().startActivity(intent);
+                                try {
+                                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                                    intent.setData(Uri.parse(text));
+                                    getContext().startActivity(intent);
+                                }catch (ActivityNotFoundException e)
+                                {
+                                    e.printStackTrace();
+                                }
                             }
 
                         }if(upi_radio==4){
                         if(collectionResponse.getCollection().getPay_types().getBhim()!=null)
                         {
                             String text = collectionResponse.getCollection().getPay_types().getBhim();
-                            Intent intent = new Intent(Intent.ACTION_VIEW);
-                            intent.setData(Uri.parse(text));
-                            getContext().startActivity(intent);
+                            try {
+                                Intent intent = new Intent(Intent.ACTION_VIEW);
+                                intent.setData(Uri.parse(text));
+                                getContext().startActivity(intent);
+                            }catch (ActivityNotFoundException e)
+                            {
+                                e.printStackTrace();
+                            }
                         }
                     }
 
@@ -834,9 +854,6 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
                         paynowbutton.setBackgroundColor(getResources().getColor(R.color.textColorLight));
                         paynowbutton.setClickable(false);
                     }
-                    paynowbutton.setBackgroundColor(getResources().getColor(R.color.orange));
-                    paynowbutton.setClickable(true);
-                    paynowbuttonmethod();
                 }
                 else if (radioid==2)
                 {
@@ -939,9 +956,6 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
                         paynowbutton.setBackgroundColor(getResources().getColor(R.color.textColorLight));
                         paynowbutton.setClickable(false);
                     }
-                    paynowbutton.setBackgroundColor(getResources().getColor(R.color.orange));
-                    paynowbutton.setClickable(true);
-                    paynowbuttonmethod();
                 }
 
                 else if (radioid == 2) {
@@ -1126,9 +1140,9 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
             @Override
             public void onClick(View v) {
 
-                // lastTimeStarted is read when the dialog opens. The stored day is written after
-                // the request so that the next dialog opens in the used, grey state.
-                if (today != lastTimeStarted) {
+                // The stored day is read again on each tap. It is written after the request so
+                // that the next tap and the next dialog find it in the used, grey state.
+                if (today != SharedPreferenceUtil.getClickToCallDateCFP(getActivity())) {
                     clickToCallApiHitArs(true, true);
                     // The day is stored before the button is greyed, so a dialog opened later the
                     // same day starts in the used state.
