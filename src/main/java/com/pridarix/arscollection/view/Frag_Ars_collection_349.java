@@ -524,8 +524,8 @@ public class Frag_Ars_collection_349 extends BaseCompatFragment implements View.
                     }
                 }
             }
-            // The request is built and sent only when a proof file has been picked. The toast
-            // after this block appears either way.
+            // The request is built and sent only when a proof file has been picked. Otherwise the
+            // user is asked to pick one.
             if (uploadPaymentProof != null) {
                 SecureApiCall secureApiCall = new SecureApiCall();
                 // Field names as well as values go through encryptText, and the file content goes
@@ -560,8 +560,10 @@ public class Frag_Ars_collection_349 extends BaseCompatFragment implements View.
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Collectionuploadfile());
+                Toast.makeText(getActivity(), "A call request is placed, you will get a call in a few minutes, please wait...", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(getActivity(), "Please upload proof of payment", Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(getActivity(), "A call request is placed, you will get a call in a few minutes, please wait...", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             CommonUtil.showLog("cfp", "CreditFitPreSubcriberFragment" + e);
         }
@@ -892,15 +894,16 @@ public class Frag_Ars_collection_349 extends BaseCompatFragment implements View.
                         String path = FileUtil.getPath(getActivity(), uri);
                         if (path != null) {
                             isProofSelected = true;
-                            uploadPaymentProof = new File(path);
+                            File pickedFile = new File(path);
                             // The test is a case-sensitive substring test over the whole path, so
                             // "scan.PDF" is rejected.
                             if (path.contains(".jpg") || path.contains(".jpeg") || path.contains(".png") || path.contains(".pdf")) {
                                 // The length is reduced to whole units of 1024 * 1024 bytes by
                                 // integer division before the comparison.
-                                if (uploadPaymentProof.length() / (1024 * 1024) > 2) {
+                                if (pickedFile.length() / (1024 * 1024) > 2) {
                                     Toast.makeText(getActivity(), "Please upload a File of size less than 2MB", Toast.LENGTH_SHORT).show();
                                 } else {
+                                    uploadPaymentProof = pickedFile;
                                     // This request code shows the full path. The payment code
                                     // below shows only the file name.
                                     file_name.setText(uploadPaymentProof.getPath());
@@ -926,11 +929,12 @@ public class Frag_Ars_collection_349 extends BaseCompatFragment implements View.
                         String path = FileUtil.getPath(getActivity(), uri);
                         if (path != null) {
                             isProofSelected = true;
-                            uploadPaymentProof = new File(path);
+                            File pickedFile = new File(path);
                             if (path.contains(".jpg") || path.contains(".jpeg") || path.contains(".png") || path.contains(".pdf")) {
-                                if (uploadPaymentProof.length() / (1024 * 1024) > 2) {
+                                if (pickedFile.length() / (1024 * 1024) > 2) {
                                     Toast.makeText(getActivity(), "Please upload a File of size less than 2MB", Toast.LENGTH_SHORT).show();
                                 } else {
+                                    uploadPaymentProof = pickedFile;
                                     file_name.setText(uploadPaymentProof.getName());
                                 }
                             } else {
