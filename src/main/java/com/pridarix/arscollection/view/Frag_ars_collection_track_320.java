@@ -769,9 +769,8 @@ public class Frag_ars_collection_track_320 extends BaseCompatFragment {
         rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Compares the values read when the dialog opened, not the preference as it is
-                // after a tap.
-                if (currentDate != lastTimeStarted) {
+                // Reads the stored day again, so a tap after a request placed today does nothing.
+                if (currentDate != SharedPreferenceUtil.getClickToCallDateCFP(getActivity())) {
                     clickToCallApiHitArs(true, true);
                     // The day is stored right after the request is queued, not after any answer.
                     // The button turns grey at once.
@@ -905,13 +904,17 @@ public class Frag_ars_collection_track_320 extends BaseCompatFragment {
 
                             @Override
                             public void onFailure(int resultCode, Object response) {
-                                Toast.makeText(getActivity(), "please try again later", Toast.LENGTH_SHORT).show();
+                                if (getActivity() != null) {
+                                    Toast.makeText(getActivity(), "please try again later", Toast.LENGTH_SHORT).show();
+                                }
 
                             }
 
                             @Override
                             public void onError(int resultCode, Object response) {
-                                Toast.makeText(getActivity(), "please try again later", Toast.LENGTH_SHORT).show();
+                                if (getActivity() != null) {
+                                    Toast.makeText(getActivity(), "please try again later", Toast.LENGTH_SHORT).show();
+                                }
                             }
                         });
                     } catch (Exception e) {
