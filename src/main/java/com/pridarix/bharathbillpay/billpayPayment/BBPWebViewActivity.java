@@ -160,6 +160,14 @@ public class BBPWebViewActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The SMS request still running after finish() dismisses the dialog again; that is then a
+        // no-op instead of a dismiss on a window that is gone.
+        hideProgressBar();
+        super.onDestroy();
+    }
+
     public void getComplaintSMSResponse(String response) {
         try {
             if (response != null) {
@@ -371,7 +379,7 @@ public class BBPWebViewActivity extends AppCompatActivity {
 
                     } else if (html.contains("Success")) {
                         transacStatus = "Transaction Successful!";
-                        new SendTransactionSMSRequest(getApplicationContext(), blrName, billAmount, UserUtil.getUserData().getMobile(), txnRefId, dueDate, "internet").execute();
+                        runOnUiThread(() -> new SendTransactionSMSRequest(getApplicationContext(), blrName, billAmount, UserUtil.getUserData().getMobile(), txnRefId, dueDate, "internet").execute());
                     } else if (html.contains("Aborted")) {
                         transacStatus = "Transaction Cancelled!";
 
