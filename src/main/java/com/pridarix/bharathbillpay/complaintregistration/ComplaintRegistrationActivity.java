@@ -34,6 +34,7 @@ public class ComplaintRegistrationActivity extends BaseCompatActivity implements
 
     private boolean tracking;
     private boolean otpVerified;
+    private String verifiedMobile;
     private Spinner complaintOptions;
     private EditText edtTrsRefId, edtMobile, edtReason, edtDescription, edtComplaintId;
     private Button btnGenerateOtp;
@@ -114,13 +115,19 @@ public class ComplaintRegistrationActivity extends BaseCompatActivity implements
         if (!required(edtTrsRefId, edtMobile, edtReason, edtDescription)) {
             return;
         }
-        requests.verifyMobile(edtMobile.getText().toString().trim(), () -> {
+        final String mobile = edtMobile.getText().toString().trim();
+        requests.verifyMobile(mobile, () -> {
+            verifiedMobile = mobile;
             otpVerified = true;
             showMode(false);
         });
     }
 
     private void registerComplaint() {
+        if (otpVerified && !edtMobile.getText().toString().trim().equals(verifiedMobile)) {
+            otpVerified = false;
+            showMode(false);
+        }
         if (!otpVerified || !required(edtTrsRefId, edtMobile, edtReason, edtDescription)) {
             return;
         }
