@@ -35,6 +35,7 @@ public class SearchTransactionActivity extends BaseCompatActivity {
 
     private EditText edtTransRefNo, edtMobileNo, edtStartDate, edtEndDate;
     private boolean otpVerified;
+    private String verifiedMobile;
     private final BillPayRequests requests = new BillPayRequests(this);
     private final List<JSONObject> transactions = new ArrayList<>();
     private RecyclerView.Adapter<TransactionHolder> adapter;
@@ -89,7 +90,11 @@ public class SearchTransactionActivity extends BaseCompatActivity {
             edtMobileNo.setError(getString(R.string.above_field_mandatory_for_next));
             return;
         }
-        requests.verifyMobile(text(edtMobileNo), () -> otpVerified = true);
+        String mobile = text(edtMobileNo);
+        requests.verifyMobile(mobile, () -> {
+            otpVerified = true;
+            verifiedMobile = mobile;
+        });
     }
 
     /**
@@ -100,7 +105,7 @@ public class SearchTransactionActivity extends BaseCompatActivity {
             JSONObject request = new JSONObject().put("requestType", "transactionStatus");
             if (!TextUtils.isEmpty(text(edtTransRefNo))) {
                 request.put("txnRefId", text(edtTransRefNo));
-            } else if (!otpVerified) {
+            } else if (!otpVerified || !text(edtMobileNo).equals(verifiedMobile)) {
                 Toast.makeText(this, R.string.above_field_mandatory_for_next, Toast.LENGTH_SHORT).show();
                 return;
             } else if (TextUtils.isEmpty(text(edtStartDate)) || TextUtils.isEmpty(text(edtEndDate))) {
