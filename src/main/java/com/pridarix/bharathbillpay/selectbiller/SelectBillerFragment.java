@@ -198,15 +198,24 @@ public class SelectBillerFragment extends Fragment implements BillPayCallBack {
                     }
                     rowNum++;
                 }
-                // A LinkedHashSet drops repeated names and ids while keeping first-seen order.
+                // Rows with a repeated name or id are dropped together with their logo, keeping
+                // names, ids and logos aligned in first-seen order.
                 LinkedHashSet<String> hashSet = new LinkedHashSet<>();
-                hashSet.addAll(blrName);
+                LinkedHashSet<String> hashSet1 = new LinkedHashSet<>();
+                ArrayList<String> keptImage = new ArrayList<>();
+                for (int i = 0; i < blrName.size(); i++) {
+                    if (!hashSet.contains(blrName.get(i)) && !hashSet1.contains(blrId.get(i))) {
+                        hashSet.add(blrName.get(i));
+                        hashSet1.add(blrId.get(i));
+                        keptImage.add(blrImage.get(i));
+                    }
+                }
                 blrName.clear();
                 blrName.addAll(hashSet);
-                LinkedHashSet<String> hashSet1 = new LinkedHashSet<>();
-                hashSet1.addAll(blrId);
                 blrId.clear();
                 blrId.addAll(hashSet1);
+                blrImage.clear();
+                blrImage.addAll(keptImage);
             }
             catch (Exception e) {
 
