@@ -45,11 +45,11 @@ object BHRManager {
                         networkCallback.onFailure(resultCode, response)
                     }
 
-                    // Errors are only logged and never forwarded. The caller's callback gets
-                    // neither onSuccess nor onFailure in that case. This tag lacks the "1" used
-                    // above, so filter on both when reading logs.
+                    // Errors are logged and passed on to the caller's onError. This tag lacks the
+                    // "1" used above, so filter on both when reading logs.
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("bhrResponseJson", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -74,6 +74,7 @@ object BHRManager {
 
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("ChooseBHROptionResponse", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -98,6 +99,7 @@ object BHRManager {
 
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("ChooseBHROptionResponse", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -105,7 +107,7 @@ object BHRManager {
 
     /**
      * Sends the same request as bhrOptionSelection. The caller's callback hears about failures
-     * only.
+     * and errors only.
      */
     fun bhrOptionSelect(requestCode: Int, chooseBHROptionRequest: BHRRequestModel, networkCallback: NetworkCallback) {
         ServiceManager.callApiCMOL(ApplicationTokenUtils.getCMOLAuthToken(PridaRixApplication.getPridaRix()), BHRApiClient::class.java, "bhrSelection", chooseBHROptionRequest, BHRRequestModel::class.java)
@@ -123,6 +125,7 @@ object BHRManager {
 
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("ChooseBHROptionResponse", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -147,10 +150,10 @@ object BHRManager {
                         networkCallback.onFailure(resultCode, response)
                     }
 
-                    // As with every method here, errors stop at the log and the caller is not
-                    // notified.
+                    // Errors are logged and passed on to the caller's onError.
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("ChooseBHROptionResponse", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -174,6 +177,7 @@ object BHRManager {
 
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("ChooseBHROptionResponse", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -197,6 +201,7 @@ object BHRManager {
 
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("ChooseBHROptionResponse", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
