@@ -96,7 +96,7 @@ class BHRDownloadPage : BaseCompatActivity(), View.OnClickListener {
                     id =
                         chooseBHROptionResponse.data!!.bhrFiles!![0]?.toString()!!.toInt()
                     binding!!.shimmerViewContainer.stopShimmer()
-                    binding!!.shimmerLayout.visibility = View.VISIBLE
+                    binding!!.shimmerLayout.visibility = View.GONE
                     binding!!.cardFailure.visibility = View.GONE
                     binding!!.cardSuccess.visibility = View.VISIBLE
                     // Polling starts only on this branch, and it sends the order id from the
@@ -113,14 +113,14 @@ class BHRDownloadPage : BaseCompatActivity(), View.OnClickListener {
                 binding!!.shimmerViewContainer.stopShimmer()
                 binding!!.shimmerLayout.visibility = View.GONE
                 binding!!.cardFailure.visibility = View.VISIBLE
-                binding!!.cardSuccess.visibility = View.VISIBLE
+                binding!!.cardSuccess.visibility = View.GONE
             }
 
             override fun onError(requestId: Int, result: Any) {
                 binding!!.shimmerViewContainer.stopShimmer()
                 binding!!.shimmerLayout.visibility = View.GONE
                 binding!!.cardFailure.visibility = View.VISIBLE
-                binding!!.cardSuccess.visibility = View.VISIBLE
+                binding!!.cardSuccess.visibility = View.GONE
 
             }
         })
