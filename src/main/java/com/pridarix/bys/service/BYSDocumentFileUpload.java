@@ -239,17 +239,19 @@ public abstract class BYSDocumentFileUpload {
                 // under errors.file is passed to the callback. The error body can only be read
                 // once.
                 if (response.code() == 422) {
+                    String message = "Unexpected error occurred";
                     try {
                         String errorMap = response.errorBody().string();
                         Gson gson = new Gson();
                         DocumentResponse documentResponse = gson.fromJson(errorMap,DocumentResponse.class);
                         // If reading the body fails or any step of the chain is null, the
-                        // exception is swallowed and no callback fires.
-                        onFileUploadFailed(documentResponse.getErrors().getFile().get(0));
+                        // generic message is passed to the callback instead.
+                        message = documentResponse.getErrors().getFile().get(0);
 
                     } catch (IOException | NullPointerException ignored) {
 
                     }
+                    onFileUploadFailed(message);
                 } else {
                     // Every other unsuccessful status gets the same fixed message.
                     onFileUploadFailed("Unexpected error occurred");
