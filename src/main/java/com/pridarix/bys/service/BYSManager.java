@@ -212,6 +212,7 @@ public class BYSManager {
 
             @Override
             public void onError(int requestCode, Object object) {
+                callBack.onError(requestCode, object);
             }
 
         }, requestCode));
