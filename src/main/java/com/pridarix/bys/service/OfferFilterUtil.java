@@ -54,7 +54,7 @@ public class OfferFilterUtil {
      * Retrieve filtered result form list based on bank,category,fee, network
      */
     public static List<EligibleOffers> filterCard(List<EligibleOffers> eligibleOfferList,
-                                                  String bank, List<String> category, String network, List<String> fee) {
+                                                  String bank, List<String> category, List<String> network, List<String> fee) {
 
         List<EligibleOffers> offersList = new ArrayList<>();
         if (bank == null) {
@@ -65,8 +65,8 @@ public class OfferFilterUtil {
                 if (offer.getKeyPoints().getBank().equalsIgnoreCase(bank)) offersList.add(offer);
             }
         }
-        // Filters run as bank, category, network, fee, each into a new list. A null bank or
-        // network, or an empty category or fee list, skips that filter. category and fee
+        // Filters run as bank, category, network, fee, each into a new list. A null bank, or an
+        // empty category, network or fee list, skips that filter. category, network and fee
         // themselves must not be null.
         return filterFee(filterNetwork(filterCategory(offersList, category), network), fee);
     }
@@ -102,14 +102,18 @@ public class OfferFilterUtil {
     /**
      * Retrieve filtered result form list with network
      */
-    private static List<EligibleOffers> filterNetwork(List<EligibleOffers> filteredList, String filterNetwork) {
+    private static List<EligibleOffers> filterNetwork(List<EligibleOffers> filteredList, List<String> filterNetwork) {
         List<EligibleOffers> offersList = new ArrayList<>();
-        if (filterNetwork == null) {
+        if (filterNetwork.size() == 0) {
             offersList.addAll(filteredList);
         } else {
             for (EligibleOffers offer : filteredList) {
-                if (offer.getKeyPoints().getNetwork().equalsIgnoreCase(filterNetwork))
-                    offersList.add(offer);
+                for (String network : filterNetwork) {
+                    if (offer.getKeyPoints().getNetwork().equalsIgnoreCase(network)) {
+                        offersList.add(offer);
+                        break;
+                    }
+                }
             }
         }
         return offersList;
