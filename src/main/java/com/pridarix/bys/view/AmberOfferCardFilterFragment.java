@@ -48,7 +48,7 @@ public class AmberOfferCardFilterFragment extends BaseCompatFragment implements 
     private String selectedBankName = null;
     private List<String> selectedFee = new ArrayList<>();
     private List<String> selectedCategory = new ArrayList<>();
-    private String selectedNetworkName;
+    private List<String> selectedNetworks = new ArrayList<>();
     private Offers offers;
     List<String> bankList;
     List<String> categoriesList;
@@ -237,11 +237,10 @@ public class AmberOfferCardFilterFragment extends BaseCompatFragment implements 
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked) {
-                        // Only one network is held: the last box checked. Unchecking any box sets
-                        // it to null, even if another box is still checked.
-                        selectedNetworkName = networkStr;
+                        // Every checked network is held, as categories and fees are.
+                        selectedNetworks.add(networkStr);
                     } else {
-                        selectedNetworkName = null;
+                        selectedNetworks.remove(networkStr);
                     }
                 }
             });
@@ -302,8 +301,8 @@ public class AmberOfferCardFilterFragment extends BaseCompatFragment implements 
                 EventTrackingUtil.setContext(getActivity());
                 EventTrackingUtil.EventTracking(1, getActivity(), "BYS_Filter_Apply", getResources().getString(R.string.BYS_Filter_Apply));
                 // Filtering starts again from the full shared list, using whatever selections are
-                // current. A null bank or network and empty lists are passed through unchanged.
-                List<EligibleOffers> filterList = OfferFilterUtil.filterCard(AmberOffersFragment.eligibleOfferList, selectedBankName, selectedCategory, selectedNetworkName, selectedFee);
+                // current. A null bank and empty lists are passed through unchanged.
+                List<EligibleOffers> filterList = OfferFilterUtil.filterCard(AmberOffersFragment.eligibleOfferList, selectedBankName, selectedCategory, selectedNetworks, selectedFee);
                 Intent resultIntent = new Intent();
                 IntentValue dashboardIntent = new IntentValue();
                 dashboardIntent.setFilterList(filterList);
