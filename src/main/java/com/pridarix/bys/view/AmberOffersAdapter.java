@@ -45,11 +45,13 @@ public class AmberOffersAdapter extends RecyclerView.Adapter<AmberOffersAdapter.
         private Button btnApplyNowSmall, btnApplyNowLarge;
         private ImageView imgArrow;
         private TextView feeShowingText, lblJoiningFee, lblAnnualFee, lblOffer;
+        private CharSequence applyText;
 
         MyViewHolder(View itemView) {
             super(itemView);
             btnApplyNowSmall = (Button) itemView.findViewById(R.id.btn_apply_now_small);
             btnApplyNowLarge = (Button) itemView.findViewById(R.id.btn_apply_now_large);
+            applyText = btnApplyNowLarge.getText();
             txtKnowMore = (TextView) itemView.findViewById(R.id.txt_know_more);
             txtOfferName = (TextView) itemView.findViewById(R.id.txt_offer_name);
             txtBenefits = (TextView) itemView.findViewById(R.id.txt_list_benefits);
@@ -92,6 +94,7 @@ public class AmberOffersAdapter extends RecyclerView.Adapter<AmberOffersAdapter.
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int listPosition) {
 
+        holder.llRibbon.setVisibility(View.GONE);
         // The ribbon shows only when isAvailable is 1, with null counted as 0. A non-empty
         // customer-type list further limits it to the dashboard's customer type; an empty list
         // shows it to everyone.
@@ -117,10 +120,12 @@ public class AmberOffersAdapter extends RecyclerView.Adapter<AmberOffersAdapter.
             holder.lblAnnualFee.setText(context.getString(R.string.best_rate));
             holder.lblOffer.setText(context.getString(R.string.processing_fee));
             holder.linProcessing.setVisibility(View.VISIBLE);
+            holder.feeFullViewLayout.setVisibility(View.VISIBLE);
+            holder.feeSingleViewLayout.setVisibility(View.GONE);
             // "NA" is shown as is. Otherwise the fraction is dropped, e.g. "12345.67" becomes "₹
             // 12345". The dot is escaped because split takes a regex.
-            if(data.get(listPosition).getRuleEngineCalculation().getEmi().equals("NA"))
-                holder.txtJoiningFee.setText(data.get(listPosition).getRuleEngineCalculation().getEmi());
+            if(data.get(listPosition).getRuleEngineCalculation() == null || data.get(listPosition).getRuleEngineCalculation().getEmi().equals("NA"))
+                holder.txtJoiningFee.setText("NA");
             else {
                 String[] emi =data.get(listPosition).getRuleEngineCalculation().getEmi().split("\\.");
                 holder.txtJoiningFee.setText("₹ "+emi[0]);
@@ -133,6 +138,7 @@ public class AmberOffersAdapter extends RecyclerView.Adapter<AmberOffersAdapter.
                     holder.txtEMITenor.setVisibility(View.GONE);
 
                 }else {
+                    holder.txtEMITenor.setVisibility(View.VISIBLE);
                     // In this branch the id is always 19 or 23, so the month(s) wording is used.
                     if(data.get(listPosition).getProductId() == 19 || data.get(listPosition).getProductId() == 21 || data.get(listPosition).getProductId() == 23 || data.get(listPosition).getProductId() == 25)
                         holder.txtEMITenor.setText("for "+data.get(listPosition).getRuleEngineCalculation().getTenor()+ " month(s)");
@@ -149,8 +155,8 @@ public class AmberOffersAdapter extends RecyclerView.Adapter<AmberOffersAdapter.
 
             }catch (Exception e){e.printStackTrace();}
             // Pricing is shown as a percentage, e.g. 10.5 becomes "10.5%".
-            holder.txtAnnualFee.setText(data.get(listPosition).getRuleEngineCalculation().getPricing()+"%");
-            holder.txtProcessingFee.setText(data.get(listPosition).getRuleEngineCalculation().getProcessingFee());
+            holder.txtAnnualFee.setText(data.get(listPosition).getRuleEngineCalculation() == null ? "NA" : data.get(listPosition).getRuleEngineCalculation().getPricing()+"%");
+            holder.txtProcessingFee.setText(data.get(listPosition).getRuleEngineCalculation() == null ? "NA" : data.get(listPosition).getRuleEngineCalculation().getProcessingFee());
         }
         else{
             holder.linProcessing.setVisibility(View.GONE);
@@ -205,11 +211,14 @@ public class AmberOffersAdapter extends RecyclerView.Adapter<AmberOffersAdapter.
                 }
             }
         });
-        // Locked offers relabel both buttons as unlock. The lock flag is also passed to the
-        // callback.
+        // Locked offers relabel both buttons as unlock; unlocked offers restore the apply label.
+        // The lock flag is also passed to the callback.
         if (data.get(listPosition).isLockOffer()) {
             holder.btnApplyNowLarge.setText(context.getString(R.string.unlock));
             holder.btnApplyNowSmall.setText(context.getString(R.string.unlock));
+        } else {
+            holder.btnApplyNowLarge.setText(holder.applyText);
+            holder.btnApplyNowSmall.setText(holder.applyText);
         }
         holder.btnApplyNowSmall.setOnClickListener(new View.OnClickListener() {
             @Override
