@@ -55,7 +55,8 @@ public class AmberOffersExclusiveAdapter extends RecyclerView.Adapter<AmberOffer
     public void onBindViewHolder(final MyViewHolder holder, final int listPosition) {
 
         // The ribbon appears only when ribbon data exists and isAvailable is 1. A null isAvailable
-        // counts as 0, so the ribbon stays as it was.
+        // counts as 0, so the ribbon stays hidden.
+        holder.llRibbon.setVisibility(View.GONE);
         if(data.get(listPosition).getRibbonData()!=null){
             int isAvailable = data.get(listPosition).getRibbonData().getIsAvailable() != null ? data.get(listPosition).getRibbonData().getIsAvailable() : 0;
 
@@ -85,8 +86,8 @@ public class AmberOffersExclusiveAdapter extends RecyclerView.Adapter<AmberOffer
             holder.linProcessing.setVisibility(View.VISIBLE);
             // "NA" is shown unchanged. Any other EMI keeps only the part before the first dot, so
             // "4523.67" becomes "₹ 4523" and "4523" stays "₹ 4523".
-            if(data.get(listPosition).getRuleEngineCalculation().getEmi().equals("NA")){
-                holder.txtJoiningFee.setText(data.get(listPosition).getRuleEngineCalculation().getEmi());
+            if(data.get(listPosition).getRuleEngineCalculation() == null || data.get(listPosition).getRuleEngineCalculation().getEmi().equals("NA")){
+                holder.txtJoiningFee.setText("NA");
             }else{
                 // The dot is escaped because split takes a regular expression, and an unescaped
                 // "." would match every character.
@@ -100,6 +101,7 @@ public class AmberOffersExclusiveAdapter extends RecyclerView.Adapter<AmberOffer
                 if (data.get(listPosition).getRuleEngineCalculation() != null &&
                         data.get(listPosition).getRuleEngineCalculation().getTenor() != null &&
                         data.get(listPosition).getRuleEngineCalculation().getTenor() != 0.0) {
+                    holder.txtEMITenor.setVisibility(View.VISIBLE);
                     // Products 19, 21, 23 and 25 always show the tenor in months. Other products
                     // use months only for offerType "special" and years otherwise.
                     if (data.get(listPosition).getProductId() == 19|| data.get(listPosition).getProductId() == 21||
@@ -121,9 +123,9 @@ public class AmberOffersExclusiveAdapter extends RecyclerView.Adapter<AmberOffer
                 e.printStackTrace();
             }
             // Pricing is shown as given, with a "%" suffix, for example "11.5%".
-            holder.txtAnnualFee.setText(data.get(listPosition).getRuleEngineCalculation().getPricing() + "%");
+            holder.txtAnnualFee.setText(data.get(listPosition).getRuleEngineCalculation() == null ? "NA" : data.get(listPosition).getRuleEngineCalculation().getPricing() + "%");
 
-            holder.txtProcessingFee.setText(data.get(listPosition).getRuleEngineCalculation().getProcessingFee());
+            holder.txtProcessingFee.setText(data.get(listPosition).getRuleEngineCalculation() == null ? "NA" : data.get(listPosition).getRuleEngineCalculation().getProcessingFee());
         }else{
             holder.lblJoiningFee.setText(context.getString(R.string.joining_fee));
             holder.lblAnnualFee.setText(context.getString(R.string.annual_fee));
@@ -167,12 +169,14 @@ public class AmberOffersExclusiveAdapter extends RecyclerView.Adapter<AmberOffer
             }
         });
 
-        // Locked offers relabel both apply buttons to unlock. The labels are only set here, never
-        // reset for unlocked offers.
+        // Locked offers relabel both apply buttons to unlock. Unlocked offers restore the apply
+        // label.
         if (data.get(listPosition).isLockOffer()) {
 
             holder.txtApply.setText(context.getString(R.string.unlock));
             holder.txtApplyLarge.setText(context.getString(R.string.unlock));
+        } else {
+            holder.txtApply.setText(holder.applyText);
         }
         // Both buttons report the offer at the position captured when this row was bound, along
         // with its lock flag.
@@ -206,6 +210,7 @@ public class AmberOffersExclusiveAdapter extends RecyclerView.Adapter<AmberOffer
         private RelativeLayout btnApplyNowSmall, llKnowMore;
         private LinearLayout btnApplyNowLarge, llBottomLayer,llRibbon,linProcessing;
         private ImageView imgLock,imgArrow;
+        private CharSequence applyText;
 
 
         MyViewHolder(View itemView) {
@@ -225,6 +230,7 @@ public class AmberOffersExclusiveAdapter extends RecyclerView.Adapter<AmberOffer
             this.llRibbon = (LinearLayout) itemView.findViewById(R.id.ll_ribbon);
             this.txtUnlock = (TextView) itemView.findViewById(R.id.lblUnlock);
             this.txtApply = (TextView) itemView.findViewById(R.id.lblApply);
+            this.applyText = this.txtApply.getText();
             this.imgLock = (ImageView) itemView.findViewById(R.id.imgLock);
             this.lblJoiningFee = (TextView) itemView.findViewById(R.id.lblJoiningFee);
             this.lblAnnualFee = (TextView) itemView.findViewById(R.id.lblAnnualFee);
