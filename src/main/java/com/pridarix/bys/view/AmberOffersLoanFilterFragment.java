@@ -43,8 +43,8 @@ public class AmberOffersLoanFilterFragment extends BaseCompatFragment {
             txtMaxTenure;
 
     /**
-     * The loan bar moves in steps of 5000. selectedTenure holds the activity's undivided maxTenure
-     * until the tenure bar moves, after which it is in years.
+     * The loan bar moves in steps of 5000. selectedTenure is in months, as filterLoan takes it: it
+     * starts at the activity's maxTenure and the tenure bar sets it to whole years.
      */
     int stepLoan = 5000,
             selectedLoanAmount = AmberEligibleFilterActivity.optimalLoan,
@@ -134,9 +134,9 @@ public class AmberOffersLoanFilterFragment extends BaseCompatFragment {
         seekTenure.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
-                // Converts a step count to years above minTenure, one year per step.
-                selectedTenure = minTenure+(progress*stepTenure);
-                txtSelectedTenure.setText(CommonUtil.commaFormattedString(String.valueOf(selectedTenure))+" Yr");
+                // Converts a step count to years above minTenure, one year per step, kept in months.
+                selectedTenure = (minTenure+(progress*stepTenure))*12;
+                txtSelectedTenure.setText(CommonUtil.commaFormattedString(String.valueOf(selectedTenure/12))+" Yr");
             }
 
             @Override
