@@ -201,8 +201,8 @@ public class BYSDocumentUploadFragment extends BaseCompatFragment implements Vie
 
     private void addDocumentUploadView() {
         // The slug follows the row count: 0 rows gives "fileUpload" and 3 rows gives
-        // "fileUpload4". At four or more rows the field keeps its previous value, so the new row
-        // repeats the last slug.
+        // "fileUpload4". A slug already held by a row gives way to the first free one. At four or
+        // more rows the field keeps its previous value, so the new row repeats the last slug.
         if (documentInfoList.size() == 0) {
             fileUpload = "fileUpload";
         } else if (documentInfoList.size() == 1) {
@@ -212,11 +212,28 @@ public class BYSDocumentUploadFragment extends BaseCompatFragment implements Vie
         } else if (documentInfoList.size() == 3) {
             fileUpload = "fileUpload4";
         }
+        if (fileUpload != null && isSlugInUse(fileUpload)) {
+            for (String slug : new String[]{"fileUpload", "fileUpload2", "fileUpload3", "fileUpload4"}) {
+                if (!isSlugInUse(slug)) {
+                    fileUpload = slug;
+                    break;
+                }
+            }
+        }
         DocumentInfo documentInfo1 = new DocumentInfo();
         documentInfo1.setDocumentUploaded(false);
         documentInfo1.setQuestionSlug(fileUpload);
         documentInfoList.add(documentInfo1);
         adapter.notifyDataSetChanged();
+    }
+
+    private boolean isSlugInUse(String slug) {
+        for (DocumentInfo info : documentInfoList) {
+            if (slug.equals(info.getQuestionSlug())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -398,7 +415,7 @@ public class BYSDocumentUploadFragment extends BaseCompatFragment implements Vie
                 documentInfo.setFileName(file.getName());
                 addDocumentUploadView();
             } else if (documentResponse.getData().getPasswordRequired()) {
-                getPassword(documentResponse.getData().getFilePath(), fileUpload);
+                getPassword(fileUpload, documentResponse.getData().getFilePath());
             }
         }
 
