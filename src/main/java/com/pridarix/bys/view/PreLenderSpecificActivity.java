@@ -588,6 +588,9 @@ public class PreLenderSpecificActivity extends BaseCompatActivity implements IOf
                         // The progress bar is hidden only after the list and adapter are built.
                         hideProgressBar();
                     } catch (Exception e) {
+                        hideProgressBar();
+                        tryAgainButton051.setVisibility(View.VISIBLE);
+                        tryAgainRLlayout051.setVisibility(View.VISIBLE);
                     }
                 }
 
