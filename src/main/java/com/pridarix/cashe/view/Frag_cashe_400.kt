@@ -170,15 +170,17 @@ class Frag_cashe_400 : BaseCompatFragment(), View.OnClickListener, Fragcasheuplo
         // It also marks that step done and sets type for the next page's upload. Success on page 3
         // leaves this screen for Frag_cashe_490 instead.
         viewModel.getCasheDocResponsestatus().observe(viewLifecycleOwner, { response ->
-            if (response.status!! && binding.viewpagerInflate.currentItem == 0) {
+            if (response.status == true && binding.viewpagerInflate.currentItem == 0) {
                 type="pancard"
                 Selfie=true
+                json = null
+                file = null
                 IsDirectPage=false
                 binding.viewpagerInflate.currentItem = 1
                 binding.Firstselfie.visibility = View.GONE
                 binding.selfieSuccess.visibility = View.VISIBLE
                 hideProgressBar()
-            } else if (response.status!! && binding.viewpagerInflate.currentItem == 1) {
+            } else if (response.status == true && binding.viewpagerInflate.currentItem == 1) {
                 type="Proof"
                 Pan=true
                 IsDirectPage=false
@@ -186,7 +188,7 @@ class Frag_cashe_400 : BaseCompatFragment(), View.OnClickListener, Fragcasheuplo
                 binding.SecondPan.visibility = View.GONE
                 binding.SecondPanSuccess.visibility = View.VISIBLE
                 hideProgressBar()
-            } else if (response.status!! && binding.viewpagerInflate.currentItem == 2) {
+            } else if (response.status == true && binding.viewpagerInflate.currentItem == 2) {
                 type="bankStatement"
                 AddressProof=true
                 IsDirectPage=false
@@ -194,7 +196,7 @@ class Frag_cashe_400 : BaseCompatFragment(), View.OnClickListener, Fragcasheuplo
                 binding.ThirdProof.visibility = View.GONE
                 binding.ThirdProofSuccess.visibility = View.VISIBLE
                 hideProgressBar()
-            } else if(response.status!! && binding.viewpagerInflate.currentItem == 3){
+            } else if(response.status == true && binding.viewpagerInflate.currentItem == 3){
                 Bankstatment=true
                 IsDirectPage=true
                 val intent = Intent(activity, BaseParent_Activity::class.java)
@@ -204,7 +206,11 @@ class Frag_cashe_400 : BaseCompatFragment(), View.OnClickListener, Fragcasheuplo
                 intent.putExtra("leadId", LeadId as Serializable?)
                 startActivity(intent)
 
+            } else if (response.status == false) {
+                hideProgressBar()
+                showErrorMsg("Upload failed, please try again")
             }else if(response.statusCode.toInt()==200&&response.status==null){
+                hideProgressBar()
                 showErrorMsg("Please Upload a File")
             }
         })
@@ -256,6 +262,7 @@ class Frag_cashe_400 : BaseCompatFragment(), View.OnClickListener, Fragcasheuplo
         this.password_0 = password_0
         this.password_1 = password_1
         this.password_2 = password_2
+        this.filelength = null
     }
 
     override fun isFileUpload(isUpload: Boolean) {
