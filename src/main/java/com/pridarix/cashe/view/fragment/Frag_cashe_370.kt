@@ -18,6 +18,8 @@ class Frag_cashe_370 : BaseCompatFragment(),View.OnClickListener{
     private var productType: String ?= null
     private var LeadId: String ?= null
     private var Cashe: String ?= null
+    private val delayHandler = Handler()
+    private var delayedLaunch: Runnable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState);
@@ -66,7 +68,7 @@ class Frag_cashe_370 : BaseCompatFragment(),View.OnClickListener{
         else
         {
             // Without the CASHE flag, move on to the offers screen automatically after a delay
-            Handler().postDelayed({
+            val launch = Runnable {
                 val act380 = Intent(activity, BaseParent_Activity::class.java)
                 act380.putExtra("frag", "Dpl-05")
                 act380.putExtra("leadId", LeadId?.toInt())
@@ -77,9 +79,17 @@ class Frag_cashe_370 : BaseCompatFragment(),View.OnClickListener{
                 act380.putExtra("selectedLoanAmount", 200000)
                 act380.putExtra("productType",productType )
                 startActivity(act380)
-            }, 5000)
+            }
+            delayedLaunch = launch
+            delayHandler.postDelayed(launch, 5000)
         }
         return binding.root;
+    }
+
+    override fun onDestroyView() {
+        delayedLaunch?.let { delayHandler.removeCallbacks(it) }
+        delayedLaunch = null
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
