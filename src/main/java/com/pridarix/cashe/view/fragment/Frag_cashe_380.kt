@@ -72,6 +72,7 @@ class Frag_cashe_380 : BaseCompatFragment(), View.OnClickListener{
         {
             // Without the CASHE flag, move on to the offers screen automatically after a delay
             Handler().postDelayed({
+                if (!isAdded) return@postDelayed
                 val act380 = Intent(activity, BaseParent_Activity::class.java)
                 act380.putExtra("frag", "Dpl-05")
                 act380.putExtra("leadId", LeadId?.toInt())
