@@ -215,6 +215,9 @@ throw (e)        }
         bindingTxt.imgCancel.setOnClickListener {
             binding.layUploaddetails.removeView(bindingTxt.layParent)
             binding.btnSubmit.visibility=View.VISIBLE
+            file = null
+            fragOutput.filelength = null
+            fragOutput.isFileUpload(false)
         }
         // In Single mode the file is handed to fragOutput as soon as it is picked. The password is
         // read at that moment, so edits made afterwards are sent only if getInfofromcasheSibgle
@@ -234,8 +237,8 @@ throw (e)        }
 
     fun MultipleRadioLayout(bindingTxt: FibeDoctextviewBinding):Int? {
 
-        // files is the next Multiple slot to fill, from 1 to 3. Slots 1 and 2 move it forward by
-        // one. Slot 3 leaves it at 3, so any later pick lands in slot 3 again.
+        // files is the next Multiple slot to fill, from 1 to 3. Slots 1 and 2 move it to the next
+        // empty slot. Slot 3 leaves it at 3, so any later pick lands in slot 3 again.
         when (files) {
 
                 /**
@@ -244,11 +247,12 @@ throw (e)        }
             1 -> {
                 binding.layMutlipleUploaddetails.addView(bindingTxt.root)
                 binding.layMutlipleUpload2.visibility = View.VISIBLE
-                files = 2
+                files = if (SecondUploadDoc) 3 else 2
                 // Copies the current pick into slot 1. The next pick overwrites file, but file_01
                 // keeps this one.
                 file_01 = file
                 FirstUploadDoc = true
+                if (SecondUploadDoc && ThirdUploadDoc) binding.btnSubmitMultiple.visibility = View.GONE
                 /**
                  * @imgCancel to configure a xMark remove to selected Files
                  * @Multiple Radio Layout
@@ -258,9 +262,10 @@ throw (e)        }
                     binding.layMutlipleUploaddetails.removeView(bindingTxt.layParent)
                     file_01 = null
                     FirstUploadDoc = false
-                    // Only cancelling slot 1 sets the counter back, so the next pick fills slot 1
+                    // Cancelling slot 1 sets the counter back, so the next pick fills slot 1
                     // again.
                     files=1
+                    binding.btnSubmitMultiple.visibility=View.VISIBLE
                 }
 
               return  files
@@ -275,6 +280,7 @@ throw (e)        }
                 files = 3
                 file_02 = file
                 SecondUploadDoc = true
+                if (ThirdUploadDoc) binding.btnSubmitMultiple.visibility = View.GONE
                 /**
                  * @imgCancel to configure a xMark remove to selected Files
                  * @Multiple Radio Layout
@@ -283,6 +289,8 @@ throw (e)        }
                     binding.layMutlipleUploaddetails2.removeView(bindingTxt.layParent)
                     file_02 = null
                     SecondUploadDoc = false
+                    if (FirstUploadDoc) files = 2
+                    binding.btnSubmitMultiple.visibility=View.VISIBLE
                 }
                 return  files
 
@@ -356,14 +364,14 @@ throw (e)        }
             }else if (FirstUploadDoc==true&&SecondUploadDoc==true&&ThirdUploadDoc==true){
                 val obj = JSONObject()
                 obj.put("docType", "bankStatement")
-                obj.put("password_" + 0, binding.edCasheSinglePassword.text.toString())
+                obj.put("password_" + 0, binding.edPassword.text.toString())
                 obj.put("password_" + 1, binding.edPassword2.text.toString())
                 obj.put("password_" + 2, binding.edPassword3.text.toString())
                 obj.put("fileLength", "3")
                 obj.put("file_" + 0, file_01)
                 obj.put("file_" + 1, file_02)
                 obj.put("file_" + 2, file_03)
-                fragOutput.cashedatasetMutliple(obj,file_01!!,file_02!!,file_03!!, binding.edCasheSinglePassword.text.toString(),binding.edPassword2.text.toString(), binding.edPassword3.text.toString())
+                fragOutput.cashedatasetMutliple(obj,file_01!!,file_02!!,file_03!!, binding.edPassword.text.toString(),binding.edPassword2.text.toString(), binding.edPassword3.text.toString())
                 fragOutput.isFileUpload(true)
                 return obj
             }
