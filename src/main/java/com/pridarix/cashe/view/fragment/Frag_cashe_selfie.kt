@@ -188,6 +188,9 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
                     binding.imgSelfie.setImageBitmap(null)
                     txtbinding.imgCancel.setOnClickListener {
                         binding.layUploaddetails.removeView(txtbinding.layParent)
+                        file = null
+                        fragOutput.json = null
+                        fragOutput.isFileUpload(false)
                         binding.imgSelfie.visibility=View.VISIBLE
                         binding.btnCapture.visibility=View.VISIBLE
                     }
