@@ -12,7 +12,9 @@ import com.pridarix.R;
 import com.pridarix.cfp.service.CFPAssetCallBack;
 import com.pridarix.util.CommonUtil;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Adapter class for assets selection grid
@@ -25,6 +27,7 @@ public class CFPAssetsGridAdapter extends BaseAdapter {
     LayoutInflater inflater;
     GridClickListener listener;
     CFPAssetCallBack cfpAssetCallBack;
+    private final Set<String> selectedAssets = new HashSet<>();
 
     public CFPAssetsGridAdapter(Activity activity, List<String> assetsList,CFPAssetCallBack cfpAssetCallBack,GridClickListener listener){
         this.assetsList = assetsList;
@@ -53,10 +56,14 @@ public class CFPAssetsGridAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call and convertView is never reused, so each row's
-        // checkbox starts from the layout's default state.
+        // checkbox is restored from the adapter's selected assets.
         View itemView = inflater.inflate(R.layout.griditemasset, parent, false);
         CheckBox chk_asset = (CheckBox) itemView.findViewById(R.id.chk_asset);
         chk_asset.setText(assetsList.get(position));
+        if (selectedAssets.contains(assetsList.get(position))) {
+            chk_asset.setChecked(true);
+            chk_asset.setButtonDrawable(R.drawable.tick);
+        }
         // Every check change reports this row's label and its new state to cfpAssetCallBack, so
         // the callback owner keeps the selection; the tick or tick_gray drawable mirrors that
         // state.
@@ -65,9 +72,11 @@ public class CFPAssetsGridAdapter extends BaseAdapter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked) {
                     chk_asset.setButtonDrawable(R.drawable.tick);
+                    selectedAssets.add(assetsList.get(position));
                     cfpAssetCallBack.getAssetsCallback(true,assetsList.get(position));
                 } else {
                     chk_asset.setButtonDrawable(R.drawable.tick_gray);
+                    selectedAssets.remove(assetsList.get(position));
                     cfpAssetCallBack.getAssetsCallback(false,assetsList.get(position));
                 }
             }
