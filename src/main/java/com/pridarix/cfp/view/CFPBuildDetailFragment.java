@@ -191,10 +191,8 @@ public class CFPBuildDetailFragment extends BaseCompatFragment {
                             }
                         }
                         creditCardCount = preApprovedOffersResponse.getPreApprovedOffers().getCC() != null ? preApprovedOffersResponse.getPreApprovedOffers().getCC().size() : 0;
-                        // TWI offers and both insurance counts are read only inside this LI
-                        // branch. When LI is null, TWI entries are not added and the two counts
-                        // keep their earlier values, which outlive a single call because the
-                        // fragment is a singleton.
+                        // LI and TWI offers are read separately, and both insurance counts are
+                        // set on every call.
                         if (preApprovedOffersResponse.getPreApprovedOffers().getLI() != null) {
                             Iterator iterator = preApprovedOffersResponse.getPreApprovedOffers().getLI().iterator();
                             while (iterator != null && iterator.hasNext()) {
@@ -202,17 +200,17 @@ public class CFPBuildDetailFragment extends BaseCompatFragment {
                                 pl.setOfferType(3);
                                 list.add(pl);
                             }
-                            lifeInsuranceCount = preApprovedOffersResponse.getPreApprovedOffers().getLI() != null ? preApprovedOffersResponse.getPreApprovedOffers().getLI().size() : 0;
-                            if (preApprovedOffersResponse.getPreApprovedOffers().getTWI() != null) {
-                                iterator = preApprovedOffersResponse.getPreApprovedOffers().getTWI().iterator();
-                                while (iterator != null && iterator.hasNext()) {
-                                    PreApprovedOffersResponse.PL pl = (PreApprovedOffersResponse.PL) iterator.next();
-                                    pl.setOfferType(2);
-                                    list.add(pl);
-                                }
-                            }
-                            twoWheelerInsuranceCount = preApprovedOffersResponse.getPreApprovedOffers().getTWI() != null ? preApprovedOffersResponse.getPreApprovedOffers().getTWI().size() : 0;
                         }
+                        lifeInsuranceCount = preApprovedOffersResponse.getPreApprovedOffers().getLI() != null ? preApprovedOffersResponse.getPreApprovedOffers().getLI().size() : 0;
+                        if (preApprovedOffersResponse.getPreApprovedOffers().getTWI() != null) {
+                            Iterator iterator = preApprovedOffersResponse.getPreApprovedOffers().getTWI().iterator();
+                            while (iterator != null && iterator.hasNext()) {
+                                PreApprovedOffersResponse.PL pl = (PreApprovedOffersResponse.PL) iterator.next();
+                                pl.setOfferType(2);
+                                list.add(pl);
+                            }
+                        }
+                        twoWheelerInsuranceCount = preApprovedOffersResponse.getPreApprovedOffers().getTWI() != null ? preApprovedOffersResponse.getPreApprovedOffers().getTWI().size() : 0;
 
                         if (preApprovedOffersResponse.getPreApprovedOffers().getpL() != null) {
                             Iterator iterator = preApprovedOffersResponse.getPreApprovedOffers().getpL().iterator();
