@@ -447,8 +447,8 @@ public class CFPDetailActivity extends BaseCompatActivity {
     }
     /**
      * On success, the next verify dialog opens whenever isLoan is non-null, including false. On
-     * failure or error no dialog follows, but loanListCount has already advanced. The next walk
-     * therefore starts at the following loan.
+     * failure or error no dialog follows, and for a loan answer loanListCount is moved back. The
+     * next walk therefore starts at the loan whose answer was not saved.
      */
     public void saveAnswer(CFPSaveAnswersRequest cfpSaveAnswersRequest, final Boolean isLoan) {
         try {
@@ -468,12 +468,18 @@ public class CFPDetailActivity extends BaseCompatActivity {
 
                 @Override
                 public void onFailure(int responseCode, Object result) {
-
+                    if (isLoan != null && loanListCount > 0) {
+                        loanListCount = loanListCount - 1;
+                        Toast.makeText(CFPDetailActivity.this, "Could not save your answer, please try again", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
                 public void onError(int responseCode, Object result) {
-
+                    if (isLoan != null && loanListCount > 0) {
+                        loanListCount = loanListCount - 1;
+                        Toast.makeText(CFPDetailActivity.this, "Could not save your answer, please try again", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } catch (Exception e) {
