@@ -313,8 +313,9 @@ public class CFPLoansAndCardsValidationFragment extends BaseCompatFragment imple
 
                 }
                 else if(cfpSubscribeResponse.getPrefilledAnswers().getEmploymentTypeCFP() != null && cfpSubscribeResponse.getPrefilledAnswers().getEmploymentTypeCFP().equalsIgnoreCase("selfEmployed")){
-                    // For a prefilled self-employed user this sends the selfEmployed answer and
-                    // the default PAN "yes", then highlights the prefilled PAN choice.
+                    // For a prefilled self-employed user this sends the selfEmployed answer and,
+                    // unless the prefilled PAN answer is no, the default PAN "yes", then highlights
+                    // the prefilled PAN choice.
                     isSelfEmployed = true;
                     btn_self_employed.setBackgroundColor(getResources().getColor(R.color.app_green));
                     btn_salaried.setBackground(getResources().getDrawable(R.drawable.border_grey));
@@ -338,7 +339,9 @@ public class CFPLoansAndCardsValidationFragment extends BaseCompatFragment imple
                     answersList.add(answers);
                     request.setAnswers(answersList);
                     saveAnswerEmpType(request);
-                    saveDefaultValuesHavePan();
+                    // The default PAN "yes" is not sent over a prefilled answer other than yes.
+                    if(cfpSubscribeResponse.getPrefilledAnswers().getIsBusinessPanAvailableCFP() == null || cfpSubscribeResponse.getPrefilledAnswers().getIsBusinessPanAvailableCFP().equalsIgnoreCase("yes"))
+                        saveDefaultValuesHavePan();
                     if(cfpSubscribeResponse.getPrefilledAnswers().getIsBusinessPanAvailableCFP() != null) {
                         // Any prefilled value other than "yes" (case-insensitive) highlights No.
                         if (cfpSubscribeResponse.getPrefilledAnswers().getIsBusinessPanAvailableCFP().equalsIgnoreCase("yes")) {
@@ -369,8 +372,9 @@ public class CFPLoansAndCardsValidationFragment extends BaseCompatFragment imple
             }
         }
 
-        // This runs whether or not arguments or prefilled answers were present.
-        saveDefaultEmploymentTypeValues();
+        // This runs unless a prefilled self-employed answer was applied above.
+        if (!isSelfEmployed)
+            saveDefaultEmploymentTypeValues();
         // This sends the asset selection as it stands at setup.
         saveDefaultValuesAssets();
 
@@ -471,7 +475,7 @@ public class CFPLoansAndCardsValidationFragment extends BaseCompatFragment imple
     public void onClick(View v) {
 
         // Self-employed shows the business-PAN question, sends the employment answer, and then
-        // sends the default PAN "yes".
+        // sends the default PAN "yes" and shows yes selected.
         if (v == btn_self_employed) {
             isSelfEmployed = true;
             btn_self_employed.setBackgroundColor(getResources().getColor(R.color.app_green));
@@ -496,6 +500,10 @@ public class CFPLoansAndCardsValidationFragment extends BaseCompatFragment imple
             request.setAnswers(answersList);
             saveAnswerEmpType(request);
             saveDefaultValuesHavePan();
+            btn_pan_yes.setBackgroundColor(getResources().getColor(R.color.app_green));
+            btn_pan_no.setBackground(getResources().getDrawable(R.drawable.border_grey));
+            pan_yes_txt.setTextColor(getResources().getColor(R.color.white));
+            pan_no_txt.setTextColor(getResources().getColor(R.color.black));
         }
 
         else if (v == btn_salaried) {
@@ -566,6 +574,7 @@ public class CFPLoansAndCardsValidationFragment extends BaseCompatFragment imple
                             // string.
                             params.put("isNewPriceEligible", String.valueOf(SharedPreferenceUtil.getPricingValue(getContext())));
                             params.put("stage", "summary");
+                            final CFPSubscribeResponse previousResponse = cfpSubscribeResponse;
                             cfpSubscribeResponse = new CFPSubscribeResponse();
                             CFPManager.getCFPSubscribeResponse(1037, params, new NetworkCallback() {
                                 @Override
@@ -583,12 +592,14 @@ public class CFPLoansAndCardsValidationFragment extends BaseCompatFragment imple
                                 @Override
                                 public void onFailure(int resultCode, Object response) {
                                     hideProgressBar();
+                                    cfpSubscribeResponse = previousResponse;
                                     CommonUtil.showLog("getCFPSubscribeRequest","onFailure:"+response);
                                 }
 
                                 @Override
                                 public void onError(int resultCode, Object response) {
                                     hideProgressBar();
+                                    cfpSubscribeResponse = previousResponse;
                                     CommonUtil.showLog("getCFPSubscribeRequest","onFailure:"+response);
                                 }
                             });
