@@ -181,7 +181,7 @@ public class CFPMonitorDetailFragment extends BaseCompatFragment implements View
                 if (cfpSubscribeResponse.getReportDetails() != null) {
                     if (cfpSubscribeResponse.getReportDetails().getData() != null) {
                         if (cfpSubscribeResponse.getReportDetails().getData().getChrFiles() != null) {
-                            if (cfpSubscribeResponse.getReportDetails().getData().getChrFiles().equals("[]")) {
+                            if (!cfpSubscribeResponse.getReportDetails().getData().getChrFiles().isEmpty()) {
                                 String date = cfpSubscribeResponse.getReportDetails().getData().getChrFiles().get(0)
                                         .getCreatedOn().split(" ")[0];
                                 String dt[] = date.split("-");
