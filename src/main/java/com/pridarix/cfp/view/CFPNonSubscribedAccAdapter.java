@@ -19,7 +19,9 @@ import com.pridarix.util.NetworkUtil;
 import com.pridarix.util.SharedPreferenceUtil;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists accounts not yet in the subscription. Each row's add and remove buttons report that
@@ -31,6 +33,7 @@ public class CFPNonSubscribedAccAdapter extends RecyclerView.Adapter<CFPNonSubsc
     private List<CFPAddQuoteItemsRequest.Item> items;
     List<CFPSubscribeResponse.NonSubscribedAccount> accountList;
     CFPCallBack cfpCallBack;
+    private final Set<Object> addedIds = new HashSet<>();
 
     public CFPNonSubscribedAccAdapter(Context context, List<CFPSubscribeResponse.NonSubscribedAccount> accountList,
                                       CFPCallBack cfpCallBack) {
@@ -63,8 +66,11 @@ public class CFPNonSubscribedAccAdapter extends RecyclerView.Adapter<CFPNonSubsc
             holder.txt_add.setVisibility(View.GONE);
         }
 
-        // The added or removed state lives only in the two buttons' visibility. The adapter keeps
-        // no per-row selection, so the callback receiver is what tracks which ids were added.
+        // The adapter keeps the added report ids, so a recycled holder shows the right buttons
+        // for the row it is bound to.
+        boolean added = addedIds.contains(accountList.get(position).getReportAccountId());
+        holder.btn_add.setVisibility(added ? View.GONE : View.VISIBLE);
+        holder.btn_remove.setVisibility(added ? View.VISIBLE : View.GONE);
         holder.btn_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,6 +81,7 @@ public class CFPNonSubscribedAccAdapter extends RecyclerView.Adapter<CFPNonSubsc
                 holder.btn_remove.setVisibility(View.VISIBLE);
                 // position is the one captured when this holder was bound, so the id sent belongs
                 // to that row.
+                addedIds.add(accountList.get(position).getReportAccountId());
                 cfpCallBack.getCallback("add",accountList.get(position).getReportAccountId());
             }
         });
@@ -84,6 +91,7 @@ public class CFPNonSubscribedAccAdapter extends RecyclerView.Adapter<CFPNonSubsc
             public void onClick(View v) {
                 holder.btn_remove.setVisibility(View.GONE);
                 holder.btn_add.setVisibility(View.VISIBLE);
+                addedIds.remove(accountList.get(position).getReportAccountId());
                 cfpCallBack.getCallback("remove",accountList.get(position).getReportAccountId());
             }
         });
