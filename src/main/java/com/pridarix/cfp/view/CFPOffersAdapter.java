@@ -73,9 +73,9 @@ public class CFPOffersAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // The count is fixed at 6 whatever the list size. The list must hold at least 6 entries,
-        // or getView throws IndexOutOfBoundsException.
-        return 6;
+        // At most 6 families are shown; the more-offers link leads to the rest. A shorter list
+        // shows all its entries.
+        return Math.min(6, productFamilyList.size());
     }
 
     @Override
