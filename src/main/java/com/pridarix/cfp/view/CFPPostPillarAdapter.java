@@ -139,6 +139,9 @@ public class CFPPostPillarAdapter extends RecyclerView.Adapter<CFPPostPillarAdap
         // subheadings both write to the same insight views, so the last such entry in the list
         // wins. An unrecognised subheading also replaces the insight title, while INSIGHT leaves
         // the title as it is.
+        viewHolder.ll_insight.setVisibility(View.GONE);
+        viewHolder.ll_assessment.setVisibility(View.GONE);
+        viewHolder.ll_way_forward.setVisibility(View.GONE);
         for (int i = 0; i < values.size(); i++) {
             if (values.get(i).getSubHeading().equalsIgnoreCase("INSIGHT")) {
                 viewHolder.insight_txt_negative_acc.setText(values.get(i).getValue());
