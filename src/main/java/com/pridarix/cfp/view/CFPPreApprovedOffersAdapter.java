@@ -67,9 +67,8 @@ public abstract class CFPPreApprovedOffersAdapter extends PagerAdapter {
             if (type.equalsIgnoreCase("detail")) {
 
                 CommonUtil.showLog("list", "detailinside");
-                // If any step below throws, for example when getRuleEngineCalculation() returns
-                // null, the remaining views keep their layout defaults. The page is still added to
-                // the container.
+                // If any step below throws, the remaining views keep their layout defaults. The
+                // page is still added to the container.
                 try {
                     TextView bank_txt = (TextView) itemView.findViewById(R.id.detail_bank_txt);
                     ImageView img_logo = (ImageView) itemView.findViewById(R.id.detail_image);
@@ -97,7 +96,7 @@ public abstract class CFPPreApprovedOffersAdapter extends PagerAdapter {
                         tenor_txt.setText(list.get(position).getTenor());
                     }
                     CommonUtil.showLog("list3", "detailinside");
-                    if (list.get(position).getRuleEngineCalculation().getEmi() == null) {
+                    if (list.get(position).getRuleEngineCalculation() == null || list.get(position).getRuleEngineCalculation().getEmi() == null) {
                         emi_txt.setText("N/A");
                     } else {
                         // The rupee label follows the number, so an EMI of 4500 shows as "4500"
@@ -141,7 +140,7 @@ public abstract class CFPPreApprovedOffersAdapter extends PagerAdapter {
                     } else {
                         tenor_txt.setText(list.get(position).getTenor());
                     }
-                    if (list.get(position).getRuleEngineCalculation().getEmi() == null) {
+                    if (list.get(position).getRuleEngineCalculation() == null || list.get(position).getRuleEngineCalculation().getEmi() == null) {
                         emi_txt.setText("N/A");
                     } else {
                         emi_txt.setText(list.get(position).getRuleEngineCalculation().getEmi() + context.getResources().getString(R.string.lbl_indian_rupee));
