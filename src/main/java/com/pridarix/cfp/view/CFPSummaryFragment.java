@@ -506,7 +506,7 @@ public class CFPSummaryFragment extends BaseCompatFragment implements View.OnCli
                         Picasso.get().load(imagePath).placeholder(R.drawable.default_bank).into(non_subscribe_acc_bank_img1);
                     }
 
-                    if ((nonSubscribedAccounts.get(1).getIsNonSalable().equalsIgnoreCase("true"))) {
+                    if ((nonSubscribedAccounts.get(1).getIsNonSalable() != null) && nonSubscribedAccounts.get(1).getIsNonSalable().equalsIgnoreCase("true")) {
                         non_subscribe_acc_resolve_btn.setVisibility(View.GONE);
                     } else {
                         non_subscribe_acc_resolve_btn.setVisibility(View.VISIBLE);
@@ -519,9 +519,9 @@ public class CFPSummaryFragment extends BaseCompatFragment implements View.OnCli
 
 
             // Uses the stored user type rather than the response's customer type. The count comes
-            // from nonSubscribedAccounts, which must be non-null here.
+            // from nonSubscribedAccounts, taken as zero when it is null.
             if (ApplicationTokenUtils.getUserType(getActivity()).equalsIgnoreCase("red")) {
-                resolve_title_txt.setText("You have " + nonSubscribedAccounts.size() + " negative accounts that are impacting your credit score");
+                resolve_title_txt.setText("You have " + (nonSubscribedAccounts != null ? nonSubscribedAccounts.size() : 0) + " negative accounts that are impacting your credit score");
             } else {
                 resolve_title_txt.setText("A Customized Credit Health Programme to help you achieve and maintain an excellent credit health");
             }
@@ -966,9 +966,9 @@ public class CFPSummaryFragment extends BaseCompatFragment implements View.OnCli
                             }
 
                             lifeInsuranceCount = response.getPreApprovedOffers().getLI() != null ? response.getPreApprovedOffers().getLI().size():0;
+                        }
 
-                            // TWI offers are read only inside the LI block, so without LI offers
-                            // none are added and twoWheelerInsuranceCount is not updated.
+                            // TWI offers are read whether or not LI offers exist.
                             if(response.getPreApprovedOffers().getTWI() != null){
                                 Iterator<PreApprovedOffersResponse.PL> cstIterator1 = response.getPreApprovedOffers().getTWI().iterator();
                                 while (cstIterator1 != null && cstIterator1.hasNext()) {
@@ -978,7 +978,6 @@ public class CFPSummaryFragment extends BaseCompatFragment implements View.OnCli
                                 }
                             }
                             twoWheelerInsuranceCount = response.getPreApprovedOffers().getTWI() != null ? response.getPreApprovedOffers().getTWI().size():0;
-                        }
 
 
                         if(response.getPreApprovedOffers().getpL() != null){
