@@ -510,7 +510,7 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
                     answerObj.setCfpEmi(emi_edt.getText().toString());
                     answerObj.setCfpAmount(amount_edt.getText().toString());
                     answerObj.setNotMyAcc("on");
-                    answerHashMap.put(String.valueOf(loansList.get(loanListCount).customer_profile_account_id), answerObj);
+                    answerHashMap.put(String.valueOf(loansList.get(loanListCount - 1).customer_profile_account_id), answerObj);
 
                     List<CFPSaveAnswersRequest.Answers> answerList = new ArrayList<>();
                     CFPSaveAnswersRequest.Answers objAnswers = new CFPSaveAnswersRequest.Answers();
@@ -554,7 +554,7 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
                     answerObj.setCfpTenor(tenor_edt.getText().toString());
                     answerObj.setCfpEmi(emi_edt.getText().toString());
                     answerObj.setCfpAmount(amount_edt.getText().toString());
-                    answerHashMap.put(String.valueOf(loansList.get(loanListCount).customer_profile_account_id), answerObj);
+                    answerHashMap.put(String.valueOf(loansList.get(loanListCount - 1).customer_profile_account_id), answerObj);
 
                     List<CFPSaveAnswersRequest.Answers> answerList = new ArrayList<>();
                     CFPSaveAnswersRequest.Answers objAnswers = new CFPSaveAnswersRequest.Answers();
