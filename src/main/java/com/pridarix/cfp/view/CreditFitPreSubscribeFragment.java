@@ -179,8 +179,10 @@ public class CreditFitPreSubscribeFragment extends BaseCompatFragment implements
             if(cfpSubscribeResponse.getCfpPreSubVariables()!=null && cfpSubscribeResponse.getCfpPreSubVariables().getNoOfNegAccounts()!=null){
                 NegativeAccCount =cfpSubscribeResponse.getCfpPreSubVariables().getNoOfNegAccounts();
             }
-            // Unlike the line above, this read assumes getCfpPreSubVariables() is non-null.
-            HigeInterestRateCount =cfpSubscribeResponse.getCfpPreSubVariables().getHigeInterestRateCount();
+            // Like the line above, this read is skipped when getCfpPreSubVariables() is null.
+            if(cfpSubscribeResponse.getCfpPreSubVariables()!=null){
+                HigeInterestRateCount =cfpSubscribeResponse.getCfpPreSubVariables().getHigeInterestRateCount();
+            }
             // When there are no non-subscribed accounts, the three lists stay the empty ones
             // created above and are never null.
             if(cfpSubscribeResponse.getCisData().getNonSubscribedAccounts()!=null && !cfpSubscribeResponse.getCisData().getNonSubscribedAccounts().isEmpty()){
