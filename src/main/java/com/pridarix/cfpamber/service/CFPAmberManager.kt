@@ -43,6 +43,7 @@ object CFPAmberManager {
 
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("ChooseBHROptionResponse", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
                 }, requestCode))
     }
@@ -71,6 +72,7 @@ object CFPAmberManager {
 
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("clickToCallApiResponse", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
                 }, requestCode))
     }
@@ -96,6 +98,7 @@ object CFPAmberManager {
 
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("saveCFPAnswersEmpType", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
                 }, requestCode))
     }
@@ -116,6 +119,7 @@ object CFPAmberManager {
 
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("saveCFPAnswersEmpType", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
                 }, requestCode))
     }
@@ -141,6 +145,7 @@ object CFPAmberManager {
 
                     override fun onError(resultCode: Int, response: Any) {
                         CommonUtil.showLog("CFPAmberSubscribedResponse", "onError")
+                        networkCallback.onError(resultCode, response)
                     }
                 }, requestCode))
     }
