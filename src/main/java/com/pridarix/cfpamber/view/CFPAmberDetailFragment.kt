@@ -172,6 +172,7 @@ class CFPAmberDetailFragment : BaseCompatFragment(), TabLayout.OnTabSelectedList
                 override fun onSuccess(resultCode: Int, response: Any?) {
                     CommonUtil.showLog("CFPAmberDetailFragment", "onSuccess")
                     cfpAmberSubscribedResponse = response as CFPAmberSubscribedResponse
+                    if (!isAdded) return
                     // Runs after the response is stored, because setupViewPager serializes
                     // cfpAmberSubscribedResponse into the child arguments.
                     initializeView()
@@ -280,6 +281,7 @@ class CFPAmberDetailFragment : BaseCompatFragment(), TabLayout.OnTabSelectedList
             )
         }
         connect_now_btn.setOnClickListener {
+            if (SharedPreferenceUtil.getClickToCallDateCFP(activity) == today) return@setOnClickListener
             clickToCallApiHit()
             // Today is stored as soon as the request is sent, before any reply. The button stays
             // gray for the day whatever the call returns.
