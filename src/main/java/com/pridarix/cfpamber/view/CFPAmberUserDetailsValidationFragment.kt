@@ -184,9 +184,8 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
                                     true
                                 )
                             ) {
-                                // The selection is i + 1, one past the matching entry's index in
-                                // banksList.
-                                binding.accountOptionsSpinner.setSelection((i + 1))
+                                // The selection is i, the matching entry's index in banksList.
+                                binding.accountOptionsSpinner.setSelection(i)
 
                             }
                             i++
@@ -236,7 +235,7 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
                                     true
                                 )
                             ) {
-                                binding.accountOptionsSpinner.setSelection(i + 1)
+                                binding.accountOptionsSpinner.setSelection(i)
                             }
                             i++
                         }
@@ -262,9 +261,12 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
                     if (request != null) {
                         saveAnswerEmpType(request!!)
                     }
-                    // This sends the "yes" answer for business PAN before the prefilled value is
-                    // applied.
-                    saveDefaultValuesHavePan()
+                    // This sends the "yes" answer for business PAN unless the prefilled value is no.
+                    if (cfpSubscribeResponse.prefilledAnswers!!.isBusinessPanAvailableCFP == null ||
+                        cfpSubscribeResponse.prefilledAnswers!!.isBusinessPanAvailableCFP!!.equals("yes", true)
+                    ) {
+                        saveDefaultValuesHavePan()
+                    }
                     if (cfpSubscribeResponse.prefilledAnswers!!.isBusinessPanAvailableCFP != null) {
                         if (cfpSubscribeResponse.prefilledAnswers!!.isBusinessPanAvailableCFP!!.equals(
                                 "yes",
@@ -318,9 +320,11 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
             }
         }
         // These calls run after the prefill branch on every view creation, whatever it found. The
-        // employment type sent from here is therefore the salaried value, the bank answer is the
-        // "sbi" entry, and assets start as "[]".
-        saveDefaultEmploymentTypeValues()
+        // employment type sent from here is the salaried value, sent only when the prefill did not
+        // find selfEmployed, the bank answer is the "sbi" entry, and assets start as "[]".
+        if (!isSelfEmployed) {
+            saveDefaultEmploymentTypeValues()
+        }
         // isSelfEmployed is true here only if the prefill branch found selfEmployed. That flag
         // picks which question id the bank default is sent under.
         saveDefaultBankValues()
@@ -366,8 +370,8 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
             }
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // Position 0 sends nothing. Only positions above 0 produce an answer.
-                if (position > 0) {
+                // Every position, including 0, produces an answer.
+                if (position >= 0) {
                     bankSelected = banksList[position]
                     val answers: MutableList<CFPAmberSaveAnswerRequest.Answers> = ArrayList()
                     val answersModel = CFPAmberSaveAnswerRequest.Answers()
@@ -379,12 +383,12 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
                         answersModel.questionSlug = cfpSubscribeResponse!!.formData.questionsHashMap["employmentTypeCFP:salaried__savingsAccountCFP"]!!.questionDetails!!.ruleEngineSlug
                     }
 
-                    // The answer sent is the matched label, not the answer value. If no label
+                    // The answer sent is the answer value of the matched label. If no label
                     // matches ignoring case, employmentTypeAnswer keeps whatever Answers() starts
                     // with.
                     for ((key, value) in bankAnswersHashMap.entries) {
                         if (bankSelected.equals(value.answer!!.label, true)) {
-                            answersModel.employmentTypeAnswer = value.answer!!.label
+                            answersModel.employmentTypeAnswer = value.answer!!.value
                         }
                     }
                     answers.add(answersModel)
@@ -474,8 +478,13 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
                 saveAnswerEmpType(request!!)
             }
             // Each time self-employed is chosen, the business PAN answer is reset on the server to
-            // "yes", while the PAN buttons keep whatever colours they had.
+            // "yes", and the PAN buttons are shown as yes.
             saveDefaultValuesHavePan()
+            binding.btnPanYes.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.app_green))
+            binding.btnPanNo.background = ContextCompat.getDrawable(requireContext(),
+                R.drawable.border_grey)
+            binding.panYesTxt.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            binding.panNoTxt.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 
         } else if (v === binding.btnPanYes) {
             binding.btnPanYes.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.app_green))
@@ -568,6 +577,8 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
                                 // From this point until the reply arrives, cfpSubscribeResponse is
                                 // a fresh empty object. Listeners on this screen that read
                                 // formData in that window see it instead of the parsed arguments.
+                                // A failed reply puts the parsed arguments back.
+                                val formResponse = cfpSubscribeResponse
                                 cfpSubscribeResponse = CFPSubscribeResponse()
                                 CFPManager.getCFPSubscribeResponse(
                                     1037,
@@ -595,6 +606,7 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
 
                                         override fun onFailure(resultCode: Int, response: Any) {
                                             hideProgressBar()
+                                            cfpSubscribeResponse = formResponse
                                             CommonUtil.showLog(
                                                 "getCFPSubscribeRequest",
                                                 "onFailure:$response"
@@ -603,6 +615,7 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
 
                                         override fun onError(resultCode: Int, response: Any) {
                                             hideProgressBar()
+                                            cfpSubscribeResponse = formResponse
                                             CommonUtil.showLog(
                                                 "getCFPSubscribeRequest",
                                                 "onFailure:$response"
