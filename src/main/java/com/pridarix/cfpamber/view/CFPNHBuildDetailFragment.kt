@@ -148,10 +148,14 @@ class CFPNHBuildDetailFragment : BaseCompatFragment(), View.OnClickListener {
             // always closes the rest. Their flags are reset too, so their next tap expands them.
             binding.kreditBeeViewdetails.visibility = View.GONE
             binding.kreditFeaturesLinear.visibility = View.GONE
+            binding.kreditPricingLinear.visibility = View.GONE
+            binding.kreditDocumentLinear.visibility = View.GONE
             binding.kreditClickImage.setImageResource(R.drawable.down_arrow)
 
             //collapsing shriram
             shriramClick = false
+            binding.shriramPricingLinear.visibility = View.GONE
+            binding.shriramDocumentLinear.visibility = View.GONE
             binding.shriramCityViewdetails.visibility = View.GONE
             binding.shriramFeaturesLinear.visibility = View.GONE
             binding.shriramImageClick.setImageResource(R.drawable.down_arrow)
@@ -189,6 +193,8 @@ class CFPNHBuildDetailFragment : BaseCompatFragment(), View.OnClickListener {
                 idfcClick = false
                 binding.idfcWowViewdetails.visibility = View.GONE
                 binding.idfcWowCashback.visibility = View.GONE
+                binding.idfcWowJoiningAnnual.visibility = View.GONE
+                binding.idfcWowDocumentRequired.visibility = View.GONE
                 binding.idfcClickImage.setImageResource(R.drawable.down_arrow)
 
             }
@@ -268,10 +274,14 @@ class CFPNHBuildDetailFragment : BaseCompatFragment(), View.OnClickListener {
             // Mirrors the idfc branch: collapse idfc and shriram first, then toggle kredit.
             binding.idfcWowViewdetails.visibility = View.GONE
             binding.idfcWowCashback.visibility = View.GONE
+            binding.idfcWowJoiningAnnual.visibility = View.GONE
+            binding.idfcWowDocumentRequired.visibility = View.GONE
             binding.idfcClickImage.setImageResource(R.drawable.down_arrow)
 
             //collapsing shriram
             shriramClick = false
+            binding.shriramPricingLinear.visibility = View.GONE
+            binding.shriramDocumentLinear.visibility = View.GONE
             binding.shriramCityViewdetails.visibility = View.GONE
             binding.shriramFeaturesLinear.visibility = View.GONE
             binding.shriramImageClick.setImageResource(R.drawable.down_arrow)
@@ -282,6 +292,8 @@ class CFPNHBuildDetailFragment : BaseCompatFragment(), View.OnClickListener {
                 kreditClick = true
                 binding.kreditBeeViewdetails.visibility = View.VISIBLE
                 binding.kreditFeaturesLinear.visibility = View.VISIBLE
+                binding.kreditPricingLinear.visibility = View.GONE
+                binding.kreditDocumentLinear.visibility = View.GONE
                 binding.kreditClickImage.setImageResource(R.drawable.up_arrow_grey)
 
                 // Opening kredit always selects the features tab.
@@ -307,6 +319,8 @@ class CFPNHBuildDetailFragment : BaseCompatFragment(), View.OnClickListener {
                 kreditClick = false
                 binding.kreditBeeViewdetails.visibility = View.GONE
                 binding.kreditFeaturesLinear.visibility = View.GONE
+                binding.kreditPricingLinear.visibility = View.GONE
+                binding.kreditDocumentLinear.visibility = View.GONE
                 binding.kreditClickImage.setImageResource(R.drawable.down_arrow)
 
             }
@@ -387,12 +401,16 @@ class CFPNHBuildDetailFragment : BaseCompatFragment(), View.OnClickListener {
             // Collapse idfc and kredit first, then toggle shriram, so only one section stays open.
             binding.idfcWowViewdetails.visibility = View.GONE
             binding.idfcWowCashback.visibility = View.GONE
+            binding.idfcWowJoiningAnnual.visibility = View.GONE
+            binding.idfcWowDocumentRequired.visibility = View.GONE
             binding.idfcClickImage.setImageResource(R.drawable.down_arrow)
 
             //collapsing kredit
             kreditClick = false
             binding.kreditBeeViewdetails.visibility = View.GONE
             binding.kreditFeaturesLinear.visibility = View.GONE
+            binding.kreditPricingLinear.visibility = View.GONE
+            binding.kreditDocumentLinear.visibility = View.GONE
             binding.kreditClickImage.setImageResource(R.drawable.down_arrow)
 
 
@@ -423,6 +441,8 @@ class CFPNHBuildDetailFragment : BaseCompatFragment(), View.OnClickListener {
             } else {
                 shriramClick = false
                 binding.shriramCityViewdetails.visibility = View.GONE
+                binding.shriramPricingLinear.visibility = View.GONE
+                binding.shriramDocumentLinear.visibility = View.GONE
                 binding.shriramFeaturesLinear.visibility = View.GONE
                 binding.shriramImageClick.setImageResource(R.drawable.down_arrow)
             }
