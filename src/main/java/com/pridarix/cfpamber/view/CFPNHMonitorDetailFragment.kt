@@ -301,7 +301,8 @@ class CFPNHMonitorDetailFragment : BaseCompatFragment() {
         val fileName: String
 
         try {
-            docFileFolder = File(requireContext().getExternalFilesDir(null).toString() + "/pdfDoc")
+            val ctx = context ?: return false
+            docFileFolder = File(ctx.getExternalFilesDir(null).toString() + "/pdfDoc")
             if (!docFileFolder.exists()) {
                 docFileFolder.mkdirs()
             }
