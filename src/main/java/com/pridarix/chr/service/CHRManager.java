@@ -42,7 +42,7 @@ public class CHRManager {
 
                     @Override
                     public void onError(int requestId, Object data) {
-
+                        callback.onError(requestId, data);
                     }
                 }, requestId));
     }
@@ -68,7 +68,7 @@ public class CHRManager {
 
                     @Override
                     public void onError(int requestId, Object data) {
-
+                        callback.onError(requestId, data);
                     }
                 }, requestId));
     }
@@ -95,7 +95,7 @@ public class CHRManager {
 
                     @Override
                     public void onError(int requestId, Object data) {
-
+                        callback.onError(requestId, data);
                     }
                 }, requestId));
     }
