@@ -357,16 +357,18 @@ public class ChrPostSubscriptionFragment extends BaseCompatFragment implements V
         spinnerDocDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Builds the key "year-month" from the two spinners, for example "yyyy" + "-" +
-                // "03", and matches it as a substring of each file's createdOn. Every file that
-                // matches starts a download. Each downloadPdf call cancels the previous
-                // subscription, so only the last match's download survives.
-                String mSelectedDate = spinnerYear.getSelectedItem() + "-" + spinnerMonth.getSelectedItem();
-                for (int j = 0; j < chrFiles.size(); j++) {
-                    if (chrFiles.get(j).getCreatedOn().contains(mSelectedDate)) {
-                        downloadPdf(String.valueOf(chrFiles.get(j).getId()));
-
-                }
+                // The month entries follow the files of the selected year in order, so the selected
+                // month position picks exactly one file to download.
+                int position = spinnerMonth.getSelectedItemPosition();
+                int n = 0;
+                for (int j = 0; j < chrFilesDatesModelList.size(); j++) {
+                    if (chrFilesDatesModelList.get(j).getYear().contains(spinnerYear.getSelectedItem().toString())) {
+                        if (n == position) {
+                            downloadPdf(String.valueOf(chrFiles.get(j).getId()));
+                            break;
+                        }
+                        n++;
+                    }
                 }
             }
         });
