@@ -133,6 +133,12 @@ public class ChrPreSubscription extends BaseCompatFragment implements View.OnCli
         this.shouldCall050Page = shouldCall050Page;
     }
 
+    /**
+     * Used by the system when it recreates the fragment. shouldCall050Page stays false.
+     */
+    public ChrPreSubscription() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_chrpresubscription_new, null);
