@@ -255,15 +255,20 @@ public class ChrRenewalFragmentNew extends BaseCompatFragment implements IDownlo
         @Override
         public void onClick(View v) {
             // This builds "year-month", for example year "2023" and month "04" give "2023-04".
-            // That key is matched as a substring of each file's createdOn.
             String selectedYear = spinnerYear.getSelectedItem() + "-";
             String selectedMonth = (String) spinnerMonth.getSelectedItem();
             String selectedDate = selectedYear+selectedMonth;
-            // Every file whose createdOn holds the key starts a download. downloadPdf unsubscribes
-            // first, so only the last match keeps its subscription.
-            for(int k=0;k<chrFiles.size();k++){
-                if(chrFiles.get(k).getCreatedOn().contains(selectedDate)){
+            // The month entries follow the files of the selected year in order, so the selected
+            // position picks exactly one file to download.
+            int position = spinnerMonth.getSelectedItemPosition();
+            int n = 0;
+            for(int k=0;k<chrFilesDatesModelList.size();k++){
+                if(chrFilesDatesModelList.get(k).getYear().contains(spinnerYear.getSelectedItem().toString())){
+                    if(n == position){
             onReportDownload(String.valueOf(chrFiles.get(k).getId()));
+                        break;
+                    }
+                    n++;
                 }
             }
         }
