@@ -69,6 +69,10 @@ public class CreditHealthReportsActivity extends BaseCompatFragment {
         this.shouldCall050Page = shouldCall050Page;
     }
 
+    public CreditHealthReportsActivity() {
+        this(false);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
