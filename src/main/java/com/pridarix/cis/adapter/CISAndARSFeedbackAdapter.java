@@ -32,8 +32,10 @@ import com.pridarix.util.CommonUtil;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Feedback form adapter: each question is a radio, text or range row. Answers are kept in
@@ -46,8 +48,9 @@ public class CISAndARSFeedbackAdapter extends RecyclerView.Adapter {
     private Context context;
     private CISAndARSFeedbackSubmitCallback callback;
     private ArrayList<CISAndARSFeedbackSaveData> answerList = new ArrayList<>();
+    private Set<String> answeredSlugs = new HashSet<>();
     /**
-     * questionCount grows on each bind of a counted question (radio, range, or text other than
+     * questionCount grows on the first bind of a counted question (radio, range, or text other than
      * suggestion). answerCount grows once per question, on its first change. Neither is ever
      * decreased.
      */
@@ -91,15 +94,16 @@ public class CISAndARSFeedbackAdapter extends RecyclerView.Adapter {
                 // Counts the question as answered only on its first change
                 final int[] changed1 = {0};
                 CommonUtil.showLog("EventTrackingUtil","form_radio_shown");
-                questionCount += 1;
+                final boolean firstBind1 = !hasAnswerEntry(questionsList.get(position).getSlug());
+                if (firstBind1) questionCount += 1;
 
                 ((CISAndARSFeedbackAdapter.RadioTypeViewHolder) holder).rquestion.setText(questionsList.get(position).getLabel());
-                // Each bind adds an entry holding only the slug. saveAnswers fills in its answer
+                // The first bind adds an entry holding only the slug. saveAnswers fills in its answer
                 // later.
                 final CISAndARSFeedbackSaveData frm1 = new CISAndARSFeedbackSaveData();
 
                 frm1.setSlug(questionsList.get(position).getSlug());
-                answerList.add(frm1);
+                if (firstBind1) answerList.add(frm1);
                 Map<String, String> answerTest = questionsList.get(position).getAnswer();
 
                 if (answerTest != null) {
@@ -142,7 +146,7 @@ public class CISAndARSFeedbackAdapter extends RecyclerView.Adapter {
                                 // changed1 is a one-element array so the anonymous listener can
                                 // change it. Only the first selection raises answerCount; later
                                 // selections just overwrite the saved answer.
-                                if (changed1[0] == 0) {
+                                if (changed1[0] == 0 && answeredSlugs.add(questionsList.get(position).getSlug().toLowerCase())) {
                                     answerCount += 1;
                                 }
                                 changed1[0] +=1 ;
@@ -164,8 +168,9 @@ public class CISAndARSFeedbackAdapter extends RecyclerView.Adapter {
                 ((TextTypeViewHolder) holder).textQuestionLabel.setText(questionsList.get(position).getLabel()!=null ? questionsList.get(position).getLabel(): "");
                 final CISAndARSFeedbackSaveData frm = new CISAndARSFeedbackSaveData();
 
+                final boolean firstBind2 = !hasAnswerEntry(questionsList.get(position).getSlug());
                 frm.setSlug(questionsList.get(position).getSlug());
-                answerList.add(frm);
+                if (firstBind2) answerList.add(frm);
                 // The suggestion field is optional and not counted as a question
                 if (questionsList.get(position).getSlug().equalsIgnoreCase("suggestion"))
                 {
@@ -173,7 +178,7 @@ public class CISAndARSFeedbackAdapter extends RecyclerView.Adapter {
                 }
                 else
                 {
-                    questionCount += 1;
+                    if (firstBind2) questionCount += 1;
                     ((TextTypeViewHolder) holder).textBox.setHint("");
                 }
 
@@ -191,7 +196,7 @@ public class CISAndARSFeedbackAdapter extends RecyclerView.Adapter {
                         // an empty answer and leaves the count as it was.
                         saveAnswers(questionsList.get(position).getSlug(), charSequence.toString());
                         if (!questionsList.get(position).getSlug().equalsIgnoreCase("suggestion")) {
-                            if (changeValue[0] == 0) {
+                            if (changeValue[0] == 0 && answeredSlugs.add(questionsList.get(position).getSlug().toLowerCase())) {
                                 answerCount+=1;
                             }
                             changeValue[0] +=1 ;
@@ -230,12 +235,13 @@ public class CISAndARSFeedbackAdapter extends RecyclerView.Adapter {
 
             case 3:
                 final int[] changedValue = {0};
-                questionCount +=1;
+                final boolean firstBind3 = !hasAnswerEntry(questionsList.get(position).getSlug());
+                if (firstBind3) questionCount +=1;
                 ((RangeViewHolder) holder).textQuestionLabel.setText(questionsList.get(position).getLabel());
                 final CISAndARSFeedbackSaveData frms = new CISAndARSFeedbackSaveData();
 
                 frms.setSlug(questionsList.get(position).getSlug());
-                answerList.add(frms);
+                if (firstBind3) answerList.add(frms);
 
                 ((CISAndARSFeedbackAdapter.RangeViewHolder) holder).seekBar.setMax(5);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
@@ -289,7 +295,7 @@ public class CISAndARSFeedbackAdapter extends RecyclerView.Adapter {
                         // The answer is saved when the thumb is released, not while dragging. The
                         // first release counts the question once. The value is saved as a decimal
                         // string, e.g. progress 4 becomes "4".
-                        if (changedValue[0] == 0) {
+                        if (changedValue[0] == 0 && answeredSlugs.add(questionsList.get(position).getSlug().toLowerCase())) {
                             answerCount +=1;
                         }
                         changedValue[0] +=1 ;
@@ -378,8 +384,8 @@ public class CISAndARSFeedbackAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Every answerList entry whose slug matches, ignoring case, gets the value. There can be
-     * several because each bind appends a new entry. The full list goes to the callback whichever
+     * Every answerList entry whose slug matches, ignoring case, gets the value. Each question's
+     * entry is appended on its first bind. The full list goes to the callback whichever
      * way the flag goes.
      */
     public void saveAnswers(String slug, String value) {
@@ -399,6 +405,15 @@ public class CISAndARSFeedbackAdapter extends RecyclerView.Adapter {
         {
             callback.enableButton(false,answerList);
         }
+    }
+
+    private boolean hasAnswerEntry(String slug) {
+        for (CISAndARSFeedbackSaveData data : answerList) {
+            if (data.getSlug().equalsIgnoreCase(slug)) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
