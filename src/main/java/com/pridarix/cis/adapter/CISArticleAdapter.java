@@ -56,6 +56,11 @@ public class CISArticleAdapter extends RecyclerView.Adapter<CISArticleAdapter.My
         {
             Picasso.get().load(communityList.get(position).getImage()).fit().into(holder.imgArticle);
         }
+        else
+        {
+            Picasso.get().cancelRequest(holder.imgArticle);
+            holder.imgArticle.setImageDrawable(null);
+        }
 
         holder.cardArticle.setOnClickListener(new View.OnClickListener() {
             @Override
