@@ -95,10 +95,13 @@ public class LayoutciscartitemAdapter extends
                         if (accounts.size() > 1) {
                             EventTrackingUtil.setContext(context);
                             EventTrackingUtil.EventTracking(1, context, "CIS_Delete_Selection", context.getResources().getString(R.string.CIS_Delete_Selection));
-                            // Passes the position captured at bind time. This adapter never
+                            // Passes the row's current adapter position. This adapter never
                             // removes the item itself; the callback owner has to change the list
                             // and notify.
-                            callback.onSelect(position);
+                            int current = holder.getAdapterPosition();
+                            if (current != RecyclerView.NO_POSITION) {
+                                callback.onSelect(current);
+                            }
                         }else {
                             AppDialogs.showAlert(context,"","Atleast one account must be selected.",1000,null);
                         }
