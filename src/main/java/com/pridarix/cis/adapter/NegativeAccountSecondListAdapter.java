@@ -128,13 +128,14 @@ public class NegativeAccountSecondListAdapter extends
 
             if (isSelectable) {
                 holder.btn_add.setVisibility(View.VISIBLE);
+                holder.isAdded = Boolean.TRUE.equals(obj.getSelected());
+                holder.btn_add.setText(holder.isAdded ? "ADDED" : " ADD ");
                 holder.btn_add.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
-                        // isAdded lives on the holder and starts true, so the first tap on a fresh
-                        // holder opens the warning dialog. A recycled holder keeps the value from
-                        // its previous row.
+                        // isAdded lives on the holder and is set from the item's selected flag on
+                        // every bind, so a recycled holder does not keep its previous row's value.
                         if (!holder.isAdded) {
 
                             holder.isAdded = true;
@@ -295,9 +296,9 @@ public class NegativeAccountSecondListAdapter extends
         private TextView price;
 
         /**
-         * Every new holder starts as added; see the add button handler.
+         * Every new holder starts as not added; see the add button handler.
          */
-        private boolean isAdded = true;
+        private boolean isAdded = false;
 
         public ViewHolder(View view) {
             super(view);
