@@ -137,8 +137,8 @@ public class NegativeAccountSecondListAdapter1 extends
                     @Override
                     public void onClick(View v) {
 
-                        // isAdded starts true on each new holder, so the first tap opens the
-                        // warning dialog. Recycled holders carry their previous row's value.
+                        // isAdded is taken from the bound row's selection flag, so a row that
+                        // is not selected is selected on tap and a selected one opens the warning.
                         if (!holder.isAdded) {
 
                             holder.isAdded = true;
@@ -180,7 +180,7 @@ public class NegativeAccountSecondListAdapter1 extends
                     }
                 });
                 // a missing selection flag ends binding through the catch below
-                obj.getSelected().booleanValue();
+                holder.isAdded = obj.getSelected().booleanValue();
 
             } else {
 
