@@ -2,6 +2,7 @@ package com.pridarix.cis.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,12 +102,17 @@ public class NegativeAccountSubscriptionAdapter extends RecyclerView.Adapter<Neg
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position)
     {
-        // Any exception while binding, such as a missing "type" entry, is swallowed, and the row
-        // keeps whatever was set before it.
+        // Any exception while binding, such as a missing "type" entry, is logged, and the row
+        // shows "-" for the fields not yet set, with no track action.
         try
         {
+            holder.textViewBankName.setText("-");
+            holder.textViewAccountDetails.setText("-");
+            holder.textstatus.setText("-");
+            holder.btnTrack.setOnClickListener(null);
             final String accntId = keyList.get(position);
             AccountNumber = mapSubscribedAccount.get(accntId).get("accountNo") == null ? "-" :  mapSubscribedAccount.get(accntId).get("accountNo").toString();
+            final String rowAccountNumber = AccountNumber;
 
             // The trailing space separates lender from product family; a missing lender shows "-"
             // with no space.
@@ -170,7 +176,7 @@ public class NegativeAccountSubscriptionAdapter extends RecyclerView.Adapter<Neg
                                 intent.putExtra("accountId",accntId);
                                 intent.putExtra("type","" + mapSubscribedAccount.get(accntId).get("type"));
                                 intent.putExtra("leadStage",""+mapSubscribedAccount.get(accntId).get("status"));
-                                intent.putExtra("Accountno",AccountNumber);
+                                intent.putExtra("Accountno",rowAccountNumber);
                                 context.startActivity(intent);
                             }else{
                                 Intent intent = new Intent(context, BaseParent_Activity.class);
@@ -178,7 +184,7 @@ public class NegativeAccountSubscriptionAdapter extends RecyclerView.Adapter<Neg
                                 intent.putExtra("accountId",accntId);
                                 intent.putExtra("type","" + mapSubscribedAccount.get(accntId).get("type"));
                                 intent.putExtra("leadStage", ""+mapSubscribedAccount.get(accntId).get("status"));
-                                intent.putExtra("Accountno",AccountNumber);
+                                intent.putExtra("Accountno",rowAccountNumber);
                                 context.startActivity(intent);
                             }
 
@@ -201,6 +207,7 @@ public class NegativeAccountSubscriptionAdapter extends RecyclerView.Adapter<Neg
         }
         catch (Exception e)
         {
+            Log.e("NegativeAccountAdapter", "Failed to bind row " + position, e);
         }
     }
 
