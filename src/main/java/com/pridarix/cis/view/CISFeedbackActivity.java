@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -341,11 +342,13 @@ public class CISFeedbackActivity extends BaseCompatActivity implements View.OnCl
             hideProgressBar();
             try {
                 Gson gson = new Gson();
-                // The response is parsed only for logging; reDirection runs whether or not the
-                // save succeeded.
+                // When no response is received the screen stays open so the answers can be sent
+                // again; otherwise reDirection runs.
                 saveFeedbackResponse = gson.fromJson(result, SaveFeedbackResponse.class);
                 if (saveFeedbackResponse == null) {
                     CommonUtil.showLog("pdfResponse", "isNull");
+                    Toast.makeText(CISFeedbackActivity.this, "Unable to submit feedback. Please try again.", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 reDirection();
             } catch (Exception e) {
