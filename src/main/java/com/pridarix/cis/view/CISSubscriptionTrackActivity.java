@@ -273,7 +273,7 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
                 txtPenalty.setText(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getOverdue() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getOverdue().toString()) : "");
                 if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getBestOffer() !=null) {
                     CommonUtil.showLog("getBestOfferCondition1","NotNull");
-                    dateValidationCheck(txtTotal,"settlement",totalAmount,String.valueOf(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer().getAmount()));
+                    dateValidationCheck(txtTotal,"settlement",totalAmount,String.valueOf(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getBestOffer().getAmount()));
                 }else {
                     CommonUtil.showLog("getBestOfferCondition1","Null");
                     txtTotal.setText(totalAmount);
@@ -486,7 +486,7 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
             txtInprogress.setVisibility(View.VISIBLE);
             txtInprogress.setBackgroundResource(0);
 
-            if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer() !=null) {
+            if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get(selectedModel)).getBestOffer() !=null) {
                 CommonUtil.showLog("getBestOfferCondition2","NotNull");
                 // The discounted figure comes from the best offer of selectedModel, so
                 // selectedModel must already be set by the plan block above.
