@@ -527,14 +527,14 @@ public class CISViewPlanFragment extends BaseCompatFragment implements View.OnCl
                 txtDueDate.setText(forNoOptionvalidDate);
             }
 
+            txtTotalAmount.setText(diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(CommonUtil.getIntegerString(String.valueOf(diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer().getAmount()))) : getResources().getString(R.string.lbl_indian_rupee) + String.valueOf(diyDetailResponse.getData().getPaymentPlans().get(selectedMethod).getTotalAmount()));
             if (diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer() != null) {
                 CommonUtil.showLog("getBestOfferCondition", "NotNull");
-                dateValidationCheck(txtTotalAmount, selectedMethod, String.valueOf(diyDetailResponse.getData().getPaymentPlans().get(selectedMethod).getTotalAmount()), String.valueOf(diyDetailResponse.getData().getPaymentPlans().get(selectedMethod).getBestOffer().getAmount()));
+                dateValidationCheck(txtTotalAmount, "closure", getResources().getString(R.string.lbl_indian_rupee) + String.valueOf(diyDetailResponse.getData().getPaymentPlans().get(selectedMethod).getTotalAmount()), String.valueOf(diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer().getAmount()));
             } else {
                 CommonUtil.showLog("getBestOfferCondition", "Null");
                 txtTotalAmount.setText(getResources().getString(R.string.lbl_indian_rupee) + diyDetailResponse.getData().getPaymentPlans().get(selectedMethod).getTotalAmount());
             }
-            txtTotalAmount.setText(diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(CommonUtil.getIntegerString(String.valueOf(diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer().getAmount()))) : getResources().getString(R.string.lbl_indian_rupee) + String.valueOf(diyDetailResponse.getData().getPaymentPlans().get(selectedMethod).getTotalAmount()));
             txtTotalAmounts.setText(diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(CommonUtil.getIntegerString(String.valueOf(diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer().getAmount()))) : getResources().getString(R.string.lbl_indian_rupee) + String.valueOf(diyDetailResponse.getData().getPaymentPlans().get(selectedMethod).getTotalAmount()));
 
 
@@ -846,7 +846,7 @@ public class CISViewPlanFragment extends BaseCompatFragment implements View.OnCl
             String utmTermValue =SharedPreferenceUtil.getUtmTermValue(getActivity());
             if(utmTermValue.equals("341")){
                 iCallBacks.setPaymentMode("FULL", 0,false);
-            }else if(utmTermValue.equals("345")){
+            }else if(utmTermValue.equals("345") && monthsAndAmountList != null){
                 int maxInstallment = diyDetailResponse.getData().getPaymentPlans().get("closure").getMaxInstallment() != null ? diyDetailResponse.getData().getPaymentPlans().get("closure").getMaxInstallment() : diyDetailResponse.getData().getPaymentPlans().get(selectedMethod).getMaxInstallment();
                 // the list holds months 2..maxInstallment, so the last entry is the maximum installment plan
                 iCallBacks.setPaymentMode("PART", monthsAndAmountList.get(monthsAndAmountList.size() - 1).getMonths(),false);
