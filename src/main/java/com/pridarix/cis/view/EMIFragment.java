@@ -188,6 +188,7 @@ public class EMIFragment extends BaseCompatFragment implements TabLayout.OnTabSe
             for (int i = 1; i <= diyDetailResponse.getData().getPaymentDetails().size(); i++) {
                 tabLayout.addTab(tabLayout.newTab().setText("EMI-" + i));
             }
+            tabValue = 0;
             // tabValue ends as the index of the first entry that has no payment date and is still
             // "Pending" on CM validation. If every entry is settled it equals the entry count.
             for (Map.Entry<String, DIYPaymentDetails> entry : diyDetailResponse.getData().getPaymentDetails().entrySet()) {
@@ -458,6 +459,7 @@ public class EMIFragment extends BaseCompatFragment implements TabLayout.OnTabSe
                     paymentMethoditem = diyDetailResponse.getData().getPaymentMode();
                     // "Select" sits at position 0 of both spinner lists, so spinner position p
                     // matches item p-1 of the server list.
+                    payType.clear();
                     payType.add("Select");
                     for (DIYDetailData.PaymentModeModel item : paymentMethoditem) {
                         payType.add(item.getName());
@@ -465,6 +467,7 @@ public class EMIFragment extends BaseCompatFragment implements TabLayout.OnTabSe
                 }
 
                 if (diyDetailResponse.getData().getBankList() != null) {
+                    bankList.clear();
                     bankList.add("Select");
                     for (DIYDetailData.BankDetails bank : diyDetailResponse.getData().getBankList()) {
                         bankList.add(bank.getName());
@@ -518,6 +521,7 @@ public class EMIFragment extends BaseCompatFragment implements TabLayout.OnTabSe
                             // For "others" no id is stored, so at submit selectedBankId falls back
                             // to the typed bank name in txtOtherBank.
                             if (spinnerBank.getSelectedItem().toString().equalsIgnoreCase("others")) {
+                                selectedBankId = null;
                                 relOtherBank.setVisibility(View.VISIBLE);
                             } else {
                                 // position - 1 skips the "Select" placeholder. For example,
@@ -667,7 +671,7 @@ public class EMIFragment extends BaseCompatFragment implements TabLayout.OnTabSe
     {
         // The BillDesk id is fetched only when the billdesk flag equals 1. It arrives
         // asynchronously, so a payment page opened before the reply gets no billdeskId extra.
-        if(diyDetailResponse.getData().getPaymentTypes().getBilldesk()==1)
+        if(diyDetailResponse.getData().getPaymentTypes()!=null && diyDetailResponse.getData().getPaymentTypes().getBilldesk()==1)
         {
             HashMap<String,Integer> map=new HashMap<>();
             map.put("accountId",accountId);
@@ -979,13 +983,11 @@ public class EMIFragment extends BaseCompatFragment implements TabLayout.OnTabSe
             }
             // Only when no listed bank has been picked does the free-text other-bank value fill
             // in.
-            if (selectedBankId == null) {
-                selectedBankId = txtOtherBank.getText().toString();
-            }
+            String bankId = selectedBankId != null ? selectedBankId : txtOtherBank.getText().toString();
 
             // Amount, an accepted proof file, a date other than "0" and a bank are required. The
             // reference number may be empty.
-            if (amount.equalsIgnoreCase("") || uploadPaymentProof == null || date.equalsIgnoreCase("0") || selectedBankId.equalsIgnoreCase("")) {
+            if (amount.equalsIgnoreCase("") || uploadPaymentProof == null || date.equalsIgnoreCase("0") || bankId.equalsIgnoreCase("")) {
                 //Show Error
                 CommonUtil.showLog("btnSubmit", "btnSubmit null.....");
                 Toast.makeText(getContext(), "All Fields are mandatory!", Toast.LENGTH_SHORT).show();
@@ -997,7 +999,7 @@ public class EMIFragment extends BaseCompatFragment implements TabLayout.OnTabSe
                     params.put("amount", amount);
                     params.put("date", date);
                     params.put("method", name);
-                    params.put("paymentBank", selectedBankId);
+                    params.put("paymentBank", bankId);
                     params.put("tranRefNo", tranRefNo);
                     params.put("payMethod", payMethod);
 
