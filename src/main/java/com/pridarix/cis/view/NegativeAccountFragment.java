@@ -354,6 +354,7 @@ public class NegativeAccountFragment extends BaseCompatFragment implements View.
         audioProgressBar_CisScreen.setVisibility(View.VISIBLE);
         playPauseImage_CisScreen.setImageResource(0);
         arsAudioBtn_CisScreen.setBackground(getActivity().getDrawable(R.drawable.green_circle));
+        releaseMediaPlayer();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         if (mediaPlayer != null) {
@@ -496,6 +497,7 @@ public class NegativeAccountFragment extends BaseCompatFragment implements View.
             nonSalableAccounts = dashboardCISResponse.getData().getNegativeNonSalableAccounts();
         }
 
+        settledAccCount = 0;
         if(nonSubscribedAccounts.size() != 0) {
             int tempCtr = nonSubscribedAccounts.size();
             for(int ctr = 0; ctr < tempCtr; ctr++) {
