@@ -169,6 +169,9 @@ public class NegativeAccountSubscriptionActivity extends BaseCompatActivity impl
         audioProgressBar_CisSubScreen.setVisibility(View.VISIBLE);
         playPauseImage_CisSubScreen.setImageResource(0);
         arsAudioBtn_CisSubScreen.setBackground(getDrawable(R.drawable.green_circle));
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         if (mediaPlayer != null) {
