@@ -57,7 +57,7 @@ public class NegativeAccountSubscriptionFragment extends Fragment {
         recyclerViewNegativeCards = (RecyclerView) view.findViewById(R.id.recyclerViewNegativeCards);
         recyclerViewNegativeCards.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewNegativeCards.setNestedScrollingEnabled(true);
-        getFragmentManager().beginTransaction().replace(R.id.layoutTestimonial, new TestimonialFragment()).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.layoutTestimonial, new TestimonialFragment()).commit();
         // With a null list no adapter is set, so the list stays empty and only the toast appears.
         if (nonSubscribedAccounts != null) {
             adapter = new NegativeAccountSecondListAdapter(getActivity(), nonSubscribedAccounts, price);
