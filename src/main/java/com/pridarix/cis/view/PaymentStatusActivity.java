@@ -189,7 +189,9 @@ public class PaymentStatusActivity extends BaseCompatActivity implements View.On
                 amount = String.valueOf(response.getAmount());
             } else {
                 plotUI(response);
-                amount = String.valueOf(response.getAmount());
+                if (response != null) {
+                    amount = String.valueOf(response.getAmount());
+                }
             }
         }
     }
