@@ -98,12 +98,12 @@ public class SettlementUpdateDetailFragment extends BaseCompatFragment implement
     private String offerType, paymentType;
     private TextView txtOtherBank, paymentStatusText;
     private LinearLayout currentInstalment;
-    private Integer installmentStateOne;
-    private Integer installmentStateTwo;
-    private Integer installmentStateThr;
-    private Integer installmentStateFour;
-    private Integer installmentStateFive;
-    private Integer installmentStateSix;
+    private Integer installmentStateOne = 0;
+    private Integer installmentStateTwo = 0;
+    private Integer installmentStateThr = 0;
+    private Integer installmentStateFour = 0;
+    private Integer installmentStateFive = 0;
+    private Integer installmentStateSix = 0;
     private String lenderAcceptOne;
     private String lenderAcceptTwo;
     private String lenderAcceptThr;
@@ -318,9 +318,9 @@ public class SettlementUpdateDetailFragment extends BaseCompatFragment implement
                     currentInstalmentfive.setVisibility(View.GONE);
                     currentInstalmentsix.setVisibility(View.GONE);
 
-                    // The == comparisons unbox the Integer fields, so every state tested this way
-                    // must have been set by the loop above. Only state 6 is tested with
-                    // Objects.equals and may be missing.
+                    // The == comparisons unbox the Integer fields, which start at 0, so a state the
+                    // loop above did not set compares unequal. State 6 is tested with
+                    // Objects.equals.
                     if(installmentStateOne == 1){
                         currentInstalmentone.setBackground(getContext().getResources().getDrawable(R.drawable.grey_marker));
                     } if(installmentStateTwo == 2){
@@ -528,10 +528,12 @@ public class SettlementUpdateDetailFragment extends BaseCompatFragment implement
         // empty or partly filled.
         try {
 
+            payType.clear();
+            bankList.clear();
             if (diyDetailResponse.getData().getPaymentMode() != null) {
                 paymentMethoditem = diyDetailResponse.getData().getPaymentMode();
-                // The "Select" placeholder sits at position 0 of both lists. These lists are only
-                // appended to, so running this again on the same instance adds to earlier entries.
+                // The "Select" placeholder sits at position 0 of both lists. These lists are
+                // cleared first, so running this again on the same instance repeats no entries.
                 payType.add("Select");
                 for (DIYDetailData.PaymentModeModel item : paymentMethoditem) {
                     payType.add(item.getName());
@@ -571,8 +573,7 @@ public class SettlementUpdateDetailFragment extends BaseCompatFragment implement
                     // position 0 is the "Select" placeholder
                     if (i > 0) {
                         // Choosing "others" (any case) only shows the free-text field and leaves
-                        // selectedBankId as it was. Submit takes the typed name only while
-                        // selectedBankId is still null.
+                        // selectedBankId as it was. Submit then takes the typed name instead.
                         if (tvPayerBank.getSelectedItem().toString().equalsIgnoreCase("others")) {
                             relOtherBank.setVisibility(View.VISIBLE);
                         } else {
@@ -723,9 +724,9 @@ public class SettlementUpdateDetailFragment extends BaseCompatFragment implement
             }
             method = spinValue;
 
-            // Falls back to the typed bank name when no listed bank was picked. An empty text then
-            // fails the check below.
-            selectedBankId = selectedBankId == null ? txtOtherBank.getText().toString() : selectedBankId;
+            // Uses the typed bank name when "others" is selected or no listed bank was picked. An
+            // empty text then fails the check below.
+            selectedBankId = (selectedBankId == null || "others".equalsIgnoreCase(String.valueOf(tvPayerBank.getSelectedItem()))) ? txtOtherBank.getText().toString() : selectedBankId;
 
             // Amount, proof file, date and bank are required. Payment mode and transaction number
             // are not checked, and the date only has to differ from "0".
@@ -745,15 +746,16 @@ public class SettlementUpdateDetailFragment extends BaseCompatFragment implement
                     paymentDetailsJson.put("payMethod", method);
 
 
-                    // getPaymentDetails() must be non-null here, unlike the guarded loop above.
-                    // FULL offers submit against whichever key the map yields first.
-                    Set<String> keys = diyDetailResponse.getData().getPaymentDetails().keySet();
+                    // With no payment details the key list is empty. FULL offers submit against
+                    // whichever key the map yields first, or null when there is none.
+                    Map<String, DIYPaymentDetails> details = diyDetailResponse.getData().getPaymentDetails();
+                    Set<String> keys = details != null ? details.keySet() : new HashMap<String, DIYPaymentDetails>().keySet();
                     List<String> list = new ArrayList<>(keys);
                         // offerType comes from the "type" argument and is separate from
                         // paymentType, which comes from the selected plan.
                         if(offerType.equalsIgnoreCase("FULL")){
                             CommonUtil.showLog("offerType", "offerType");
-                            iCallBacks.doFormSubmit(paymentDetailsJson, uploadPaymentProof, list.get(0));
+                            iCallBacks.doFormSubmit(paymentDetailsJson, uploadPaymentProof, list.isEmpty() ? null : list.get(0));
                         }else{
                             iCallBacks.doFormSubmit(paymentDetailsJson, uploadPaymentProof, key);
                         }
@@ -819,25 +821,24 @@ public class SettlementUpdateDetailFragment extends BaseCompatFragment implement
                     Uri uri = data.getData();
                     String path = FileUtil.getPath(getActivity(), uri);
                     if (path != null) {
-                        // Set before the type and size checks, so it is true even for a refused
-                        // file.
-                        isProofSelected = true;
-                        // The file is stored before the type and size checks, so a file that fails
-                        // them still counts as chosen when the submit check tests
+                        // The file is stored only after the type and size checks pass, so a file
+                        // that fails them does not count as chosen when the submit check tests
                         // uploadPaymentProof.
-                        uploadPaymentProof = new File(path);
+                        File pickedProof = new File(path);
                         if (!(path.contains(".jpg") || path.contains(".jpeg")
                                 || path.contains(".png") || path.contains(".pdf"))) {
                             Toast.makeText(getActivity(),
                                     "Please upload a file img,pdf types",
                                     Toast.LENGTH_SHORT).show();
                         } else {
-                            long length = (uploadPaymentProof.length()/1048576);
+                            long length = (pickedProof.length()/1048576);
                             if (length > 2) {
                                 Toast.makeText(getActivity(),
                                         "Please upload a File of size less than 2MB",
                                         Toast.LENGTH_SHORT).show();
                             } else {
+                                isProofSelected = true;
+                                uploadPaymentProof = pickedProof;
                                 txtfileName.setText(uploadPaymentProof.getName());
                             }
                         }
