@@ -69,6 +69,15 @@ public class TestimonialFragment extends BaseCompatFragment implements ViewPager
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void initialise(View v) {
 
         linPagerIndicator = v.findViewById(R.id.linPagerIndicator);
@@ -85,6 +94,9 @@ public class TestimonialFragment extends BaseCompatFragment implements ViewPager
         mTotalList2.addAll(CISUtil.getTestimonialGender(getContext()));
 
         //------Picking Random Testimonials--------
+        nameList.clear();
+        descList.clear();
+        genderList.clear();
         for (int i = 0; i < 4; i++) {
             int mRandomIndex = RandomUtils.nextInt(0, mTotalList.size());
             nameList.add(mTotalList.get(mRandomIndex));
