@@ -14,6 +14,7 @@ import com.pridarix.R;
 import com.pridarix.dashboard.model.DashboardDetailsResponse;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists credit enquiries, reusing the borrowings row layout with enquiry-specific labels.
@@ -68,8 +69,9 @@ public class EnquiriesCustomAdapter extends RecyclerView.Adapter<EnquiriesCustom
         // views that were not reached.
         try {
             // Only the text before the first space is shown as the date, so anything after a space
-            // is dropped. A null date throws and is caught below.
-            String [] parts= list.get(position).getDateOfEnquiry().split(" ");
+            // is dropped. A null date is shown as blank.
+            String date = list.get(position).getDateOfEnquiry();
+            String [] parts= date == null ? new String[]{""} : date.split(" ");
 
 
             holder.relAccountNumber.setVisibility(View.VISIBLE);
@@ -77,8 +79,8 @@ public class EnquiriesCustomAdapter extends RecyclerView.Adapter<EnquiriesCustom
             // caption.
             holder.rl_nma.setVisibility(View.GONE);
 
-            // A null profile id throws here, which skips the remaining fields for this row.
-            String accNo = list.get(position).getCustomerProfileId().toString();
+            // A null profile id is shown as blank.
+            String accNo = Objects.toString(list.get(position).getCustomerProfileId(), "");
             holder.accountNumber.setText(accNo);
 
             holder.accountName.setText(list.get(position).getMemberName());
