@@ -71,9 +71,12 @@ public class MixOfBorrowingsCustomAdapter extends RecyclerView.Adapter<MixOfBorr
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
+        holder.accountName.setText("-");
+        holder.accountNumber.setText("-");
+        holder.accountStatus.setText("-");
         try {
-            // Keys must be Long. Any other type throws before anything is set, and the outer catch
-            // leaves the whole row unbound. For example, key 1234L looks up "1234".
+            // Keys must be Long. Any other type throws before the account is read, and the row
+            // shows only dashes. For example, key 1234L looks up "1234".
             name = (Long) key[position];
 
 
