@@ -361,6 +361,11 @@ public class CABorrowingAddressActivity extends BaseCompatActivity implements Vi
             // A total of zero or less takes the in-app save-and-pay path, and a positive total
             // goes to the payment screen. Disabling the button blocks a second save while the
             // request is in flight.
+            if (grandTotal == null) {
+                Toast.makeText(CABorrowingAddressActivity.this, "Please wait while the plan details load", Toast.LENGTH_SHORT).show();
+                hitApi();
+                return;
+            }
             if (grandTotal == 0) {
                 btnContinue.setEnabled(false);
                 CommonUtil.showLog("grandTotalZero", "grandTotalZero");
@@ -410,8 +415,13 @@ public class CABorrowingAddressActivity extends BaseCompatActivity implements Vi
 
         @Override
         public void onNext(Response<Map> response) {
-            // Any delivered response starts payment; its body is not inspected.
-            initPay();
+            // A successful response starts payment; its body is not inspected.
+            if (response.isSuccessful()) {
+                initPay();
+            } else {
+                btnContinue.setEnabled(true);
+                Toast.makeText(CABorrowingAddressActivity.this, "Could not save the address, please try again", Toast.LENGTH_SHORT).show();
+            }
         }
 
         @Override
@@ -526,11 +536,11 @@ public class CABorrowingAddressActivity extends BaseCompatActivity implements Vi
     }
 
     /**
-     * State is not required to enable Continue. Address, ID number and pincode must be non-empty,
-     * and the address check reads both the field and the cached copy.
+     * State is not required to enable Continue. Address and ID number must be non-empty and the
+     * pincode must be six characters, and the address check reads both the field and the cached copy.
      */
     public void buttonEnable() {
-        if ((edtAddress.getText().toString().length() != 0 && edtIdNo.getText().toString().length() != 0) && (edtPincode.getText().toString().length() != 0 && address.length() != 0)) {
+        if ((edtAddress.getText().toString().length() != 0 && edtIdNo.getText().toString().length() != 0) && (edtPincode.getText().toString().length() == 6 && address.length() != 0)) {
             btnContinue.setEnabled(true);
         } else {
             btnContinue.setEnabled(false);
