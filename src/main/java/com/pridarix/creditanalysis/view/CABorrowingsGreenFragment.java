@@ -319,7 +319,7 @@ public class CABorrowingsGreenFragment extends BaseCompatFragment implements Vie
 
     /**
      * Reads creditAssessResponse, which is only set once the creditAssessApi call succeeds.
-     * Opening this sheet before that reply arrives dereferences a null response.
+     * Until that reply has arrived the report number and date are left empty.
      */
     public void whatshouldido_popup(){
         final BottomSheetDialog bottomSheetDialog= new BottomSheetDialog(getActivity(),R.style.AppBottomSheetDialogTheme);
@@ -329,8 +329,10 @@ public class CABorrowingsGreenFragment extends BaseCompatFragment implements Vie
         final TextView report_date=bottomSheetDialog.findViewById(R.id.report_date);
         final TextView report_number=bottomSheetDialog.findViewById(R.id.report_number);
         ImageView imageView=bottomSheetDialog.findViewById(R.id.copytext);
-        report_number.setText(creditAssessResponse.getData().getReportOrderNo().toString());
-        report_date.setText(CABorrowingsRedFragment.convertDate(creditAssessResponse.getData().getReportDate().toString()));
+        if (creditAssessResponse != null && creditAssessResponse.getData() != null) {
+            report_number.setText(creditAssessResponse.getData().getReportOrderNo().toString());
+            report_date.setText(CABorrowingsRedFragment.convertDate(creditAssessResponse.getData().getReportDate().toString()));
+        }
         proceedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -345,6 +347,9 @@ public class CABorrowingsGreenFragment extends BaseCompatFragment implements Vie
             @Override
             public void onClick(View view) {
                 // Copies the report order number so the user can paste it into the dispute form.
+                if (creditAssessResponse == null || creditAssessResponse.getData() == null) {
+                    return;
+                }
                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("label", creditAssessResponse.getData().getReportOrderNo().toString());
                 clipboard.setPrimaryClip(clip);
