@@ -304,10 +304,10 @@ public class CABorrowingsRedFragment extends BaseCompatFragment implements View.
         TextView txtReportNumber = (TextView) dialog.findViewById(R.id.report_number);
         ImageView imgCopycontent = (ImageView) dialog.findViewById(R.id.copytext);
         // The argument is the field filled asynchronously by creditAssessApi, so it stays null
-        // until that call succeeds. The report number falls back to empty text only when the
-        // response has no data.
-        txtReportNumber.setText( creditAssessResponse.getData()!=null ?creditAssessResponse.getData().getReportOrderNo().toString():"");
-        txtReportDate.setText( convertDate(creditAssessResponse.getData().getReportDate().toString()));
+        // until that call succeeds. The report number and date fall back to empty text when
+        // there is no response or the response has no data.
+        txtReportNumber.setText( creditAssessResponse!=null && creditAssessResponse.getData()!=null ?creditAssessResponse.getData().getReportOrderNo().toString():"");
+        txtReportDate.setText( creditAssessResponse!=null && creditAssessResponse.getData()!=null ? convertDate(creditAssessResponse.getData().getReportDate().toString()):"");
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -323,6 +323,9 @@ public class CABorrowingsRedFragment extends BaseCompatFragment implements View.
             @Override
             public void onClick(View v) {
 
+                if (creditAssessResponse == null || creditAssessResponse.getData() == null) {
+                    return;
+                }
                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The raw report order number is copied, so it can be pasted outside the app.
                 ClipData clip = ClipData.newPlainText("label",creditAssessResponse.getData().getReportOrderNo().toString());
