@@ -81,6 +81,10 @@ public class CAEnquiresActivity extends BaseCompatActivity {
 
         // Updating Enquiries Count Made In Last Year
         txtPositiveAccountCount.setText(dashBoardResponse.getData() != null ? "" + dashBoardResponse.getData().getEnquiries().getEnquiriesMadeInYear() : "");
+        if (dashBoardResponse.getData() == null) {
+            enquiryRecyclerView.setVisibility(View.INVISIBLE);
+            return;
+        }
 
         // Making the Description and Status Text and Color Selection According to the Data
         if (dashBoardResponse.getData().getEnquiries().getTotalEnquiries() > 0) {
