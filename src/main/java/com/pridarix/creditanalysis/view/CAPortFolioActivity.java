@@ -93,11 +93,14 @@ public class CAPortFolioActivity extends AppCompatActivity {
         dashBoardResponse = ApplicationTokenUtils.getDashBoardResponse(CAPortFolioActivity.this);
         try {
             // A missing portfolio or oldest-account value only leaves the description unset. The
-            // catch lets the count and list setup below still run.
+            // catch lets the code below still run, which stops early when data or portfolio is missing.
             txtDesc.setText(getString(R.string.your_old_acc_is)+CommonUtil.getInteger(dashBoardResponse.getData().getPortfolio().getOldestActiveAccount())
                     + getString(R.string.months_old));
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (dashBoardResponse.getData() == null || dashBoardResponse.getData().getPortfolio() == null) {
+            return;
         }
         if (dashBoardResponse.getData() != null) {
             txtLesserCount.setText(CommonUtil.getInteger(dashBoardResponse.getData().getPortfolio().getTwoYearsMinus().getCount()) + "");
