@@ -147,7 +147,7 @@ public class CardsUtilizationActivity extends BaseCompatActivity {
                    linCreditCardsGreaterThan50p.setVisibility(View.VISIBLE);
                    creditCardsGreaterThan50p.put(String.valueOf(accountKeys[i]), (Map) accounts.get(accountKeys[i].toString()));
                }else{
-                   linCreditCardsGreaterThan50p.setVisibility(View.GONE);
+                   linCreditCardsGreaterThan50p.setVisibility(creditCardsGreaterThan50p.isEmpty() ? View.GONE : View.VISIBLE);
                }
            }
            // The adapter is attached even when no card is above 50, which gives an empty list.
@@ -166,7 +166,7 @@ public class CardsUtilizationActivity extends BaseCompatActivity {
                    linCreditCards.setVisibility(View.VISIBLE);
                    creditCards.put(String.valueOf(accountKeys[i]), (Map) accounts.get(accountKeys[i].toString()));
                }else{
-                   linCreditCards.setVisibility(View.GONE);
+                   linCreditCards.setVisibility(creditCards.isEmpty() ? View.GONE : View.VISIBLE);
                }
            }
            CardUtilizationAdapter adapter = new CardUtilizationAdapter(CardsUtilizationActivity.this, creditCards, dashBoardResponse);
