@@ -182,8 +182,8 @@ public class CreditMonitoringFragment extends BaseCompatFragment implements TabL
 
     /**
      * The placeholder shimmer stays visible and the main layout hidden until a callback restores
-     * them. On success the restore runs last, so an exception in an earlier step leaves the
-     * placeholder showing.
+     * them. On success the restore runs last, and an exception in an earlier step restores them in
+     * the catch block.
      */
     private void getMonitoringDetails() {
         try {
@@ -218,7 +218,9 @@ public class CreditMonitoringFragment extends BaseCompatFragment implements TabL
                         shimmer_layout.setVisibility(View.GONE);
                         ScoreComparisonText();
                     } catch (Exception e) {
-
+                        mShimmerViewContainer.stopShimmer();
+                        mainlayout.setVisibility(View.VISIBLE);
+                        shimmer_layout.setVisibility(View.GONE);
                     }
                 }
 
@@ -254,13 +256,13 @@ public class CreditMonitoringFragment extends BaseCompatFragment implements TabL
     }
 
     /**
-     * The loop stops at size - 1, so the last record never gets an entry. The date part before the
+     * The loop covers every record in dataList. The date part before the
      * first space is read as yyyy-MM-dd and shown as full month name and year. A record that fails
      * to parse is skipped, which shifts every later label one place ahead of its dataList index.
      */
     private void setYearMonthSpinner() {
         List<String> listMonthYear = new ArrayList<>();
-        for (int i = 0; i < dataList.size() - 1; i++) {
+        for (int i = 0; i < dataList.size(); i++) {
             try {
                 DateFormat dt = new SimpleDateFormat("yyyy-MM-dd");
                 DateFormat df = new SimpleDateFormat("MMMM yyyy");
