@@ -2,6 +2,7 @@ package com.pridarix.creditmonitoring.view;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,7 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.MyViewHolder
         holder.txtScore.setText(String.valueOf(data.get(listPosition).getScore()));
         // A zero margin hides the margin row. A negative margin is shown as its absolute value
         // with the descend icon, so -12 displays "12".
+        holder.llMargin.setVisibility(View.VISIBLE);
         if (data.get(listPosition).getScoreMargin() == 0) {
             holder.llMargin.setVisibility(View.GONE);
         } else if (data.get(listPosition).getScoreMargin() > 0) {
@@ -64,6 +66,8 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.MyViewHolder
         // Position 0, the current record, gets the dark rounded background.
         if (listPosition == 0) {
             holder.llRoot.setBackgroundResource(R.drawable.rounded_corner_dark);
+        } else {
+            holder.llRoot.setBackground(holder.defaultBackground);
         }
 
         DateFormat dt = null;
@@ -92,6 +96,7 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.MyViewHolder
         ImageView imgMargin;
         LinearLayout llMargin;
         RelativeLayout llRoot;
+        Drawable defaultBackground;
 
         MyViewHolder(View itemView) {
             super(itemView);
@@ -101,6 +106,7 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.MyViewHolder
             imgMargin = itemView.findViewById(R.id.img_score_margin);
             llMargin = itemView.findViewById(R.id.ll_margin);
             llRoot = itemView.findViewById(R.id.ll_root);
+            defaultBackground = llRoot.getBackground();
         }
     }
 }
