@@ -162,14 +162,14 @@ public class ScoreComparsionFragment extends BaseCompatFragment implements OnCha
     }
 
     /**
-     * The first circle is always green. Each later colour is red when the list entry at the same
-     * index has a negative margin.
+     * The first circle is always green. Each later colour is red when the list entry plotted at
+     * that point has a negative margin.
      */
     private ArrayList<Integer> getDelayedPaymentsColors() {
         ArrayList<Integer> colors = new ArrayList<>();
         colors.add(getResources().getColor(R.color.app_green));
         for (int i = 1; i < lineChartList.size(); i++) {
-            int color = lineChartList.get(i).getScoreMargin() < 0 ? getResources().getColor(R.color.incorrect) : getResources().getColor(R.color.app_green);
+            int color = lineChartList.get(lineChartList.size() - 1 - i).getScoreMargin() < 0 ? getResources().getColor(R.color.incorrect) : getResources().getColor(R.color.app_green);
             colors.add(color);
         }
         return colors;
