@@ -764,13 +764,14 @@ public class CQPreScoreFragment extends BaseCompatFragment implements CreditQuot
     }
 
     /**
-     * Validates the inputs and starts the submit chain. An Aadhaar field of 1 to 15 characters is
-     * rejected; an empty field, or one of 16 or more characters, passes.
+     * Validates the inputs and starts the submit chain. An Aadhaar field of 1 to 15 characters,
+     * other than 12, is rejected; an empty field, one of 12 characters, or one of 16 or more
+     * characters, passes.
      */
     public void doUserInputSource() {
         try {
             String aadhar = edtAdhar.getText().toString();
-            if ((aadhar.length() > 0) && (aadhar.length() < 16)) {
+            if ((aadhar.length() > 0) && (aadhar.length() != 12) && (aadhar.length() < 16)) {
                 stopApiProgress(submitTv,progressBar);
                 Toast.makeText(getActivity(), "Please Enter valid Aadhar Number", Toast.LENGTH_SHORT).show();
             } else {
