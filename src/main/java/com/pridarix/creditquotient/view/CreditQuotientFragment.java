@@ -306,9 +306,11 @@ public class CreditQuotientFragment extends BaseCompatFragment implements View.O
                     if (jsonObject.has("lendabilityScore") && jsonObject.has("lendabilityScoreText") && jsonObject.has("verificationScore")) {
 
                         //Set personal loan desc
-                        loan_desc.setText(getString(R.string.you_are_eligible_for_personal_loan)+
-                                jObj.getJSONObject("data").getInt("abilityScore")+getString(R.string.see_your_offers)
-                        );
+                        if (jsonObject.has("abilityScore")) {
+                            loan_desc.setText(getString(R.string.you_are_eligible_for_personal_loan)+
+                                    jObj.getJSONObject("data").getInt("abilityScore")+getString(R.string.see_your_offers)
+                            );
+                        }
 
                         String lendabilityScore = jsonObject.has("lendabilityScore") ? jObj.getJSONObject("data").getString("lendabilityScore") : "";
                         String lendabilityScoreText = jsonObject.has("lendabilityScoreText") ? jObj.getJSONObject("data").getString("lendabilityScoreText") : "";
