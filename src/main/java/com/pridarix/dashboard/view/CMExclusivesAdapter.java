@@ -63,6 +63,9 @@ public class CMExclusivesAdapter extends RecyclerView.Adapter<CMExclusivesAdapte
         // The banner is loaded only for a non-null, non-empty image URL.
         if (dataList.get(position).getImageUrl() != null && !dataList.get(position).getImageUrl().isEmpty()) {
             Picasso.get().load(dataList.get(position).getImageUrl()).fit().into(holder.img_cmExclusiveImg);
+        } else {
+            Picasso.get().cancelRequest(holder.img_cmExclusiveImg);
+            holder.img_cmExclusiveImg.setImageResource(R.drawable.cm_exclusive_banner);
         }
 
             holder.img_cmExclusiveImg.setOnClickListener(new View.OnClickListener() {
