@@ -493,15 +493,16 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
                     // everyone else gets CHR.
                     if (SharedPreferenceUtil.getCFPEligible(getActivity())) {
                         List<String> list = dashboardDetailsResponse.getData().getSubscribedPlans();
-                        if (list.isEmpty()) {
+                        if (list == null || list.isEmpty()) {
                             isCHR = false;
                             isBHR = false;
                             isBYS = false;
                         } else {
-                            // The last plan decides. Any plan name other than chr, chra, bhr, bhrl
-                            // or bys clears both isCHR and isBHR. So [chr, cis] ends with both
-                            // false, while [cis, chr] ends with isCHR true. isBYS is not cleared
-                            // by that branch, only by the empty-list branch above.
+                            // isCHR and isBHR start cleared and are set by any matching plan,
+                            // whatever its position in the list. isBYS is not cleared here, only
+                            // by the empty-list branch above.
+                            isCHR = false;
+                            isBHR = false;
                             for (int i = 0; i < list.size(); i++) {
                                 if (list.get(i).equalsIgnoreCase("chr") || list.get(i).equalsIgnoreCase("chra")) {
                                     isCHR = true;
@@ -509,9 +510,6 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
                                     isBHR = true;
                                 } else if (list.get(i).equalsIgnoreCase("bys")) {
                                     isBYS = true;
-                                } else {
-                                    isCHR = false;
-                                    isBHR = false;
                                 }
                             }
                         }
@@ -2280,14 +2278,14 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
                 // A visible company card means salaried, which needs company text and a real bank.
                 // Self-employed needs only a bank.
                 if (card_company_name.getVisibility() == View.VISIBLE) {
-                    if (spinnerBank.getSelectedItem().toString() != null && txtCompanyYouWork.getText().toString().length() > 0
+                    if (spinnerBank.getSelectedItem() != null && txtCompanyYouWork.getText().toString().length() > 0
                             && spinnerBank.getSelectedItem().toString().trim().length() > 0 && spinnerBank.getSelectedItemPosition() != 0) {
                         bottomSheetDialog.dismiss();
                     } else {
                         Toast.makeText(context, "Please fill the above details", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    if (spinnerBank.getSelectedItem().toString() != null && spinnerBank.getSelectedItem().toString().trim().length() > 0
+                    if (spinnerBank.getSelectedItem() != null && spinnerBank.getSelectedItem().toString().trim().length() > 0
                             && spinnerBank.getSelectedItemPosition() != 0) {
                         bottomSheetDialog.dismiss();
                     } else {
@@ -2479,7 +2477,8 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
                             productDetailsResponse = (ProductDetailsResponse) response;
                             ApplicationTokenUtils.updateProductListResposne(productDetailsResponse, getActivity());
                             if (productDetailsResponse != null) {
-
+                                list.clear();
+                                tree.clear();
                                 for (int i = 0; i < productDetailsResponse.getData().getProductFamily().size(); i++) {
                                     list.add(productDetailsResponse.getData().getProductFamily().get(i));
                                 }
@@ -2525,8 +2524,8 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
     /**
      * Reorders list into tree following listorder, which is used up from the front as it goes.
      * Each call scans list for the id at the head of listorder. On a match it appends that item,
-     * drops the head and recurses. If the scan reaches the last item and that item's id is no
-     * longer in listorder, the head is taken as absent, dropped, and the next id is tried.
+     * drops the head and recurses. If the scan reaches the last item without a match, the head
+     * is taken as absent, dropped, and the next id is tried.
      * Example: list ids [1, 2] with order [2, 1, 23, 21, 6, 3] gives tree [2, 1]. The four
      * remaining ids are then dropped one by one until listorder is empty and the recursion
      * returns.
@@ -2546,7 +2545,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
                 getlistrecursive(list, tree, listorder);
                 break;
             }
-            if (!listorder.contains(id) && i == list.size() - 1) {
+            if (i == list.size() - 1) {
                 listorder.remove(0);
                 if (listorder.size() == 0) return;
                 getlistrecursive(list, tree, listorder);
