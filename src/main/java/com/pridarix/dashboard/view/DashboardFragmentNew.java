@@ -491,18 +491,20 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
 
                 try {
                     if (SharedPreferenceUtil.getCFPEligible(getActivity())) {
-                        // Requires dashboardDetailsResponse to be set. A null plan list or a null
-                        // response throws into the catch below, and then updateDashboardDetail is
-                        // not called.
+                        // Requires dashboardDetailsResponse to be set. A null response throws into
+                        // the catch below, and then updateDashboardDetail is not called. A null
+                        // plan list counts as no plans.
                         List<String> subscribedplans = dashboardDetailsResponse.getData().getSubscribedPlans();
-                        if (subscribedplans.isEmpty()) {
+                        if (subscribedplans == null || subscribedplans.isEmpty()) {
                             isCHR = false;
                             isBHR = false;
                             isBYS = false;
                         } else {
-                            // The result depends on the order of the plans. A plan that matches
-                            // none of the names clears isCHR and isBHR, so ["chr", "cis"] ends
-                            // with isCHR false. isBYS is only ever set here, never cleared.
+                            // isCHR and isBHR start cleared and are set by any matching plan,
+                            // whatever its position in the list. isBYS is only ever set here,
+                            // never cleared.
+                            isCHR = false;
+                            isBHR = false;
                             for (int i = 0; i < subscribedplans.size(); i++) {
                                 if (subscribedplans.get(i).equalsIgnoreCase("chr") || subscribedplans.get(i).equalsIgnoreCase("chra")) {
                                     isCHR = true;
@@ -510,9 +512,6 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
                                     isBHR = true;
                                 } else if (subscribedplans.get(i).equalsIgnoreCase("bys")) {
                                     isBYS = true;
-                                } else {
-                                    isCHR = false;
-                                    isBHR = false;
                                 }
                             }
                         }
@@ -1199,8 +1198,10 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
                     productDetailsResponse = (ProductDetailsResponse) response;
                     ApplicationTokenUtils.updateProductListResposne(productDetailsResponse, getActivity());
                     if (productDetailsResponse != null) {
-                        // Each success appends to list without clearing it, so tree is built from
-                        // everything gathered so far.
+                        // Each success replaces the contents of list and tree, so tree is built
+                        // from the latest response only.
+                        list.clear();
+                        tree.clear();
                         for (int i = 0; i < productDetailsResponse.getData().getProductFamily().size(); i++) {
                             list.add(productDetailsResponse.getData().getProductFamily().get(i));
                         }
@@ -1269,7 +1270,7 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
                     getlistrecursive(list, tree, listOrdre);
                     break;
                 }
-            } else if (listOrdre.contains(id)) {
+            } else if (listOrdre.contains(id) && i != list.size() - 1) {
                 // This item's id is still wanted later in the order, so it is skipped rather than
                 // treated as the end of the search for the current head.
                 continue;
@@ -1681,14 +1682,14 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
                 // A visible company card means "Salaried" was chosen, which requires both a
                 // company name and a bank. Self-employed needs only the bank.
                 if (card_company_name.getVisibility() == View.VISIBLE) {
-                    if (spinnerBank.getSelectedItem().toString() == null || txtCompanyYouWork.getText().toString().length() <= 0 || spinnerBank.getSelectedItem().toString().trim().length() <= 0 || spinnerBank.getSelectedItemPosition() == 0) {
+                    if (spinnerBank.getSelectedItem() == null || txtCompanyYouWork.getText().toString().length() <= 0 || spinnerBank.getSelectedItem().toString().trim().length() <= 0 || spinnerBank.getSelectedItemPosition() == 0) {
 
                         Toast.makeText(context, "Please fill the above details", Toast.LENGTH_SHORT).show();
                     } else {
                         dialog.dismiss();
                     }
                 } else {
-                    if (spinnerBank.getSelectedItem().toString() == null || spinnerBank.getSelectedItem().toString().trim().length() <= 0 || spinnerBank.getSelectedItemPosition() == 0) {
+                    if (spinnerBank.getSelectedItem() == null || spinnerBank.getSelectedItem().toString().trim().length() <= 0 || spinnerBank.getSelectedItemPosition() == 0) {
                         Toast.makeText(context, "Please fill the above details", Toast.LENGTH_SHORT).show();
                     } else {
                         dialog.dismiss();
