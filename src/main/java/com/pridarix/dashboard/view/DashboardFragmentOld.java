@@ -153,8 +153,7 @@ public class DashboardFragmentOld extends BaseCompatFragment implements View.OnC
     /**
      * Last step of the load chain. It dismisses the processing dialog and hands NetCoreScreenFlow
      * whatever responses are held at that moment. Any of them may still be null: offers for red
-     * users, productDetailsResponse when no product fetch has finished, and cmolDataResponse when
-     * CMOL came from cache.
+     * users and productDetailsResponse when no product fetch has finished.
      */
     public void getDynamicFlow(NetCoreScreenFlow.DynamicflowNeeded dynamicflowNeeded) {
         cancelDialog();
@@ -299,7 +298,7 @@ public class DashboardFragmentOld extends BaseCompatFragment implements View.OnC
                         updateDashboardDetail(dashboardDetailsResponse);
 
                     } catch (Exception r) {
-
+                        cancelDialog();
                     }
                 }
 
@@ -335,10 +334,10 @@ public class DashboardFragmentOld extends BaseCompatFragment implements View.OnC
      */
     private void updateDashboardDetail(DashboardDetailsResponse dashboardDetailsResponse) {
         CommonUtil.showLog("CheckDashboard", "Inside updateDashboard:::");
-        // || stops at the first true operand, so the customer type is lowercased here only when
+        // || stops at the first true operand, so the customer type is compared here only when
         // pre-score details carry a non-blank score. removeNavigation must be set through
         // setNavigationRemoval before data arrives.
-        if (dashboardDetailsResponse.getPreScoreDetails() == null || StringUtils.isBlank(dashboardDetailsResponse.getPreScoreDetails().getCreditScore()) || dashboardDetailsResponse.getData().getCustomerType().toLowerCase().equals("amber")) {
+        if (dashboardDetailsResponse.getPreScoreDetails() == null || StringUtils.isBlank(dashboardDetailsResponse.getPreScoreDetails().getCreditScore()) || "amber".equalsIgnoreCase(dashboardDetailsResponse.getData().getCustomerType())) {
             removeNavigation.removeCreditMonitoriong();
         }
 
@@ -418,7 +417,8 @@ public class DashboardFragmentOld extends BaseCompatFragment implements View.OnC
             CommonUtil.showLog("PreapprovedCheck", "getCMOLData null:::");
             getCMOLData();
         } else {
-            updateCMOLData(ApplicationTokenUtils.getCMOLDataResponse(getActivity()));
+            cmolDataResponse = ApplicationTokenUtils.getCMOLDataResponse(getActivity());
+            updateCMOLData(cmolDataResponse);
         }
     }
 
@@ -428,14 +428,12 @@ public class DashboardFragmentOld extends BaseCompatFragment implements View.OnC
                 @Override
                 public void onSuccess(int resultCode, Object response) {
                     try {
-                        // Only assignment of the cmolDataResponse field. When CMOL came from cache
-                        // the field stays null, and CreditQuotientActivity then receives the JSON
-                        // text "null".
+                        // Stores the fetched response in the cmolDataResponse field.
                         cmolDataResponse = (CMOLDataResponse) response;
                         ApplicationTokenUtils.updateCMOLDataResponse(cmolDataResponse, getActivity());
                         updateCMOLData(cmolDataResponse);
                     } catch (Exception s) {
-
+                        cancelDialog();
                     }
                 }
 
@@ -480,7 +478,8 @@ public class DashboardFragmentOld extends BaseCompatFragment implements View.OnC
                 CommonUtil.showLog("PreapprovedCheck", "getPreApproved null:::");
                 getPreApprovedOffers();
             } else {
-                updatePreApprovedOffers(ApplicationTokenUtils.getPreApprovedResponse(getActivity()));
+                offers = ApplicationTokenUtils.getPreApprovedResponse(getActivity());
+                updatePreApprovedOffers(offers);
             }
         } else {
             trackUserType();
