@@ -171,6 +171,8 @@ public class IFSCCodeSearchFragment extends BaseCompatFragment implements View.O
             @Override
             public void onSuccess(int requestCode, Object object) {
                 ifscModel = (IFSCModel) object;
+                // Detached, the lists are not filled: their adapters need the activity.
+                if (getActivity() == null && SelectedSpinner != 4) return;
 
                 if (SelectedSpinner == 0) {
                     LoadFirstLoad();
@@ -222,6 +224,7 @@ public class IFSCCodeSearchFragment extends BaseCompatFragment implements View.O
             public void onFailure(int requestCode, Object object) {
                 // The spinners stay as they were. The failure object's text is shown to the user.
                 hideProgressBar();
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), object.toString(), Toast.LENGTH_SHORT).show();
             }
 
