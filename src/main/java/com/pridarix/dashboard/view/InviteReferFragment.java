@@ -113,11 +113,11 @@ public class InviteReferFragment extends BaseCompatFragment implements View.OnCl
                             txtReferralCode.setText("");
                         }
 
-                        // Runs only after the label update succeeds. An exception above skips this
-                        // call.
+                        // Runs after the label update succeeds. If an exception is thrown above, the
+                        // catch block hides the progress bar instead.
                         hideProgressBar();
                     } catch (Exception e) {
-
+                        hideProgressBar();
                     }
                 }
 
