@@ -326,12 +326,14 @@ public class LoanProcessingActivity extends AppCompatActivity {
 
                             @Override
                             public void onError(int method, Object resp) {
-
+                                Toast.makeText(getApplicationContext(), "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
+                                finish();
                             }
 
                             @Override
                             public void onFailure(int method, Object t) {
-
+                                Toast.makeText(getApplicationContext(), "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
+                                finish();
                             }
                         });
                         }catch (Exception e){
