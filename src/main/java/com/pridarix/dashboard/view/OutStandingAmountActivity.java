@@ -119,11 +119,13 @@ public class OutStandingAmountActivity extends BaseCompatActivity implements Com
             }
             if (diyDetailResponse.getData().getPaymentPlans().get("settlement") == null) {
                 settlementLayout.setVisibility(View.GONE);
+            } else {
+                settlementAmount.setText(diyDetailResponse.getData().getPaymentPlans().get("settlement").getPrinciple() != null ? diyDetailResponse.getData().getPaymentPlans().get("settlement").getPrinciple().toString() : "");
             }
 
 
             // The closure breakdown takes precedence. Settlement figures fill the breakdown only
-            // when there is no closure plan, so when both exist settlementAmount is never set.
+            // when there is no closure plan.
             // Null parts show as empty text.
             if (diyDetailResponse.getData().getPaymentPlans().get("closure") != null) {
                 fullClosureAmount.setText(diyDetailResponse.getData().getPaymentPlans().get("closure").getPrinciple() != null ? diyDetailResponse.getData().getPaymentPlans().get("closure").getPrinciple().toString() : "");
