@@ -110,14 +110,15 @@ public class PersonalDetailsFragment extends BaseCompatFragment implements View.
                 @Override
                 public void onFailure(int reqCode, Object errorData) {
                     hideProgressBar();
-                    Toast.makeText(getContext(), errorData.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), errorData.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onError(int reqCode, Object error) {
                     hideProgressBar();
                     PersonalDetailsResponse responses = (PersonalDetailsResponse) error;
-                    if (responses != null && responses.getError() != null) {
+                    if (responses != null && responses.getError() != null && getActivity() != null) {
                         Toast.makeText(getActivity(), responses.getError().toString(), Toast.LENGTH_LONG).show();
                     }
                 }
