@@ -171,7 +171,9 @@ public class ProfileDetailsFragment extends BaseCompatFragment implements View.O
                     shimmer_layout.setVisibility(View.GONE);
                     mainLayout.setVisibility(View.VISIBLE);
 
-                    Toast.makeText(getContext(), errorData.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), errorData.toString(), Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
@@ -184,7 +186,7 @@ public class ProfileDetailsFragment extends BaseCompatFragment implements View.O
                     // The error object is cast to PersonalDetailsResponse. A toast appears only
                     // when it carries a non-null error.
                     PersonalDetailsResponse responses = (PersonalDetailsResponse) error;
-                    if (responses != null && responses.getError() != null) {
+                    if (responses != null && responses.getError() != null && getActivity() != null) {
                         Toast.makeText(getActivity(), responses.getError().toString(), Toast.LENGTH_LONG).show();
                     }
                 }
