@@ -62,8 +62,8 @@ public class TrackApplicationAdapter extends RecyclerView.Adapter<TrackApplicati
     private OfferSubmitResponse offerSubmitResponse = null;
     private CasheUploadResponse casheUploadResponse = null;
     /**
-     * Set only by the redirect lookup's success callback. It is null until then, and a failed
-     * lookup leaves the previous value.
+     * Cleared when a redirect lookup starts and set by its success callback, so a failed lookup
+     * leaves it null.
      */
     private String redicUrlStashfin;
     /**
@@ -165,11 +165,9 @@ public class TrackApplicationAdapter extends RecyclerView.Adapter<TrackApplicati
 
                         }
                         else{
-                            // Both requests go out together. Routing may run before the redirect
-                            // URL arrives; the screens for stages 270, 300, 390 and 690 then get
-                            // whatever redicUrlStashfin holds at that moment, which is null before
-                            // any successful lookup.
-                            sendCustomerEngagementRequest(data.get(listPosition).getLeadId());
+                            // The redirect lookup sends the engagement request when it finishes,
+                            // so the screens for stages 270, 300, 390 and 690 get this lead's
+                            // redirect URL, or null if the lookup failed.
                             redirectionApiCallStashfin(data.get(listPosition).getLeadId());
                         }
                     }
@@ -191,12 +189,13 @@ public class TrackApplicationAdapter extends RecyclerView.Adapter<TrackApplicati
             if (data.get(listPosition).getOfferName().contains(moveToOfferName)) {
                 productId = String.valueOf(data.get(listPosition).getProductId());
                 offerId = String.valueOf(data.get(listPosition).getId());
-                sendCustomerEngagementRequest(data.get(listPosition).getLeadId());
-                redirectionApiCallStashfin(data.get(listPosition).getLeadId());
-                // Both lookups and an engagement request fire for the matched row whatever its
-                // offer. If the download-URL lookup succeeds, its callback sends a second
-                // engagement request for the same lead, so routing can run twice.
-                redirectionApiCallMoneyView(data.get(listPosition).getLeadId());
+                // One lookup runs for the matched row, chosen by offer name as on a tap, and its
+                // callback sends the single engagement request.
+                if (data.get(listPosition).getOfferName().equalsIgnoreCase("Moneyview Instant Personal Loan")) {
+                    redirectionApiCallMoneyView(data.get(listPosition).getLeadId());
+                } else {
+                    redirectionApiCallStashfin(data.get(listPosition).getLeadId());
+                }
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, "Please wait while we redirect you to " + moveToOfferName, 0).show();
                 SharedPreferenceUtil.setmoveToOfferName(this.context, "");
@@ -224,29 +223,31 @@ public class TrackApplicationAdapter extends RecyclerView.Adapter<TrackApplicati
 
     }
     /**
-     * Fetches the redirect URL into redicUrlStashfin. Failures and errors are ignored and leave
-     * the field unchanged.
+     * Clears redicUrlStashfin, fetches the redirect URL into it, and then sends the engagement
+     * request whether or not the lookup succeeds.
      */
     private void redirectionApiCallStashfin(int leadId) {
         CustomerEngagementRequest customerEngagementRequest = new CustomerEngagementRequest();
 
         customerEngagementRequest.setIp(NetworkUtil.getIPAddress(true));
         customerEngagementRequest.setLeadId(leadId);
+        redicUrlStashfin = null;
         OnboardingManager.redirectionUrlStashfin(2000, customerEngagementRequest, new NetworkCallback() {
             @Override
             public void onSuccess(int uniqueId, Object result) {
                 CustomerEngagementResponse customerEngagementResponse = ((CustomerEngagementResponse) result);
                 redicUrlStashfin = customerEngagementResponse.getLenderStashfinRedirectURL();
+                sendCustomerEngagementRequest(leadId);
             }
 
             @Override
             public void onFailure(int uniqueId, Object result) {
-
+                sendCustomerEngagementRequest(leadId);
             }
 
             @Override
             public void onError(int uniqueId, Object result) {
-
+                sendCustomerEngagementRequest(leadId);
             }
         });
     }
@@ -732,10 +733,8 @@ public class TrackApplicationAdapter extends RecyclerView.Adapter<TrackApplicati
                         EventTrackingUtil.EventTracking(2, context, "Api_Pass_" + offerSubmitResponse.getLeadStage(), "Api_Pass_" + offerSubmitResponse.getLeadStage());
                         Toast.makeText(context, "ADGYDE-Api_Pass_" + offerSubmitResponse.getLeadStage(), Toast.LENGTH_SHORT).show();
                     }
-                    // && binds before ||, so this reads as (stage "399" and the first slug) or the
-                    // second slug. The second slug takes this branch at every lead stage, ahead of
-                    // all the checks below.
-                    if (offerSubmitResponse.getLeadStage().equals("399") && offerSubmitResponse.getData().getSlug().equalsIgnoreCase("EARLYSALARY") || offerSubmitResponse.getData().getSlug().equalsIgnoreCase("EARLYSALARYNINETY")) {
+                    // Either slug takes this branch at lead stage "399" only.
+                    if (offerSubmitResponse.getLeadStage().equals("399") && (offerSubmitResponse.getData().getSlug().equalsIgnoreCase("EARLYSALARY") || offerSubmitResponse.getData().getSlug().equalsIgnoreCase("EARLYSALARYNINETY"))) {
                         Intent intent = new Intent(context, BaseParent_Activity.class);
                         intent.putExtra("leadId", "" + leadId);
                         intent.putExtra("offerId", offerSubmitResponse.getData().getOfferId().toString());
@@ -847,7 +846,7 @@ public class TrackApplicationAdapter extends RecyclerView.Adapter<TrackApplicati
                             intent.putExtra("frag", "stashfin_red");
                             intent.putExtra("autoRedirect", "false");
                             intent.putExtra("leadId", offerSubmitResponse.getLeadId());
-                            intent.putExtra("userId", offerSubmitResponse.getLeadId());
+                            intent.putExtra("userId", offerSubmitResponse.getLead().getUserId());
                             intent.putExtra("requestedLoanAmt", offerSubmitResponse.getRequestLoanAmount());
                             intent.putExtra("productName", offerSubmitResponse.getProductName());
                             intent.putExtra("productType", offerSubmitResponse.getData().getProductType());
