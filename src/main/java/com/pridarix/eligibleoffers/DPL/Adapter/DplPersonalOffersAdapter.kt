@@ -93,6 +93,9 @@ class DplPersonalOffersAdapter(
             } else if (allOffersList[listposition].imageUrl != null && !allOffersList[listposition].imageUrl.isEmpty()) {
                 Picasso.get().load(allOffersList[listposition].imageUrl)
                     .into(holder.binding.creditCardIv)
+            } else {
+                Picasso.get().cancelRequest(holder.binding.creditCardIv)
+                holder.binding.creditCardIv.setImageDrawable(null)
             }
 
             // Every label that does not match hides the ribbon. The loop breaks on the first
@@ -117,8 +120,8 @@ class DplPersonalOffersAdapter(
             e.printStackTrace()
         }
         // The match is case-sensitive. For "PL" or "loan", pricing is rounded to a whole percent,
-        // so "12.6" becomes "13%". Other product types show the raw pricing plus "%", or "0%" when
-        // pricing is null.
+        // so "12.6" becomes "13%". Other product types show the raw pricing plus "%". Both show
+        // "0%" when pricing is null.
         if (!(productType.equals("PL") || productType.equals("loan", ignoreCase = false)
                     )
         ) {
@@ -129,6 +132,8 @@ class DplPersonalOffersAdapter(
             if (allOffersList[listposition].ruleEngineCalculation.pricing != null) {
                 holder.binding.txtBestRate.text = allOffersList[listposition].ruleEngineCalculation.pricing
                     .toFloat().roundToInt().toString() + "%"
+            } else {
+                holder.binding.txtBestRate.text = "0%"
             }
         }
 
@@ -232,7 +237,9 @@ class DplPersonalOffersAdapter(
                 view_tc.visibility = View.VISIBLE
             }
             lenderName_popup!!.text = allOffersList[listposition].lenderName
-            Picasso.get().load(allOffersList[listposition].imageUrl).into(myDialog.creditCardImage)
+            if (!allOffersList[listposition].imageUrl.isNullOrEmpty()) {
+                Picasso.get().load(allOffersList[listposition].imageUrl).into(myDialog.creditCardImage)
+            }
 
             val str1: String = allOffersList[listposition].benifits
             val str11: String =
@@ -240,7 +247,8 @@ class DplPersonalOffersAdapter(
             // The anchors are stripped here the same way as in the row's short benefits.
             Description_content!!.text = Html.fromHtml(str11)
             Description_content2!!.text = Html.fromHtml(allOffersList[listposition].documentRequired)
-            Description_content3!!.text = Html.fromHtml(allOffersList[listposition].pricing)
+            Description_content3!!.text =
+                if (allOffersList[listposition].pricing != null) Html.fromHtml(allOffersList[listposition].pricing) else ""
 
             // The three tabs are mutually exclusive: a tap shows its own content and hides the
             // other two. It also highlights its own tab and greys out the others.
