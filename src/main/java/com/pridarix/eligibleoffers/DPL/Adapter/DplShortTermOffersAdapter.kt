@@ -53,6 +53,9 @@ class DplShortTermOffersAdapter(
             }
            else if (allOffersList[listposition].imageUrl != null && !allOffersList[listposition].imageUrl.isNullOrEmpty()) {
                 Picasso.get().load(allOffersList[listposition].imageUrl).into(holder.binding.creditCardIv)
+            } else {
+                Picasso.get().cancelRequest(holder.binding.creditCardIv)
+                holder.binding.creditCardIv.setImageDrawable(null)
             }
             val list =
                 listOf("CASHE", "MONEYVIEW", "PREFR", "KREDITBEE", "ZYPE", "MYSHUBLIFE", "PAYSENSE", "EARLYSALARYNINETY", "EARLYSALARY")
@@ -157,7 +160,9 @@ class DplShortTermOffersAdapter(
             val description_content3 = dialog.findViewById<TextView>(R.id.description_content3)
             LenderName!!.text = allOffersList[listposition].name
 
-            Picasso.get().load(allOffersList[listposition].imageUrl).into(ViewDetailsBinding.creditCardImage)
+            if (!allOffersList[listposition].imageUrl.isNullOrEmpty()) {
+                Picasso.get().load(allOffersList[listposition].imageUrl).into(ViewDetailsBinding.creditCardImage)
+            }
 
 
             val html = allOffersList[listposition].benifits
@@ -168,7 +173,9 @@ class DplShortTermOffersAdapter(
             val replacedHtmls = Regex("<a(.*?)</a>").replace(cSequence, "go for the next screen")
             description_content!!.text = Html.fromHtml(replacedHtmls)
             description_content2!!.text = Html.fromHtml(allOffersList[listposition].documentRequired)
-            description_content3!!.text = Html.fromHtml(allOffersList[listposition].pricing)
+            description_content3!!.text = if (allOffersList[listposition].pricing != null) Html.fromHtml(
+                allOffersList[listposition].pricing
+            ) else ""
 
             // The three tabs act as one switch: the tapped tab's section is shown, the others are
             // hidden, and only the tapped tab gets the lighter background.
