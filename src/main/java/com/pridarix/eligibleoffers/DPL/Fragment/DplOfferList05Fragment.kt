@@ -284,7 +284,7 @@ class DplOfferList05Fragment : BaseCompatFragment(), View.OnClickListener {
 
             val allOffersListSTBL = ArrayList<EligibleOffers>()
 
-            if (response!!.offers.eligibleOffersList.shorttermLoanoffers.size == 0)
+            if (response?.offers?.eligibleOffersList?.shorttermLoanoffers?.size == 0)
             {
                 binding.DigitalInstantLoans.visibility =View.GONE
             }
