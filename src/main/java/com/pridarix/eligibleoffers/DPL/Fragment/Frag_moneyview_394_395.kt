@@ -72,7 +72,7 @@ class Frag_moneyview_394_395 : BaseCompatFragment(),View.OnClickListener  {
 
     override fun onClick(p0: View?) {
          // Only the download button is handled; clicks from any other view are ignored.
-         if(p0==binding.downloadNowBtn){
+         if(p0==binding.downloadNowBtn && downloadApp!=null){
             val intent =
                 Intent(Intent.ACTION_VIEW, Uri.parse(downloadApp))
              startActivity(intent)
