@@ -26,6 +26,7 @@ class PrefrFrag370380 : BaseCompatFragment() {
     private var ProductId: Int? = 0
     lateinit var binding: FragZypeFailureBinding
     private var autoRedirect: String? = null
+    private val redirectHandler = Handler()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -101,7 +102,7 @@ class PrefrFrag370380 : BaseCompatFragment() {
             // Only the exact string "true" triggers the redirect. It fires 4000 ms (4 seconds)
             // after the view is created, with the same extras as a tap except the loan amount.
             if (autoRedirect.equals("true", ignoreCase= false)) {
-                Handler().postDelayed({
+                redirectHandler.postDelayed({
                     val intent = Intent(activity, BaseParent_Activity::class.java)
                     intent.putExtra("frag", "Dpl-05")
                     intent.putExtra("productName", productName)
@@ -117,5 +118,10 @@ class PrefrFrag370380 : BaseCompatFragment() {
             throw e
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        redirectHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }
