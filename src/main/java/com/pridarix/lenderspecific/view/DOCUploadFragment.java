@@ -681,9 +681,8 @@ public class DOCUploadFragment extends BaseCompatFragment {
     }
     /**
      * Entries are checked in list order, so entries sharing an identicalKey are grouped only when
-     * they sit next to each other. An entry's upload flag is counted before the key comparison, so
-     * the entry that opens a new key is part of the check made at that change. An empty list
-     * returns false.
+     * they sit next to each other. Each group, the last one included, needs at least one uploaded
+     * entry. An empty list returns false.
      */
     public boolean isFileUploadComplete() {
         boolean fileUploaded = false;
@@ -692,14 +691,14 @@ public class DOCUploadFragment extends BaseCompatFragment {
         for(DocumentInfo documentInfo: documentInfoList){
             nextKey = documentInfo.getIdenticalKey();
 
-            if(documentInfo.isDocumentUploaded())
-                fileUploaded = true;
             if(!currentKey.equalsIgnoreCase(nextKey)){
-               if(!fileUploaded)
+               if(!currentKey.isEmpty() && !fileUploaded)
                    return false;
                else
                    fileUploaded = false;
             }
+            if(documentInfo.isDocumentUploaded())
+                fileUploaded = true;
 
 
 
@@ -707,7 +706,7 @@ public class DOCUploadFragment extends BaseCompatFragment {
         }
 
         if(documentInfoList != null && documentInfoList.size() != 0)
-            return true;
+            return fileUploaded;
         else
             return false;
     }
