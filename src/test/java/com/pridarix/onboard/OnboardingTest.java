@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -74,6 +78,25 @@ public class OnboardingTest extends WithBackend {
         assertEquals(SignInActivity.class, d.next().getClass());
         d.launch();
         assertEquals(SignInActivity.class, d.next().getClass());
+    }
+
+    /** A drag past the last intro page leaves for sign-in once, however far the finger moves. */
+    @Test
+    public void dragPastTheLastIntroPageOpensSignInOnce() {
+        d.open(new Intent(RuntimeEnvironment.getApplication(), IntroActivity.class));
+        ViewPager pager = d.view(R.id.viewPager);
+        pager.setCurrentItem(4, false);
+        d.run(200);
+        long t = SystemClock.uptimeMillis();
+        float x = pager.getWidth() * 0.8f;
+        float y = pager.getHeight() / 2f;
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x - 40 * i, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x - 200, y, 0));
+        assertEquals(SignInActivity.class, d.next().getClass());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
