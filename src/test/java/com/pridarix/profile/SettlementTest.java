@@ -28,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -164,6 +167,35 @@ public class SettlementTest extends WithBackend {
         File[] saved = new File(d.current.getExternalFilesDir(null), "pdfDoc").listFiles();
         assertEquals(1, saved.length);
         assertTrue(new String(java.nio.file.Files.readAllBytes(saved[0].toPath())).contains("Tata Capital account XXXXXXXX4402 is settled; 41000 received."));
+    }
+
+    /** A proof file of another type is refused, and the payment is then sent without it. */
+    @Test
+    public void aRefusedProofIsNotSentWithThePayment() throws IOException {
+        try {
+            openAccount("700191");
+            d.click(R.id.makePayment);
+            assertEquals(DIYMakePayment.class, d.next().getClass());
+            d.waitFor(() -> "41000".equals(text(R.id.amount_paid)), "the plan amount");
+            d.click(R.id.uploadProof);
+            pick(file("receipt.txt"));
+            assertEquals("Please upload a file img,pdf types", ShadowToast.getTextOfLatestToast());
+            d.type(R.id.amountPaidPaymentProof, "25000");
+            d.<TextView>view(R.id.paid_date).setText(LocalDate.now().minusDays(2).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+            d.click(R.id.submit);
+            d.open(d.started());
+            ProfileTest.waitForText(d, R.id.accno);
+            d.click(R.id.makePayment);
+            d.next();
+            d.waitFor(() -> d.<ListView>view(R.id.listView).getCount() == 1, "the payment made");
+            ListView payments = d.view(R.id.listView);
+            View row = payments.getAdapter().getView(0, null, payments);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.uploadProof).getVisibility());
+        } finally {
+            // The other tests pay on the same account from its seeded state.
+            Backend.stop();
+            Backend.start();
+        }
     }
 
     @Test
