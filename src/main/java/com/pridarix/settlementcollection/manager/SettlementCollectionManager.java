@@ -36,7 +36,7 @@ public class SettlementCollectionManager {
 
             @Override
             public void onError(int requestCode, Object data) {
-
+                callback.onError(requestCode, data);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class SettlementCollectionManager {
 
             @Override
             public void onError(int requestCode, Object data) {
-
+                callback.onError(requestCode, data);
             }
 
             @Override
@@ -93,7 +93,7 @@ public class SettlementCollectionManager {
 
             @Override
             public void onError(int requestCode, Object data) {
-
+                callback.onError(requestCode, data);
             }
 
             @Override
