@@ -841,7 +841,7 @@ public class SettlementCollection449And445 extends BaseCompatFragment implements
                 }
             }
 
-            // Nothing is sent without a chosen proof file. The toast below appears in both cases.
+            // Nothing is sent without a chosen proof file; the user is then asked to pick one.
             if (uploadPaymentProof != null) {
 
                 SecureApiCall secureApiCall = new SecureApiCall();
@@ -871,9 +871,10 @@ public class SettlementCollection449And445 extends BaseCompatFragment implements
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Collectionuploadfile());
-
+                Toast.makeText(getActivity(), "A call request is placed, you will get a call in a few minutes, please wait...", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(getActivity(), "Please upload proof of payment", Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(getActivity(), "A call request is placed, you will get a call in a few minutes, please wait...", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             CommonUtil.showLog("cfp", "CreditFitPreSubcriberFragment" + e);
         }
@@ -1245,10 +1246,9 @@ public class SettlementCollection449And445 extends BaseCompatFragment implements
                         String path = FileUtil.getPath(getActivity(), uri);
                         if (path != null) {
                             isProofSelected = true;
-                            // The file is assigned before the type and size checks run. A file
-                            // that fails them stays selected and is what submit uploads; the
-                            // checks only show a toast and leave file_name unchanged.
-                            uploadPaymentProof = new File(path);
+                            // The file is kept only once it passes the type and size checks. A
+                            // file that fails them gets a toast and leaves file_name unchanged.
+                            File pickedFile = new File(path);
                             // This is a case-sensitive substring test on the whole path, not an
                             // extension check. "photo.JPG" is refused, while a path such as
                             // "scan.pdf.txt" passes.
@@ -1256,9 +1256,10 @@ public class SettlementCollection449And445 extends BaseCompatFragment implements
                                 // Integer division drops the remainder, so the real limit is
                                 // "under 3 MiB". A 2.9 MiB file gives 2, which is not above 2, so
                                 // it passes; a file of exactly 3 MiB gives 3 and is refused.
-                                if ((uploadPaymentProof.length() / (1024 * 1024)) > 2)
+                                if ((pickedFile.length() / (1024 * 1024)) > 2)
                                     Toast.makeText(getActivity(), "Please upload a File of size less than 2MB", Toast.LENGTH_SHORT).show();
                                 else {
+                                    uploadPaymentProof = pickedFile;
                                     file_name.setText(uploadPaymentProof.getName());
                                 }
                             } else
@@ -1282,11 +1283,12 @@ public class SettlementCollection449And445 extends BaseCompatFragment implements
                         String path = FileUtil.getPath(getActivity(), uri);
                         if (path != null) {
                             isProofSelected = true;
-                            uploadPaymentProof = new File(path);
+                            File pickedFile = new File(path);
                             if (path.contains(".jpg") || path.contains(".jpeg") || path.contains(".png") || path.contains(".pdf")) {
-                                if ((uploadPaymentProof.length() / (1024 * 1024)) > 2)
+                                if ((pickedFile.length() / (1024 * 1024)) > 2)
                                     Toast.makeText(getActivity(), "Please upload a File of size less than 2MB", Toast.LENGTH_SHORT).show();
                                 else {
+                                    uploadPaymentProof = pickedFile;
                                     file_name.setText(uploadPaymentProof.getPath());
                                 }
                             } else
