@@ -957,9 +957,9 @@ public class SettlementPayNowPage441And445 extends BaseCompatFragment implements
         connect_now_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // today and lastTimeStarted are read once when the dialog opens. This check
-                // compares those captured values, not the stored preference.
-                if (today != lastTimeStarted) {
+                // today is read once when the dialog opens; the stored day is read again on each
+                // tap.
+                if (today != SharedPreferenceUtil.getClickToCallDateCFP(getActivity())) {
                     clickToCallApiHitArs(true, true);
                     // The day is recorded as soon as the request is queued, before any reply. A
                     // failed call still uses up the day.
