@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
+import com.pridarix.arscollection.view.FragSettlementCollection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,19 @@ public class CollectionTest extends CreditTestBase {
         d.next();
         d.run(1500);
         assertTrue(texts().toString(), shows("UTR8812345"));
+    }
+
+    @Test
+    public void settlesTheDues() {
+        track("ICICI Bank");
+        d.click(R.id.viewplanframeContainer_closure_settlement_1);
+        d.run(500);
+        d.click(inFragment(FragSettlementCollection.class, R.id.i_want_to_settle));
+        d.run(1500);
+        // The settlement is raised: the sheet to agree it opens, and submitting agrees it.
+        d.click(ShadowDialog.getLatestDialog().findViewById(R.id.submit_button));
+        d.run(1500);
+        assertEquals("settlement_collection", d.started().getStringExtra("frag"));
     }
 
     @Test
