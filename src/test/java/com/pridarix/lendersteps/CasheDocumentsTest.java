@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.pridarix.R;
 import com.pridarix.cashe.view.Frag_cashe_400;
 import com.pridarix.cashe.view.fragment.Frag_cashe_BankDetails;
+import com.pridarix.cashe.view.fragment.Frag_cashe_panupload;
 import com.pridarix.lenders.Lenders;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
@@ -95,6 +96,28 @@ public class CasheDocumentsTest extends WithBackend {
         assertEquals(View.VISIBLE, uploads.binding.selfieSuccess.getVisibility());
         assertEquals(View.VISIBLE, uploads.binding.SecondPan.getVisibility());
         d.show();
+    }
+
+    @Test
+    public void panCardPageAsksForItsOwnFileAfterTheSelfie() {
+        d.open(Lenders.resume(d, Lenders.track(d), 9, "Cashe Instant Short Term Loan"));
+        d.run(300);
+        Frag_cashe_400 uploads = uploads();
+        d.click(R.id.btn_upload);
+        pick("selfie.jpg", JPEG);
+        d.click(uploads.binding.btnSubmit);
+        d.waitFor(() -> uploads.binding.viewpagerInflate.getCurrentItem() == 1, "the PAN card page");
+
+        // No PAN card picked yet: the selfie is not sent again as the PAN card
+        d.click(uploads.binding.btnSubmit);
+        d.run(500);
+        d.show();
+        assertEquals(1, uploads.binding.viewpagerInflate.getCurrentItem());
+        Frag_cashe_panupload pan = null;
+        for (Fragment f : uploads.getChildFragmentManager().getFragments()) {
+            pan = f instanceof Frag_cashe_panupload ? (Frag_cashe_panupload) f : pan;
+        }
+        assertEquals("Please Upload a File", pan.binding.txtErrormessage.getText().toString());
     }
 
     @Test
