@@ -128,6 +128,9 @@ public class EligibleOffersCardAdapter extends RecyclerView.Adapter<EligibleOffe
         if (data.get(listPosition).isLightGreenLocked()) {
             holder.btnApplyNowLarge.setText(context.getString(R.string.unlock));
             holder.btnApplyNowSmall.setText(context.getString(R.string.unlock));
+        } else {
+            holder.btnApplyNowLarge.setText(holder.applyText);
+            holder.btnApplyNowSmall.setText(holder.applyText);
         }
 
         // listPosition is captured when the row binds. Each bind replaces the listeners, so a
@@ -276,6 +279,7 @@ public class EligibleOffersCardAdapter extends RecyclerView.Adapter<EligibleOffe
     static class MyViewHolder extends RecyclerView.ViewHolder {
         private Button btnApplyNowSmall;
         private Button btnApplyNowLarge;
+        private CharSequence applyText;
         private TextView txtKnowMore, txtOfferName, txtBenefits, txtOffers, txtJoiningFee, txtAnnualFee, txtRibbonMsg, feeShowingText;
         private ImageView imgArrow, creditCardIv;
         private RelativeLayout llKnowMore;
@@ -285,6 +289,7 @@ public class EligibleOffersCardAdapter extends RecyclerView.Adapter<EligibleOffe
             super(view);
             btnApplyNowSmall = (Button) view.findViewById(R.id.btn_apply_now_small);
             btnApplyNowLarge = (Button) view.findViewById(R.id.btn_apply_now_large);
+            applyText = btnApplyNowLarge.getText();
             feeShowingText = (TextView) view.findViewById(R.id.feeShowingText);
             txtKnowMore = (TextView) view.findViewById(R.id.txt_know_more);
             txtOfferName = (TextView) view.findViewById(R.id.txt_offer_name);
