@@ -77,6 +77,7 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
 
     static class MyViewHolder extends RecyclerView.ViewHolder {
         private Button btnApplyNow;
+        private CharSequence applyText;
         private TextView txtKnowMore;
         private TextView insurance_premium;
         private TextView chr_subscription_fee;
@@ -97,6 +98,7 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
         MyViewHolder(View itemView) {
             super(itemView);
             btnApplyNow = itemView.findViewById(R.id.btn_apply_now);
+            applyText = btnApplyNow.getText();
             txtKnowMore = itemView.findViewById(R.id.txt_know_more);
             insurance_premium = itemView.findViewById(R.id.insurance_premium);
             chr_subscription_fee = itemView.findViewById(R.id.chr_subscription_fee);
@@ -353,6 +355,8 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
         if(data.get(listPosition).isLightGreenLocked())
         {
             holder.btnApplyNow.setText(context.getString(R.string.unlock));
+        } else if (!productType.equalsIgnoreCase("HINS")) {
+            holder.btnApplyNow.setText(holder.applyText);
         }
         if (productType.equals("STBL")) {
             holder.llRibbon.setVisibility(View.GONE);
