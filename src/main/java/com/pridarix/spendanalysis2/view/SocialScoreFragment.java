@@ -1258,7 +1258,7 @@ public class SocialScoreFragment extends BaseCompatFragment implements View.OnCl
                 info.setFileName(file.getName());
                 addDocumentUploadView();
             } else if (docResponse.getData().getPasswordRequired()) {
-                getPassword(docResponse.getData().getFilePath(), fileUpload);
+                getPassword(fileUpload, docResponse.getData().getFilePath());
             }
         }
     }
