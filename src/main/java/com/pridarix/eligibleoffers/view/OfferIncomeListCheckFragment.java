@@ -329,7 +329,7 @@ private void uploadDocNextStage(DocumentResponse documentResponse) {
 
         // A password-protected file is not final yet; the prompt re-sends it through the same
         // upload object with the entered password.
-        getPassword(documentResponse.getData().getFilePath(), fileUpload);
+        getPassword(fileUpload, documentResponse.getData().getFilePath());
 
         } else {
         DocumentInfo documentInfo = documentInfoList.get(documentInfoList.size() - 1);
