@@ -1679,7 +1679,7 @@ public class LenderApplicationForm extends BaseCompatActivity implements View.On
             documentInfo.setFileName(file.getName());
             addDocumentUploadView();
         } else if (uploadResponse.getData().getPasswordRequired()) {
-            getPassword(uploadResponse.getData().getFilePath(), fileUpload);
+            getPassword(fileUpload, uploadResponse.getData().getFilePath());
         }
 
     }
