@@ -573,7 +573,8 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
 
     /**
      * Any non-null isLoan, true or false, opens the next account dialog after a successful save.
-     * The error and failure callbacks do nothing, so the walk stops there.
+     * On failure or error no dialog follows, and for a loan answer loanListCount is moved back, so
+     * the next walk starts at the account whose answer was not saved.
      */
     public void saveAnswer(CFPSaveAnswersRequest saveAnswersRequest, final Boolean isLoan) {
         try {
@@ -590,10 +591,18 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
 
                 @Override
                 public void onFailure(int requestCode, Object data) {
+                    if (isLoan != null && loanListCount > 0) {
+                        loanListCount--;
+                        Toast.makeText(getContext(), "Could not save your answer, please try again", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
                 public void onError(int requestCode, Object data) {
+                    if (isLoan != null && loanListCount > 0) {
+                        loanListCount--;
+                        Toast.makeText(getContext(), "Could not save your answer, please try again", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } catch (Exception e) {
