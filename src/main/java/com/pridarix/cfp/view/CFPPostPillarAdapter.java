@@ -70,9 +70,9 @@ public class CFPPostPillarAdapter extends RecyclerView.Adapter<CFPPostPillarAdap
                     Picasso.get().load(imageUrl).placeholder(R.drawable.default_bank).into(viewHolder.non_subscribe_acc_bank_img);
                 }
 
-                // getIsNonSalable() is a string and must not be null. Only "true" in any letter
-                // case hides the button. Any other value, such as "false" or "", shows it.
-                if (nonSubscribedAccounts.get(0).getIsNonSalable().equalsIgnoreCase("true")) {
+                // Only "true" in any letter case hides the button. Any other value, such as
+                // "false", "" or null, shows it.
+                if (nonSubscribedAccounts.get(0).getIsNonSalable() != null && nonSubscribedAccounts.get(0).getIsNonSalable().equalsIgnoreCase("true")) {
                     viewHolder.non_subscribe_acc_free_subscribe_btn.setVisibility(View.GONE);
                 } else {
                     viewHolder.non_subscribe_acc_free_subscribe_btn.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public class CFPPostPillarAdapter extends RecyclerView.Adapter<CFPPostPillarAdap
                 if (imageUrl != null && !imageUrl.isEmpty()){
                     Picasso.get().load(imageUrl).placeholder(R.drawable.default_bank).into(viewHolder.non_subscribe_acc_bank_img1);
                 }
-                if (nonSubscribedAccounts.get(1).getIsNonSalable().equalsIgnoreCase("true")) {
+                if (nonSubscribedAccounts.get(1).getIsNonSalable() != null && nonSubscribedAccounts.get(1).getIsNonSalable().equalsIgnoreCase("true")) {
                     viewHolder.non_subscribe_acc_free_subscribe_btn1.setVisibility(View.GONE);
                     // per_month_amount follows only the second row's subscribe button. The first
                     // row has no matching amount view.
