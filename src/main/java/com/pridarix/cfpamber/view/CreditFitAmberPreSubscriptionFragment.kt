@@ -229,6 +229,7 @@ class CreditFitAmberPreSubscriptionFragment(val shouldCall050Page: Boolean) :
             )
         }
         connectNow.setOnClickListener {
+            if (SharedPreferenceUtil.getClickToCallDateCFP(activity as Context?) == today) return@setOnClickListener
             clickToCallApiHit()
             // The day is stored before the API answers, so the button shows grey on the next
             // opening whether or not the request succeeds.
