@@ -3,12 +3,14 @@ package com.pridarix.creditfit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.Spinner;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.cfp.view.CFPPaymentStatusActivity;
+import com.pridarix.cfp.view.CreditFitMainActivity;
 import com.pridarix.cfpamber.view.CFPAmberDetailActivity;
 import com.pridarix.cis.view.PaymentStatusActivity;
 import com.pridarix.juspay.view.SelectPaymentActivity;
@@ -107,6 +109,24 @@ public class CreditFitAmberTest extends CreditFitTestBase {
         // The report reads the profile the member gave.
         String report = downloadReport(0);
         assertEquals("2026-12-01", text(R.id.txt_Subscription_Date));
+        assertTrue(report, report.contains("Employment: selfEmployed, monthly income: 42000"));
+    }
+
+    @Test
+    public void profileReopenedKeepsTheEmploymentGiven() throws java.io.IOException {
+        openPlan(NEW_MEMBER);
+        d.click(R.id.btnSelfEmployed);
+        d.type(R.id.monthlyIncomeEdt, "42000");
+        d.run(800);
+        // The member comes back to the profile later: it opens with the answers given.
+        CreditFitMainActivity.removeInstance();
+        d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("frag", "creditfit"));
+        d.run(1500);
+        d.click(R.id.btnSaveAndContinue);
+        assertEquals(BaseParent_Activity.class, d.next().getClass());
+        assertEquals(CFPAmberDetailActivity.class, d.next().getClass());
+        d.run(1500);
+        String report = downloadReport(0);
         assertTrue(report, report.contains("Employment: selfEmployed, monthly income: 42000"));
     }
 
