@@ -56,6 +56,9 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.MyViewHo
         // Picasso is called only for a non-null, non-empty image URL.
         if (communityList.get(listPosition).getImage() != null && !communityList.get(listPosition).getImage().isEmpty()) {
             Picasso.get().load(communityList.get(listPosition).getImage()).fit().into(holder.imgArticle);
+        } else {
+            Picasso.get().cancelRequest(holder.imgArticle);
+            holder.imgArticle.setImageDrawable(null);
         }
         holder.cardArticle.setOnClickListener(new View.OnClickListener() {
             @Override
