@@ -23,6 +23,8 @@ import com.pridarix.util.UserUtil
 import com.google.gson.Gson
 
 class BusinessHealthReportsActivity(val shouldCall050Page: Boolean) : BaseCompatFragment() {
+    constructor() : this(false)
+
     val bundle = Bundle()
     var split = arrayOf("")
     private var grandTotal = ""
