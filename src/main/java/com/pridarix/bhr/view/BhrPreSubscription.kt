@@ -45,6 +45,8 @@ import rx.Subscription
  * starts as soon as the view is created.
  */
 class BhrPreSubscription(val shouldCall050Page:Boolean) : BaseCompatFragment(), View.OnClickListener {
+    constructor() : this(false)
+
     lateinit var binding: FragmentBhrpresubscriptionBinding
     var subscription: Subscription? = null
     private var bhrOption: String= ""
