@@ -47,6 +47,8 @@ import java.util.Locale
  */
 class CreditFitAmberPreSubscriptionFragment(val shouldCall050Page: Boolean) :
     BaseCompatFragment(), View.OnClickListener {
+    constructor() : this(false)
+
     lateinit var binding: FragmentCreditFitAmberPreSubscriptionBinding
     var day: Int = 0
     var currentTime: String = ""
