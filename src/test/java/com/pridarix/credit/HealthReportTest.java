@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
@@ -15,7 +16,9 @@ import com.pridarix.juspay.view.SelectPaymentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import in.juspay.hyperinteg.HyperServiceHolder;
 
@@ -48,6 +51,23 @@ public class HealthReportTest extends CreditTestBase {
         d.run(1000);
         assertEquals("Payment Transaction - Declined", text(R.id.txtPaymentStatus));
         assertEquals("₹685", text(R.id.txtTransactionAmount));
+    }
+
+    @Test
+    public void reportComesBackAfterTheAppWasStoppedInTheBackground() {
+        openReport(RED_USER);
+        Intent intent = d.current.getIntent();
+        ActivityController<BaseParent_Activity> screen =
+                Robolectric.buildActivity(BaseParent_Activity.class, intent).setup();
+        d.current = screen.get();
+        d.run(1500);
+        // The system ends the app in the background and later rebuilds the screen and its
+        // fragments from the saved state.
+        Bundle saved = new Bundle();
+        screen.pause().saveInstanceState(saved).stop();
+        d.current = Robolectric.buildActivity(BaseParent_Activity.class, intent).setup(saved).get();
+        d.run(1500);
+        assertTrue(texts().toString(), shows("At just ₹ 685"));
     }
 
     @Test
