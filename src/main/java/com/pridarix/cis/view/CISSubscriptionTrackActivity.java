@@ -630,7 +630,10 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
             arsAudioBtn.setEnabled(false);
             arsAudioBtn.setClickable(false);
             // This method runs after each successful detail load and on every resume after the
-            // first load, so a new player is created each time.
+            // first load, so a new player is created each time and the previous one is released.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -920,6 +923,11 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
         // because the next resume rebuilds the player. A prepared but paused player is kept as it
         // is.
         super.onPause();
+        // Once this screen is left, the roll-forward link has been followed, so the negative
+        // accounts screen does not redirect here again on its next load.
+        if (isFinishing()) {
+            SharedPreferenceUtil.setUtmLeadId(this, "");
+        }
         try {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
