@@ -1,6 +1,7 @@
 package com.pridarix.credit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.pridarix.R;
 import com.pridarix.cis.view.CISSubscriptionTrackActivity;
@@ -96,6 +99,21 @@ public class TrackingTest extends CreditTestBase {
         d.run(1500);
         assertEquals("Payment updated successfully..", ShadowToast.getTextOfLatestToast());
         assertTrue(d.current.isFinishing());
+    }
+
+    @Test
+    public void theNegativeAccountsOpenedAgainDoNotFollowTheLinkAgain() {
+        rollForward(RED_USER, "700303");
+        track("700303");
+        // The user leaves the tracking screen and opens the negative accounts again.
+        d.current.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(d.current);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the tracking screens the link started for the other subscribed accounts
+        }
+        route("negative_acc");
+        d.run(1500);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
