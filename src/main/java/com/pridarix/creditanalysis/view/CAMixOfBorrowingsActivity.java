@@ -107,6 +107,9 @@ public class CAMixOfBorrowingsActivity extends BaseCompatActivity {
             txtUnsecuredCount.setText(String.valueOf(CommonUtil.getInteger(dashBoardResponse.getData().getMixOfBorrowings().getIsUnSecured().getCount())));
             txtSecuredCount.setText(String.valueOf(CommonUtil.getInteger(dashBoardResponse.getData().getMixOfBorrowings().getIsSecured().getCount())));
         }
+        if (dashBoardResponse.getData() == null) {
+            return;
+        }
 
         // The unsecured-zero case is tested before the secured-zero case. With no accounts at all,
         // the text reports zero percent, so the division below runs only when both counts are
