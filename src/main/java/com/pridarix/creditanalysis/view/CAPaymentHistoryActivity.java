@@ -84,6 +84,9 @@ public class CAPaymentHistoryActivity extends BaseCompatActivity {
 
         // Using Delayed Count Check For Excellent and Poor Rating
         int totCrTransHistoryCount = CommonUtil.getInteger(dashBoardResponse.getData() != null ? dashBoardResponse.getData().getPaymentHistory().getNoOfDelayedPayment() : "");
+        if (dashBoardResponse.getData() == null) {
+            return;
+        }
         if (totCrTransHistoryCount > 0) {
             txtRating.setText(getResources().getString(R.string.cardStatusPoor));
             txtRating.setTextColor(getResources().getColor(R.color.red));
