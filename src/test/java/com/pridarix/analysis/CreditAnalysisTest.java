@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,6 +115,7 @@ public class CreditAnalysisTest extends WithBackend {
 
         detail(analysis, R.id.btn_card_utilization, CardsUtilizationActivity.class, "All your credit cards are below 50% utilisation.");
         assertRows(rows(d, R.id.listCreditCards), "HDFC Bank");
+        assertEquals(View.VISIBLE, d.view(R.id.linCreditCards).getVisibility());
 
         // The home loan is the one secured borrowing; the unsecured list holds the card and the personal loan.
         detail(analysis, R.id.btn_mix_borrowing, CAMixOfBorrowingsActivity.class, "You have 66% of your borrowings as unsecured loans.");
