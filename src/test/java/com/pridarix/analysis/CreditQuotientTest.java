@@ -67,6 +67,10 @@ public class CreditQuotientTest extends WithBackend {
         d.type(R.id.etAadhar, "12345");
         d.click(R.id.btnSubmit);
         assertEquals("Please Enter valid Aadhar Number", ShadowToast.getTextOfLatestToast());
+        // A 12-digit Aadhaar passes; only the networks still stop the submit.
+        d.type(R.id.etAadhar, "234567890123");
+        d.click(R.id.btnSubmit);
+        assertEquals("Please select atleast 2 social network", ShadowToast.getTextOfLatestToast());
         assertEquals(null, d.current.findViewById(R.id.credit_points));
     }
 
