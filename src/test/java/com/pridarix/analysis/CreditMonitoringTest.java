@@ -75,7 +75,7 @@ public class CreditMonitoringTest extends WithBackend {
         assertTrue(scores.get(0), scores.get(0).contains("20 Nov 2026") && scores.get(0).contains("782") && scores.get(0).contains("7"));
         assertTrue(scores.get(3), scores.get(3).contains("20 Aug 2026") && scores.get(3).contains("761"));
         Spinner months = d.view(R.id.cm_monthyear_spinner);
-        assertEquals(3, months.getCount());
+        assertEquals(4, months.getCount());
         assertEquals("November 2026", months.getItemAtPosition(0));
         assertEquals("2", text(R.id.txt_no_enquries));
         assertEquals("1", text(R.id.txt_secured_accnt));
