@@ -115,6 +115,15 @@ public class SettlementTest extends WithBackend {
     }
 
     @Test
+    public void bothPlansShowTheirAmounts() {
+        openAccount("700190");
+        d.click(R.id.outstandingAmount);
+        assertEquals(OutStandingAmountActivity.class, d.next().getClass());
+        assertEquals("62000", text(R.id.closure));
+        assertEquals("52500", text(R.id.settled));
+    }
+
+    @Test
     public void paymentsWithProofSettleTheAccountAndTheNocDownloads() throws IOException {
         openAccount("700191");
         d.click(R.id.makePayment);
