@@ -84,6 +84,13 @@ public class NegativeAccountFragment extends BaseCompatFragment implements View.
     }
 
     /**
+     * Used by the system when it recreates the fragment. disputekey stays false.
+     */
+    public NegativeAccountFragment(){
+        this(false);
+    }
+
+    /**
      * There is one shared static instance, always built with disputekey false. After
      * removeInstance the next call builds a fresh one.
      */
