@@ -188,7 +188,7 @@ public class CFPDetailActivity extends BaseCompatActivity {
         connect_now_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(today!=lastTimeStarted)
+                if(today!=SharedPreferenceUtil.getClickToCallDateCFP(CFPDetailActivity.this))
                 {
                     clickToCallApiHit(null,null);
                     // Storing today keeps the button grey when the dialog is reopened on the same
