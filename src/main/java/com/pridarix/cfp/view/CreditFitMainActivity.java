@@ -325,7 +325,7 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
         connect_now_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((today != lastTimeStarted)) {
+                if ((today != SharedPreferenceUtil.getClickToCallDateCFP(getContext()))) {
 
                     clickToCallApiHit(null, null);
                     // Stores today so that a reopened dialog shows the button greyed for the rest
