@@ -425,9 +425,8 @@ public class CreditFitPreSubscribeFragment extends BaseCompatFragment implements
         connect_now_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // lastTimeStarted and today are both captured when the dialog opens. The check
-                // uses those captured values, not the value stored on click.
-                if (today != lastTimeStarted) {
+                // today is captured when the dialog opens; the stored day is read again on each tap.
+                if (today != SharedPreferenceUtil.getClickToCallDateCFP(getActivity())) {
                     clickToCallApiHit(null, null);
                     // Stores today's day-of-year so that the next time the dialog opens it starts
                     // greyed out.
