@@ -325,7 +325,7 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
         connect_now_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((today != lastTimeStarted)) {
+                if ((today != SharedPreferenceUtil.getClickToCallDateCFP(getContext()))) {
 
                     clickToCallApiHit(null, null);
                     // Stores today so that a reopened dialog shows the button greyed for the rest
@@ -510,7 +510,7 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
                     answerObj.setCfpEmi(emi_edt.getText().toString());
                     answerObj.setCfpAmount(amount_edt.getText().toString());
                     answerObj.setNotMyAcc("on");
-                    answerHashMap.put(String.valueOf(loansList.get(loanListCount).customer_profile_account_id), answerObj);
+                    answerHashMap.put(String.valueOf(loansList.get(loanListCount - 1).customer_profile_account_id), answerObj);
 
                     List<CFPSaveAnswersRequest.Answers> answerList = new ArrayList<>();
                     CFPSaveAnswersRequest.Answers objAnswers = new CFPSaveAnswersRequest.Answers();
@@ -554,7 +554,7 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
                     answerObj.setCfpTenor(tenor_edt.getText().toString());
                     answerObj.setCfpEmi(emi_edt.getText().toString());
                     answerObj.setCfpAmount(amount_edt.getText().toString());
-                    answerHashMap.put(String.valueOf(loansList.get(loanListCount).customer_profile_account_id), answerObj);
+                    answerHashMap.put(String.valueOf(loansList.get(loanListCount - 1).customer_profile_account_id), answerObj);
 
                     List<CFPSaveAnswersRequest.Answers> answerList = new ArrayList<>();
                     CFPSaveAnswersRequest.Answers objAnswers = new CFPSaveAnswersRequest.Answers();
@@ -573,7 +573,8 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
 
     /**
      * Any non-null isLoan, true or false, opens the next account dialog after a successful save.
-     * The error and failure callbacks do nothing, so the walk stops there.
+     * On failure or error no dialog follows, and for a loan answer loanListCount is moved back, so
+     * the next walk starts at the account whose answer was not saved.
      */
     public void saveAnswer(CFPSaveAnswersRequest saveAnswersRequest, final Boolean isLoan) {
         try {
@@ -590,10 +591,18 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
 
                 @Override
                 public void onFailure(int requestCode, Object data) {
+                    if (isLoan != null && loanListCount > 0) {
+                        loanListCount--;
+                        Toast.makeText(getContext(), "Could not save your answer, please try again", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
                 public void onError(int requestCode, Object data) {
+                    if (isLoan != null && loanListCount > 0) {
+                        loanListCount--;
+                        Toast.makeText(getContext(), "Could not save your answer, please try again", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } catch (Exception e) {

@@ -179,8 +179,10 @@ public class CreditFitPreSubscribeFragment extends BaseCompatFragment implements
             if(cfpSubscribeResponse.getCfpPreSubVariables()!=null && cfpSubscribeResponse.getCfpPreSubVariables().getNoOfNegAccounts()!=null){
                 NegativeAccCount =cfpSubscribeResponse.getCfpPreSubVariables().getNoOfNegAccounts();
             }
-            // Unlike the line above, this read assumes getCfpPreSubVariables() is non-null.
-            HigeInterestRateCount =cfpSubscribeResponse.getCfpPreSubVariables().getHigeInterestRateCount();
+            // Like the line above, this read is skipped when getCfpPreSubVariables() is null.
+            if(cfpSubscribeResponse.getCfpPreSubVariables()!=null){
+                HigeInterestRateCount =cfpSubscribeResponse.getCfpPreSubVariables().getHigeInterestRateCount();
+            }
             // When there are no non-subscribed accounts, the three lists stay the empty ones
             // created above and are never null.
             if(cfpSubscribeResponse.getCisData().getNonSubscribedAccounts()!=null && !cfpSubscribeResponse.getCisData().getNonSubscribedAccounts().isEmpty()){
@@ -423,9 +425,8 @@ public class CreditFitPreSubscribeFragment extends BaseCompatFragment implements
         connect_now_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // lastTimeStarted and today are both captured when the dialog opens. The check
-                // uses those captured values, not the value stored on click.
-                if (today != lastTimeStarted) {
+                // today is captured when the dialog opens; the stored day is read again on each tap.
+                if (today != SharedPreferenceUtil.getClickToCallDateCFP(getActivity())) {
                     clickToCallApiHit(null, null);
                     // Stores today's day-of-year so that the next time the dialog opens it starts
                     // greyed out.

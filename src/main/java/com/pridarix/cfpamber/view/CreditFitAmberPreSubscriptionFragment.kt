@@ -47,6 +47,8 @@ import java.util.Locale
  */
 class CreditFitAmberPreSubscriptionFragment(val shouldCall050Page: Boolean) :
     BaseCompatFragment(), View.OnClickListener {
+    constructor() : this(false)
+
     lateinit var binding: FragmentCreditFitAmberPreSubscriptionBinding
     var day: Int = 0
     var currentTime: String = ""
@@ -229,6 +231,7 @@ class CreditFitAmberPreSubscriptionFragment(val shouldCall050Page: Boolean) :
             )
         }
         connectNow.setOnClickListener {
+            if (SharedPreferenceUtil.getClickToCallDateCFP(activity as Context?) == today) return@setOnClickListener
             clickToCallApiHit()
             // The day is stored before the API answers, so the button shows grey on the next
             // opening whether or not the request succeeds.

@@ -273,7 +273,7 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
                 txtPenalty.setText(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getOverdue() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getOverdue().toString()) : "");
                 if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getBestOffer() !=null) {
                     CommonUtil.showLog("getBestOfferCondition1","NotNull");
-                    dateValidationCheck(txtTotal,"settlement",totalAmount,String.valueOf(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer().getAmount()));
+                    dateValidationCheck(txtTotal,"settlement",totalAmount,String.valueOf(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getBestOffer().getAmount()));
                 }else {
                     CommonUtil.showLog("getBestOfferCondition1","Null");
                     txtTotal.setText(totalAmount);
@@ -486,7 +486,7 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
             txtInprogress.setVisibility(View.VISIBLE);
             txtInprogress.setBackgroundResource(0);
 
-            if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer() !=null) {
+            if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get(selectedModel)).getBestOffer() !=null) {
                 CommonUtil.showLog("getBestOfferCondition2","NotNull");
                 // The discounted figure comes from the best offer of selectedModel, so
                 // selectedModel must already be set by the plan block above.
@@ -630,7 +630,10 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
             arsAudioBtn.setEnabled(false);
             arsAudioBtn.setClickable(false);
             // This method runs after each successful detail load and on every resume after the
-            // first load, so a new player is created each time.
+            // first load, so a new player is created each time and the previous one is released.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -920,6 +923,11 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
         // because the next resume rebuilds the player. A prepared but paused player is kept as it
         // is.
         super.onPause();
+        // Once this screen is left, the roll-forward link has been followed, so the negative
+        // accounts screen does not redirect here again on its next load.
+        if (isFinishing()) {
+            SharedPreferenceUtil.setUtmLeadId(this, "");
+        }
         try {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
