@@ -254,10 +254,6 @@ public class ChrRenewalFragmentNew extends BaseCompatFragment implements IDownlo
     downloadReportBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // This builds "year-month", for example year "2023" and month "04" give "2023-04".
-            String selectedYear = spinnerYear.getSelectedItem() + "-";
-            String selectedMonth = (String) spinnerMonth.getSelectedItem();
-            String selectedDate = selectedYear+selectedMonth;
             // The month entries follow the files of the selected year in order, so the selected
             // position picks exactly one file to download.
             int position = spinnerMonth.getSelectedItemPosition();

@@ -40,6 +40,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -749,7 +750,7 @@ public class SettlementUpdateDetailFragment extends BaseCompatFragment implement
                     // With no payment details the key list is empty. FULL offers submit against
                     // whichever key the map yields first, or null when there is none.
                     Map<String, DIYPaymentDetails> details = diyDetailResponse.getData().getPaymentDetails();
-                    Set<String> keys = details != null ? details.keySet() : new HashMap<String, DIYPaymentDetails>().keySet();
+                    Set<String> keys = details != null ? details.keySet() : Collections.<String>emptySet();
                     List<String> list = new ArrayList<>(keys);
                         // offerType comes from the "type" argument and is separate from
                         // paymentType, which comes from the selected plan.

@@ -19,7 +19,6 @@ class Frag_cashe_370 : BaseCompatFragment(),View.OnClickListener{
     private var LeadId: String ?= null
     private var Cashe: String ?= null
     private val delayHandler = Handler()
-    private var delayedLaunch: Runnable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState);
@@ -68,7 +67,7 @@ class Frag_cashe_370 : BaseCompatFragment(),View.OnClickListener{
         else
         {
             // Without the CASHE flag, move on to the offers screen automatically after a delay
-            val launch = Runnable {
+            delayHandler.postDelayed({
                 val act380 = Intent(activity, BaseParent_Activity::class.java)
                 act380.putExtra("frag", "Dpl-05")
                 act380.putExtra("leadId", LeadId?.toInt())
@@ -79,16 +78,13 @@ class Frag_cashe_370 : BaseCompatFragment(),View.OnClickListener{
                 act380.putExtra("selectedLoanAmount", 200000)
                 act380.putExtra("productType",productType )
                 startActivity(act380)
-            }
-            delayedLaunch = launch
-            delayHandler.postDelayed(launch, 5000)
+            }, 5000)
         }
         return binding.root;
     }
 
     override fun onDestroyView() {
-        delayedLaunch?.let { delayHandler.removeCallbacks(it) }
-        delayedLaunch = null
+        delayHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
