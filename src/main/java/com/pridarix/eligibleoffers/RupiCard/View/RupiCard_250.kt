@@ -33,6 +33,7 @@ class RupiCard_250 : BaseCompatFragment(), View.OnClickListener {
     var chrTermsTxtLayoutVissible = false
     var insuranceTxtLayoutVissible = false
     private var RediredctionLink: String? = null
+    private var handledResponseId: Int? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -43,6 +44,9 @@ class RupiCard_250 : BaseCompatFragment(), View.OnClickListener {
         // Scoped to this fragment, so the ViewModel and its LiveData outlive view recreation and
         // configuration changes.
         viewModel = ViewModelProvider(this).get(RupiCard_viewModel::class.java)
+        if (savedInstanceState != null && savedInstanceState.containsKey("handledResponseId")) {
+            handledResponseId = savedInstanceState.getInt("handledResponseId")
+        }
         // The extras are read from the hosting activity's intent, not from fragment arguments.
         if (requireActivity().intent.hasExtra("leadId")) {
             val b = requireActivity().intent.extras
@@ -61,7 +65,9 @@ class RupiCard_250 : BaseCompatFragment(), View.OnClickListener {
         // Registering it again in each onCreateView therefore does not stack observers.
         viewModel.rupiResponseStatus.observe(viewLifecycleOwner) {
             // Only stage "270" navigates; any other stage leaves this screen unchanged.
-            if (it.leadStage.equals("270")) {
+            val responseId = System.identityHashCode(it)
+            if (it.leadStage.equals("270") && responseId != handledResponseId) {
+                handledResponseId = responseId
 
                 // Starts a new BaseParent_Activity with the "frag" extra. This activity is not
                 // finished, so it stays beneath it on the back stack.
@@ -75,6 +81,11 @@ class RupiCard_250 : BaseCompatFragment(), View.OnClickListener {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        handledResponseId?.let { outState.putInt("handledResponseId", it) }
+    }
+
     override fun onClick(v: View?) {
         if (v == binding.installRupiButton) {
             // The Play Store link is the same as in RupiCard270. Escaped %3D and %26 keep the
@@ -85,7 +96,7 @@ class RupiCard_250 : BaseCompatFragment(), View.OnClickListener {
             startActivity(resultIntent)
             // Runs after the store is launched. Its result arrives through rupiResponseStatus,
             // which triggers the "270" navigation above.
-            viewModel.rupicard270stageApi(LeadId!!)
+            LeadId?.let { viewModel.rupicard270stageApi(it) }
 
         } else if (v == binding.TermsConditionGl) {
             val builder = AlertDialog.Builder(activity)
