@@ -77,7 +77,13 @@ class Adapter_cc_05(private val allOffersList: ArrayList<EligibleOffers>, val ac
             // Picasso rejects an empty path, so an empty URL is skipped.
             if (length > 0) {
                 Picasso.get().load(allOffersList[position].getImageUrl()).into(holder.binding.offerImage)
+            } else {
+                Picasso.get().cancelRequest(holder.binding.offerImage)
+                holder.binding.offerImage.setImageDrawable(null)
             }
+        } else {
+            Picasso.get().cancelRequest(holder.binding.offerImage)
+            holder.binding.offerImage.setImageDrawable(null)
         }
 
         // Only the first row carries the expand/collapse control
@@ -99,15 +105,18 @@ class Adapter_cc_05(private val allOffersList: ArrayList<EligibleOffers>, val ac
         if (allOffersList[position].keyPoints != null) {
             if (allOffersList[position].keyPoints.categoryList != null && !allOffersList[position].keyPoints.categoryList.isEmpty()) {
                 holder.binding.rewardsOne.setText(allOffersList[position].keyPoints.categoryList[0])
+                holder.binding.rewardPoints.visibility = View.VISIBLE
 
                 if (allOffersList[position].keyPoints.categoryList.size > 1) {
                     holder.binding.rewardsTwo.text = allOffersList[position].keyPoints.categoryList[1]
+                    holder.binding.rewardsLinTwo.visibility = View.VISIBLE
                 } else {
                     holder.binding.rewardsLinTwo.visibility = View.GONE
                 }
 
                 if (allOffersList[position].keyPoints.categoryList.size > 2) {
                     holder.binding.rewardsThree.text = allOffersList[position].keyPoints.categoryList[2]
+                    holder.binding.rewardsLinThree.visibility = View.VISIBLE
                 } else {
                     holder.binding.rewardsLinThree.visibility = View.GONE
                 }
@@ -138,9 +147,11 @@ class Adapter_cc_05(private val allOffersList: ArrayList<EligibleOffers>, val ac
         // Null pricing shows "0".
         holder.binding.txtListPricing.text = if (allOffersList[position].pricing != null) Html.fromHtml(allOffersList[position].pricing) else "0"
 
-        // With no offers text, the view keeps whatever it held.
+        // With no offers text, the view is cleared.
         if (allOffersList[position].offers != null) {
             holder.binding.txtOffers.setText(Html.fromHtml(allOffersList[position].offers))
+        } else {
+            holder.binding.txtOffers.text = ""
         }
 
         // Opening shows the hidden panel with the benefits tab selected. The next tap hides it.
