@@ -38,6 +38,8 @@ class Adapter_cc_filter_05(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.binding.txtOfferName.text = allOffersList[position].name
+        Picasso.get().cancelRequest(holder.binding.offerImage)
+        holder.binding.offerImage.setImageDrawable(null)
 
         // This lender always gets the fixed image, whatever its own image URL holds.
         if (allOffersList[position].lenderName.equals("UPWARDS", ignoreCase = true)) {
@@ -82,9 +84,11 @@ class Adapter_cc_filter_05(
 
         // Unlike Adapter_cc_05, a null keyPoints also hides the reward block.
         if (allOffersList[position].keyPoints != null && allOffersList[position].keyPoints.categoryList != null && !allOffersList[position].keyPoints.categoryList.isEmpty()) {
+            holder.binding.rewardPoints.visibility = View.VISIBLE
             holder.binding.rewardsOne.setText(allOffersList[position].keyPoints.categoryList[0])
 
             if (allOffersList[position].keyPoints.categoryList.size > 1) {
+                holder.binding.rewardsLinTwo.visibility = View.VISIBLE
                 holder.binding.rewardsTwo.text =
                     allOffersList[position].keyPoints.categoryList[1]
             } else {
@@ -92,6 +96,7 @@ class Adapter_cc_filter_05(
             }
 
             if (allOffersList[position].keyPoints.categoryList.size > 2) {
+                holder.binding.rewardsLinThree.visibility = View.VISIBLE
                 holder.binding.rewardsThree.text =
                     allOffersList[position].keyPoints.categoryList[2]
             } else {
@@ -123,6 +128,8 @@ class Adapter_cc_filter_05(
 
         if (allOffersList[position].offers != null) {
             holder.binding.txtOffers.setText(Html.fromHtml(allOffersList[position].offers))
+        } else {
+            holder.binding.txtOffers.text = ""
         }
 
         // Opening selects the benefits tab. The next tap hides the panel.
