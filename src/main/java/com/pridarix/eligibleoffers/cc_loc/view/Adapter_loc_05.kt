@@ -52,18 +52,19 @@ class Adapter_loc_05(
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
 
-        // Any exception stops binding where it is thrown. Views after that point keep what the
-        // recycled holder showed before.
+        // An exception in the upper part stops that part where it is thrown. The click listeners
+        // below are still set.
         try {
-
+                Picasso.get().cancelRequest(myViewHolder.binding.offerImage)
+                myViewHolder.binding.offerImage.setImageDrawable(null)
                 if (allOffersList[position].lenderName.equals("UPWARDS", ignoreCase = true)) {
                     val imgUrl = "https://images.example/lenders/lender-logo.png"
                     Picasso.get().load(imgUrl)
                         .into(myViewHolder.binding.offerImage)
 
                 } else {
-                    // With a null or empty URL nothing is loaded, and the image view keeps
-                    // whatever it held.
+                    // With a null or empty URL nothing is loaded, and the image view stays
+                    // empty.
                     if (allOffersList[position].getImageUrl() != null && allOffersList[position].getImageUrl()!!.length != 0) {
                         Picasso.get().load(allOffersList[position].getImageUrl())
                             .into(myViewHolder.binding.offerImage)
@@ -88,8 +89,8 @@ class Adapter_loc_05(
 
                 val pricing = allOffersList[position].getRuleEngineCalculation().pricing
                 // pricing is turned into a Double and read as a yearly percentage. If the
-                // conversion throws, the catch below ends this bind, and none of the click
-                // listeners further down are set.
+                // conversion throws, the catch below clears the rate and binding goes on to the
+                // click listeners further down.
                 val yearPrice = pricing.toDouble()
                 val monthPrice = yearPrice / 12
                 // Divides by 12 and rounds to two decimals. Pricing 13 gives 1.0833,
@@ -100,6 +101,11 @@ class Adapter_loc_05(
                         monthPrice * 100.0
                     ) / 100.0).toString() + " % per month")
                 )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            myViewHolder.binding.txtInterestRate.setText("")
+        }
+        try {
 
 
             // Runs at click time, outside the try above, so activity must be non-null then. The
