@@ -60,6 +60,8 @@ class Adapter_scc_05(
         try {
 
             myViewHolder.binding.txtOfferName.setText(allOffersList[position].name)
+            Picasso.get().cancelRequest(myViewHolder.binding.offerImage)
+            myViewHolder.binding.offerImage.setImageDrawable(null)
             // UPWARDS is matched ignoring case and uses the fixed logo URL instead of the offer's
             // image.
             if (allOffersList[position].lenderName.equals("UPWARDS", ignoreCase = true)) {
@@ -68,7 +70,7 @@ class Adapter_scc_05(
                     .into(myViewHolder.binding.offerImage)
 
             } else {
-                // A null or empty URL loads nothing, leaving the image view as it was.
+                // A null or empty URL loads nothing, leaving the image view empty.
                 if (allOffersList[position].getImageUrl() != null && allOffersList[position].getImageUrl()!!.length > 0) {
                     Picasso.get().load(allOffersList[position].getImageUrl())
                         .into(myViewHolder.binding.offerImage)
@@ -107,13 +109,16 @@ class Adapter_scc_05(
             // rewardsLinThree is hidden, and with one entry both rewardsLinTwo and rewardsLinThree
             // are hidden. A null or empty list hides the whole rewardPoints block.
             if (allOffersList[position].keyPoints.categoryList != null && !allOffersList[position].keyPoints.categoryList?.isEmpty()!!) {
+                myViewHolder.binding.rewardPoints.setVisibility(View.VISIBLE)
                 myViewHolder.binding.rewardsOne.setText(allOffersList[position].keyPoints.categoryList!!.get(0))
                 if (allOffersList[position].keyPoints.categoryList?.size!! > 1) {
+                    myViewHolder.binding.rewardsLinTwo.setVisibility(View.VISIBLE)
                     myViewHolder.binding.rewardsTwo.setText(allOffersList[position].keyPoints.categoryList!!.get(1))
                 } else
                     myViewHolder.binding.rewardsLinTwo.setVisibility(View.GONE)
 
                 if (allOffersList[position].keyPoints.categoryList?.size!! > 2) {
+                    myViewHolder.binding.rewardsLinThree.setVisibility(View.VISIBLE)
                     myViewHolder.binding.rewardsThree.setText(allOffersList[position].keyPoints.categoryList!!.get(2))
                 } else
                     myViewHolder.binding.rewardsLinThree.setVisibility(View.GONE)
@@ -142,13 +147,15 @@ class Adapter_scc_05(
             }
 
 
-            // With null offers, txtOffers keeps its previous text.
+            // With null offers, txtOffers is cleared.
             if (allOffersList[position].getOffers() != null) {
                 myViewHolder.binding.txtOffers.setText(
                     Html.fromHtml(
                         allOffersList[position].getOffers()
                     )
                 )
+            } else {
+                myViewHolder.binding.txtOffers.setText("")
             }
                 // Opening resets to the benefits tab. Closing only hides llHidden.
                 myViewHolder.binding.llViewDetails.setOnClickListener(View.OnClickListener {
