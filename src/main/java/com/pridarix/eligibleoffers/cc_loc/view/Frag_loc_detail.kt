@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -51,6 +52,7 @@ class Frag_loc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), V
     var productName : String?=null
     var productType : String? = null
     var leadId : Int? = null
+    private val handler = Handler(Looper.getMainLooper())
 
 
     override fun onCreateView(
@@ -182,7 +184,7 @@ class Frag_loc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), V
                 // The surprise panel appears 30 seconds later, only when all three redirect fields
                 // arrived.
                 if (redirectProduct != null && redirectProductId != null && leadIdSuprise != null) {
-                    Handler().postDelayed({
+                    handler.postDelayed({
                         binding.llSupriseOffer.visibility = View.VISIBLE
                     }, 30000)
                 }
@@ -206,7 +208,7 @@ class Frag_loc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), V
                     }
                         // After 8 seconds the host is sent to the redirected product, tagged
                         // "88Click", the value the last branch in onCreateView handles.
-                        Handler().postDelayed({
+                        handler.postDelayed({
                             vbCallBacks!!.supriseClick(redirectProduct!!,redirectProductId!!,leadIdSuprise!!,"88Click")
                         }, 8000)
                     binding.llSupriseOffer.visibility = View.GONE
@@ -216,7 +218,7 @@ class Frag_loc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), V
                     // after 6 seconds, with checkout disabled meanwhile.
                     binding.llSupriseOffer.visibility = View.GONE
                     binding.checkOutNowBtn.isClickable = false
-                    Handler().postDelayed({
+                    handler.postDelayed({
                         viewModel.joinOfferCallRequest(
                             userId = userId!!,
                             onFlowRedirection = true)
@@ -265,6 +267,11 @@ class Frag_loc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), V
 
 
 
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     fun removeInstance() {
