@@ -276,9 +276,9 @@ class Frag_cc_viewmodel : ViewModel () {
         productId: Int?
     ) {
 
-        // Results accumulate in the fields hashMap and eligibleOffersListFilter, which are never
-        // cleared here. A repeat call replaces groups by category key but appends again to the
-        // flat filter list.
+        // Results accumulate in the field hashMap, which is never cleared here. A repeat call
+        // replaces groups by category key, while the flat filter list is rebuilt on each
+        // successful parse.
         EligibleOffersManager.getEligibleOfferListCc(200, productId.toString(),eligibilityOfferCheckRequest, object :NetworkCallback{
             override fun onSuccess(resultCode: Int, response: Any?) {
                 updateProgressbar(false)
@@ -286,12 +286,12 @@ class Frag_cc_viewmodel : ViewModel () {
                 builder.setLongSerializationPolicy(LongSerializationPolicy.STRING);
                 val gson = builder.create()
                 // The payload is read as {"offers":{"eligibleOffersList":{category:[offer,...]}}}.
-                // A missing key throws JSONException inside this callback, which nothing here
-                // catches.
+                // A missing key ends this callback without posting any result.
                 val jsonObject2 = JSONObject(response.toString())
-                val jsonObject = jsonObject2.getJSONObject("offers")
-                val eligibleOffersList = jsonObject.getJSONObject("eligibleOffersList")
+                val jsonObject = jsonObject2.optJSONObject("offers") ?: return
+                val eligibleOffersList = jsonObject.optJSONObject("eligibleOffersList") ?: return
 
+                eligibleOffersListFilter = ArrayList()
                 // Offers are grouped by category key; each group also feeds the flat filter list
                 val keyIterator = eligibleOffersList.keys()
                 while (keyIterator.hasNext()) {
