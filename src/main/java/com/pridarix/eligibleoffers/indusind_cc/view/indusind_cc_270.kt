@@ -77,14 +77,15 @@ class indusind_cc_270 : BaseCompatFragment() {
             }
 
             binding.indusindCallConnect.setOnClickListener {
-                // The day is stored on every click, before the checks, even outside calling hours.
-                SharedPreferenceUtil.setIndusindCcClickToCall(
-                    activity,
-                    Dayofyear
-                )
                 // Values are captured at view creation: a view opened at 17:50 and clicked at
                 // 18:10 still passes with hour 17.
                 if (day != Calendar.SUNDAY && currenthour in 9..17 && Dayofyear != lastTimeClick) {
+                    // The day is stored only when a call is requested.
+                    SharedPreferenceUtil.setIndusindCcClickToCall(
+                        activity,
+                        Dayofyear
+                    )
+                    lastTimeClick = Dayofyear
                     clickToCall()
                 }
             }
