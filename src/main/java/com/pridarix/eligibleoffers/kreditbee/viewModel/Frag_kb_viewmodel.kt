@@ -166,9 +166,8 @@ class Frag_kb_viewmodel : ViewModel() {
             answers.setAnswer(mailId)
 
             val answerList_hash = OfferCustomerAnswer(280, "", mailId, "")
-            // The address is the key, so entering the same address again replaces its entry, while
-            // a different address adds a second entry.
-            hash_list[mailId] = answerList_hash
+            // One entry for the question, so a later address replaces the earlier one.
+            hash_list["email"] = answerList_hash
             viewModelScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.IO) {
                     // The bar is hidden before saveAnswer starts, and each saveAnswer callback
@@ -257,6 +256,7 @@ class Frag_kb_viewmodel : ViewModel() {
                     OfferAnswersSaveRequest.setLeadId(leadId!!.toInt())
                     OfferAnswersSaveRequest.setOic(7777)
 
+                    answerList.clear()
                     for ((key, value) in hash_list) {
                         val answerList_hash: OfferCustomerAnswer = value
                         answerList.add(answerList_hash)
