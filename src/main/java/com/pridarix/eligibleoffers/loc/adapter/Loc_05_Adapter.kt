@@ -40,6 +40,8 @@ class Loc_05_Adapter (val allOffersList: List<EligibleOffers>, val activity: Fra
             // The UPWARDS lender always uses the fixed image, ignoring imageUrl. Other lenders
             // load an image only when imageUrl is non-empty. Load errors are printed, not
             // rethrown.
+            Picasso.get().cancelRequest(holder.binding.creditCardIv)
+            holder.binding.creditCardIv.setImageDrawable(null)
             if (allOffersList[position].lenderName.equals("UPWARDS", ignoreCase = true)) {
                 Picasso.get().load("https://cdn.offers-app.example/lenders/upwards.png").into(holder.binding.creditCardIv)
             } else if (allOffersList[position].imageUrl != null) {
