@@ -190,7 +190,7 @@ class Frag_Loc_05 : BaseCompatFragment(), View.OnClickListener {
                 CommonUtil.showLog("status", "status" + response.status)
                 hideProgressBar()
                 CommonUtil.showLog("dfff", "fdfdfdf$response")
-                var selectedLoanAmount = response.ruleEngineResult!!.selectedLoanAmount
+                var selectedLoanAmount = response.ruleEngineResult?.selectedLoanAmount
                 var selectedLoanamount = java.lang.String.valueOf(selectedLoanAmount?.let { Math.round(it.toDouble()) })
 
                 binding.adjustLoanAmount.text = "₹" + selectedLoanamount
