@@ -101,9 +101,9 @@ class Frag_moneyTap_06 : BaseCompatFragment(), View.OnClickListener {
                             binding.autoTxtCurrentAddress.setText(parsedAddress((it["answer"]).toString()))
                         } else {
                             gender = it.get("answer").toString()
-                            // The check is case-sensitive, so only "male" selects the male button.
-                            // "Male", null or any other value selects female.
-                            if (gender.equals("male")) {
+                            // The check ignores case, so "male" or "Male" selects the male button.
+                            // null or any other value selects female.
+                            if (gender.equals("male", ignoreCase = true)) {
                                 CommonUtil.showLog("male", "male")
                                 binding.btnGenderMale.setBackgroundColor(resources.getColor(R.color.app_green))
                                 binding.btnGenderFemale.background =
