@@ -26,6 +26,7 @@ class Frag_moneyTap_394_395 : BaseCompatFragment(), View.OnClickListener {
     var loanTenure: String? = null
     var processingFee: String? = null
     lateinit var viewModel: Frag_moneytap_vm
+    private var handler: Handler? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,7 +75,8 @@ class Frag_moneyTap_394_395 : BaseCompatFragment(), View.OnClickListener {
             // Opens the same page as clickHere after 4000 ms without a tap. The runnable is posted
             // on the creating thread's Looper and runs outside the try, so its errors are not
             // caught there.
-            Handler().postDelayed({
+            handler = Handler()
+            handler?.postDelayed({
                 val i =
                     Intent(Intent.ACTION_VIEW,
                         Uri.parse(
@@ -87,6 +89,11 @@ class Frag_moneyTap_394_395 : BaseCompatFragment(), View.OnClickListener {
         } catch (e: Exception) {
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
