@@ -257,7 +257,7 @@ class Frag_moneytap_vm : ViewModel() {
                 OfferCustomerAnswer(fibePrefilledresponse.form.questions.gender.questionDetails.id,"","male","")
             else
                 OfferCustomerAnswer(fibePrefilledresponse.form.questions.gender.questionDetails.id,"","female","")
-            hash_list.put(key, dummyanswer)
+            hash_list.put("gender", dummyanswer)
             viewModelScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.IO)
                 {
@@ -288,18 +288,18 @@ class Frag_moneytap_vm : ViewModel() {
                     // setValue requires the main thread, so this relies on the callback being
                     // delivered there.
                     officeAddress?.setValue(answer)
-                    dialog.cancel()
+                    if (::dialog.isInitialized) dialog.cancel()
                 }
                 override fun onFailure(resultCode: Int, response: Any) {
                     updateProgressbar(false)
-                    dialog.cancel()
+                    if (::dialog.isInitialized) dialog.cancel()
                     Toast.makeText(context,"onFailure"+response,Toast.LENGTH_LONG)
                         .show()
                 }
 
                 override fun onError(resultCode: Int, response: Any) {
                     updateProgressbar(false)
-                    dialog.cancel()
+                    if (::dialog.isInitialized) dialog.cancel()
                     Toast.makeText(context,"onError"+response,Toast.LENGTH_LONG)
                         .show()
                 }
@@ -371,6 +371,7 @@ class Frag_moneytap_vm : ViewModel() {
                     // empty catch.
                     answersave.setLeadId(leadId!!.toInt())
                     answersave.setOic(7777)
+                    answerList.clear()
                     for ((_,value) in hash_list.entries) {
                         answerList.add(value)
                     }
