@@ -59,6 +59,7 @@ class Mpokket310 : BaseCompatFragment(), View.OnClickListener {
       // including null, waits for a tap on ViewOfferss.
       if ("true".equals(autoRedirect, ignoreCase = false)) {
         Handler().postDelayed(Runnable {
+          if (!isAdded) return@Runnable
           val intent = Intent(activity, EligibleOffersActivity::class.java)
           intent.putExtra("productName", productName)
           intent.putExtra("leadId", LeadId)
@@ -86,6 +87,7 @@ class Mpokket310 : BaseCompatFragment(), View.OnClickListener {
     } else {
       if ("true".equals(autoRedirect, ignoreCase = false)) {
         Handler().postDelayed(Runnable {
+          if (!isAdded) return@Runnable
           val intent = Intent(activity, BaseParent_Activity::class.java)
           intent.putExtra("frag", "Dpl-05")
           // The cast selects the Serializable overload of putExtra instead of the Int overload
