@@ -74,13 +74,13 @@ public class PreApprovedOffersResponse implements Serializable {
         this.otherParameters = otherParameters;
     }
 
-    public class UserDetails {
+    public class UserDetails implements Serializable {
 
         @SerializedName("employmentType")
         private String employmentType;
     }
 
-    public class LenderUserAnswers {
+    public class LenderUserAnswers implements Serializable {
 
         @SerializedName("gender")
         private String gender;
@@ -163,7 +163,7 @@ public class PreApprovedOffersResponse implements Serializable {
      * for null before iterating. Gson builds this inner class without running a constructor, but
      * the = null initializers equal the defaults anyway.
      */
-    public class PreApprovedOffers {
+    public class PreApprovedOffers implements Serializable {
 
         public List<PL> getpL() {
             return pL;
@@ -230,7 +230,7 @@ public class PreApprovedOffersResponse implements Serializable {
      * emi is an Integer, so a fractional JSON emi such as 1234.5 fails to parse, whereas
      * OfferUpdateRequest carries emi as a Double. tenor is a Float here but a String in PL.
      */
-    public class RuleEngineCalculation {
+    public class RuleEngineCalculation implements Serializable {
 
         @SerializedName("processingFee")
         private String processingFee;
@@ -274,7 +274,7 @@ public class PreApprovedOffersResponse implements Serializable {
         }
     }
 
-    public class KeyPoints {
+    public class KeyPoints implements Serializable {
 
         @SerializedName("category")
         private ArrayList<String> category;
@@ -292,7 +292,7 @@ public class PreApprovedOffersResponse implements Serializable {
      * This is the item type shared by the PL, CC, SBPL, TWI and LI lists. Boxed fields are null
      * when absent, and the int fields default to 0.
      */
-    public class PL {
+    public class PL implements Serializable {
 
         @SerializedName("id")
         private Integer id;
