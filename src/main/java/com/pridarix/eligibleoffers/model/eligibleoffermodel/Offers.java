@@ -70,6 +70,10 @@ public class Offers implements Serializable {
         return notEligibleOffersObject;
     }
 
+    public List<EligibleOffers> getNotEligibleOffersListConverted() {
+        return notEligibleOffersListConverted;
+    }
+
     public void setNotEligibleOffersListConverted(List<EligibleOffers> notEligibleOffersListConverted) {
         this.notEligibleOffersListConverted = notEligibleOffersListConverted;
     }
