@@ -67,7 +67,8 @@ public class FileHelper {
     }
 
     /**
-     * The display name the provider reports, or the last path segment when it reports none.
+     * The file name part of the display name the provider reports, or the last path segment when
+     * it reports none.
      */
     private static String getFileName(Context context, Uri uri) {
         String name = null;
@@ -80,6 +81,10 @@ public class FileHelper {
         }
         if (name == null || name.isEmpty()) {
             name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "upload";
+        }
+        name = new File(name).getName();
+        if (name.isEmpty() || ".".equals(name) || "..".equals(name)) {
+            name = "upload";
         }
         return name;
     }
