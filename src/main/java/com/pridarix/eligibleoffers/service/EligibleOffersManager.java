@@ -101,7 +101,7 @@ public class EligibleOffersManager {
 
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -240,7 +240,7 @@ public class EligibleOffersManager {
 
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -267,7 +267,7 @@ public class EligibleOffersManager {
 
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -311,7 +311,7 @@ public class EligibleOffersManager {
             @SuppressWarnings("ResourceType")
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -337,7 +337,7 @@ public class EligibleOffersManager {
             @SuppressWarnings("ResourceType")
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -363,7 +363,7 @@ public class EligibleOffersManager {
             @SuppressWarnings("ResourceType")
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -389,7 +389,7 @@ public class EligibleOffersManager {
             @SuppressWarnings("ResourceType")
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -415,7 +415,7 @@ public class EligibleOffersManager {
             @SuppressWarnings("ResourceType")
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -469,7 +469,7 @@ public class EligibleOffersManager {
 
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -500,7 +500,7 @@ public class EligibleOffersManager {
             @SuppressWarnings("ResourceType")
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -528,7 +528,7 @@ public class EligibleOffersManager {
             @SuppressWarnings("ResourceType")
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -556,7 +556,7 @@ public class EligibleOffersManager {
             @SuppressWarnings("ResourceType")
             @Override
             public void onError(int requestCode, Object response) {
-
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
@@ -664,6 +664,7 @@ public class EligibleOffersManager {
             @SuppressWarnings("ResourceType")
             @Override
             public void onError(int requestCode, Object response) {
+                callback.onError(requestCode, response);
             }
         }, requestCode));
     }
