@@ -39,6 +39,7 @@ object EligibleOffersManagerKt {
 
       override fun onError(resultCode: Int, response: Any) {
           CommonUtil.showLog("EligibleOffersResponseKt","onError")
+          networkCallback.onError(resultCode,response)
       }
 
   },requestCode))
