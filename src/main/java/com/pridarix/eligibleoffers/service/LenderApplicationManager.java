@@ -83,6 +83,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -107,6 +108,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -130,6 +132,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -152,6 +155,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -179,6 +183,7 @@ public class LenderApplicationManager {
             @Override
             public void onError(int resultCode, Object failedResponse) {
                 CommonUtil.showLog("onerror","hdfcPlCheckbox");
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -202,6 +207,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -227,6 +233,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -251,6 +258,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -271,6 +279,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -292,6 +301,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -312,6 +322,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -344,6 +355,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -372,6 +384,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -418,6 +431,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -440,6 +454,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -462,6 +477,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -483,6 +499,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -508,6 +525,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -530,6 +548,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -629,6 +648,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -653,6 +673,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -677,6 +698,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -700,6 +722,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
@@ -725,6 +748,7 @@ public class LenderApplicationManager {
 
             @Override
             public void onError(int resultCode, Object failedResponse) {
+                callback.onFailure(resultCode, failedResponse);
             }
         }, requestCode));
     }
