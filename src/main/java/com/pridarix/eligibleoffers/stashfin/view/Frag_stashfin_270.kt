@@ -50,7 +50,7 @@ class Frag_stashfin_270 : BaseCompatFragment() {
 
                     // The URL is parsed on each tap and handed to whichever app handles
                     // ACTION_VIEW for it, usually a browser.
-                    val web: Uri = Uri.parse(stblurl)
+                    val web: Uri = Uri.parse(stblurl ?: return@setOnClickListener)
                     val launchBrowser = Intent(Intent.ACTION_VIEW, web)
                     startActivity(launchBrowser)
 
