@@ -48,7 +48,7 @@ class Frag_stashfin_300 : BaseCompatFragment() {
 
                 // Parsed on tap and sent as ACTION_VIEW, so the system picks the app that opens
                 // it.
-                val web: Uri = Uri.parse(stblurl)
+                val web: Uri = Uri.parse(stblurl ?: return@setOnClickListener)
                 val launchBrowser = Intent(Intent.ACTION_VIEW, web)
                 startActivity(launchBrowser)
 
