@@ -28,6 +28,7 @@ class Frag_stashfin_380 : BaseCompatFragment(), View.OnClickListener {
     private var autoRedirect: String? = null
     var userId: Int? = null
     private var ProductId: Int = 0
+    private val redirectHandler = Handler()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,8 +86,8 @@ class Frag_stashfin_380 : BaseCompatFragment(), View.OnClickListener {
             // the timer.
             if (autoRedirect.equals("true")) {
                 // After 4000 ms this opens the same screen as the button, but without userId. The
-                // posted task still runs if the user leaves sooner.
-                Handler().postDelayed({
+                // posted task is removed if the user taps the button or the view is destroyed sooner.
+                redirectHandler.postDelayed({
                     val intent1 = Intent(activity, BaseParent_Activity::class.java)
                     intent1.putExtra("frag", "cc_loc_05")
                     intent1.putExtra("productName", productName)
@@ -112,6 +113,7 @@ class Frag_stashfin_380 : BaseCompatFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         // Only stashfinViewOffers is registered with this listener, so other views are ignored.
         if (v == (binding380.stashfinViewOffers)) {
+            redirectHandler.removeCallbacksAndMessages(null)
             val intent1 = Intent(activity, BaseParent_Activity::class.java)
             intent1.putExtra("frag", "cc_loc_05")
             intent1.putExtra("userId", userId)
@@ -124,6 +126,11 @@ class Frag_stashfin_380 : BaseCompatFragment(), View.OnClickListener {
             if (activity != null)
                 activity!!.finish()
         }
+    }
+
+    override fun onDestroyView() {
+        redirectHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 }
