@@ -31,6 +31,7 @@ class Frag_stashfin_redirect(): BaseCompatFragment(), View.OnClickListener {
     private var autoRedirect: String? = null
     private var productName: String? = null
     private var productType: String? = null
+    private val redirectHandler = Handler()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -86,8 +87,9 @@ class Frag_stashfin_redirect(): BaseCompatFragment(), View.OnClickListener {
             // Open the offers screen automatically after a short delay
             if(autoRedirect == "true"){
                 // Handler() binds to the current thread's looper, the main thread here. After 4000
-                // ms it starts the next screen and finishes the host, like the button does.
-                Handler().postDelayed(Runnable {
+                // ms it starts the next screen and finishes the host, like the button does; the tap
+                // or the view's destruction removes it first.
+                redirectHandler.postDelayed(Runnable {
                     var i = Intent(activity, BaseParent_Activity::class.java)
                     i.putExtra("frag", "cc_loc_05")
                     i.putExtra("productName", productName)
@@ -113,6 +115,7 @@ class Frag_stashfin_redirect(): BaseCompatFragment(), View.OnClickListener {
      */
     override fun onClick(view: View?) {
         if (view == bindingRedirect!!.stashfinViewOffers) {
+            redirectHandler.removeCallbacksAndMessages(null)
             val i = Intent(activity, BaseParent_Activity::class.java)
             i.putExtra("frag", "cc_loc_05")
             // Unlike the delayed path, this sends userId and always sends "200000", ignoring
@@ -126,5 +129,10 @@ class Frag_stashfin_redirect(): BaseCompatFragment(), View.OnClickListener {
             startActivity(i)
             activity?.finish()
         }
+    }
+
+    override fun onDestroyView() {
+        redirectHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }
