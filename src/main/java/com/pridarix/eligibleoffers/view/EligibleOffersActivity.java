@@ -164,7 +164,11 @@ public class EligibleOffersActivity extends BaseCompatActivity {
                                 // and opens the first offer's details directly.
                                 if (fromClass != null && !fromClass.isEmpty() && fromClass.equalsIgnoreCase("Budget")) {
                                     List<EligibleOffers> eligibleOfferList = eligibilityOfferCheckResponse.getOffers().getEligibleOffersListConverted();
-                                    pageRedirect(eligibleOfferList);
+                                    if (eligibleOfferList != null && !eligibleOfferList.isEmpty()) {
+                                        pageRedirect(eligibleOfferList);
+                                    } else {
+                                        loadFragment(EligibleOffersCardFragment.getInstance(eligibilityOfferCheckResponse, productType, false));
+                                    }
                                 } else {
                                     loadFragment(EligibleOffersCardFragment.getInstance(eligibilityOfferCheckResponse, productType, false));
                                 }
@@ -173,8 +177,7 @@ public class EligibleOffersActivity extends BaseCompatActivity {
                             CommonUtil.showLog(TAG, "loadFrag:::Loan");
                             loadFragment(EligibleOffersLoanFragment.getInstance(eligibilityOfferCheckResponse, productType, false));
                         }
-                        // This reset also runs after pageRedirect, so if the redirect fails the
-                        // shimmer stops and an empty container is shown.
+                        // This reset also runs after pageRedirect.
                         mShimmerViewContainer.stopShimmer();
                         shimmer_layout.setVisibility(View.GONE);
                         fragmentContainer.setVisibility(View.VISIBLE);
@@ -233,8 +236,7 @@ public class EligibleOffersActivity extends BaseCompatActivity {
 
 
     /**
-     * Uses only the first offer. An empty list throws IndexOutOfBoundsException, which is
-     * swallowed, and this activity stays open.
+     * Uses only the first offer; the caller passes a non-empty list.
      */
     private void pageRedirect(List<EligibleOffers> eligibleOfferList) {
         try {
