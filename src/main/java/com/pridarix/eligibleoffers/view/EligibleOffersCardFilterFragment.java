@@ -178,6 +178,9 @@ public class EligibleOffersCardFilterFragment extends BaseCompatFragment impleme
         for(int i=0; i<bankList.size(); i++){
             RadioButton radioButton = new RadioButton(getActivity());
             final String bankName = bankList.get(i);
+            if (bankName == null) {
+                continue;
+            }
             // Only the label is upper-cased; the original bank string is what goes into the
             // selection.
             radioButton.setText(bankName.toUpperCase());
