@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -76,6 +77,7 @@ public class EligibleOffersDetailFragment extends BaseCompatFragment implements 
     private Integer maxLoanAmount;
     private Integer maxTenure;
     private String refNum;
+    private final Handler zypeHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Both arguments go into static fields, so every instance sees the values of the most recent
@@ -115,6 +117,12 @@ public class EligibleOffersDetailFragment extends BaseCompatFragment implements 
         }
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        zypeHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void initializeView(View view) {
@@ -177,12 +185,11 @@ public class EligibleOffersDetailFragment extends BaseCompatFragment implements 
 
                 txtBestRate.setText(eligibleOffers.getBestRate());
 
-                if (eligibleOffers.getRuleEngineCalculation().getProcessingFee() != null) {
+                if (eligibleOffers.getRuleEngineCalculation() != null && eligibleOffers.getRuleEngineCalculation().getProcessingFee() != null) {
                     String a = eligibleOffers.getRuleEngineCalculation().getProcessingFee();
-                    // Only the percent sign is stripped before the rupee sign is added. For
-                    // example "2%" is shown as "₹2".
-                    String b = a.replace("%", "");
-                    txtProcessingFee.setText("₹" + b);
+                    // A percentage such as "2%" is shown as given. Other values get the rupee
+                    // sign prefixed.
+                    txtProcessingFee.setText(a.contains("%") ? a : "₹" + a);
                 }
                 // Product 60 reuses the EMI and rate views for total fee and cover value. It also
                 // hides the fee row and shows the button that opens pdfLink.
@@ -195,7 +202,8 @@ public class EligibleOffersDetailFragment extends BaseCompatFragment implements 
                     String sub = String.valueOf(Math.round(eligibleOffers.getSubscriptionDetails().getFinalPrice()));
                     txtEmi.setText(sub + "");
                     titleBestRate.setText("Cover Value");
-                    txtBestRate.setText(eligibleOffers.getRuleEngineCalculation().getCoverValue());
+                    if (eligibleOffers.getRuleEngineCalculation() != null)
+                        txtBestRate.setText(eligibleOffers.getRuleEngineCalculation().getCoverValue());
                     moreDetailsBtn.setVisibility(View.VISIBLE);
                 }
             } else if (fromClass.equalsIgnoreCase("EligibleOffersCardAdapter")) {
@@ -229,7 +237,9 @@ public class EligibleOffersDetailFragment extends BaseCompatFragment implements 
             offerUpdate();
 
         } else if (v == moreDetailsBtn) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pdfLink)));
+            if (pdfLink != null) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pdfLink)));
+            }
         }
     }
 
@@ -552,7 +562,7 @@ public class EligibleOffersDetailFragment extends BaseCompatFragment implements 
 
                         CommonUtil.showLog("leadStage", "leadStage" + offersResponse.getLeadStage());
                         Toast.makeText(getActivity(), "Please wait ...", Toast.LENGTH_LONG).show();
-                        final Handler handler = new Handler();
+                        final Handler handler = zypeHandler;
                         // Submit the offer again after 30 seconds
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -567,7 +577,7 @@ public class EligibleOffersDetailFragment extends BaseCompatFragment implements 
                                             Intent zype_redIntent = new Intent(getActivity(), BaseParent_Activity.class);
                                             zype_redIntent.putExtra("frag", "zype_reject");
                                             zype_redIntent.putExtra("autoRedirect", "true");
-                                            zype_redIntent.putExtra("leadStage", offersResponse.getLeadStage());
+                                            zype_redIntent.putExtra("leadStage", zypeResponse.getLeadStage());
                                             zype_redIntent.putExtra("leadId", Integer.parseInt(leadIds));
                                             getActivity().startActivity(zype_redIntent);
                                             getActivity().finish();
@@ -575,7 +585,7 @@ public class EligibleOffersDetailFragment extends BaseCompatFragment implements 
 
                                             Intent zype_390Intent = new Intent(getActivity(), BaseParent_Activity.class);
                                             zype_390Intent.putExtra("frag", "zype_390");
-                                            zype_390Intent.putExtra("approvedAmount", offersResponse.getZypeLoanAmount());
+                                            zype_390Intent.putExtra("approvedAmount", zypeResponse.getZypeLoanAmount());
                                             getActivity().startActivity(zype_390Intent);
                                             getActivity().finish();
 
