@@ -226,7 +226,8 @@ public class EligibleOffersLoanFragment extends BaseCompatFragment implements Vi
                     }
                 }
 
-                if (eligibilityOfferCheckResponse.getOffers().getEligibleOffersListConverted().isEmpty()) {
+                if (eligibilityOfferCheckResponse.getOffers().getEligibleOffersListConverted() == null
+                        || eligibilityOfferCheckResponse.getOffers().getEligibleOffersListConverted().isEmpty()) {
                     txtNoOfOffers.setVisibility(View.GONE);
                 } else {
                     txtNoOfOffers.setVisibility(View.VISIBLE);
