@@ -31,6 +31,7 @@ import com.pridarix.fragments.BaseCompatFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -176,8 +177,8 @@ public class FormEditTextFragment extends BaseCompatFragment implements TextWatc
             AutoAdapter autoAdapter = new AutoAdapter(getActivity(), android.R.layout.simple_list_item_1, valuesList.toArray(new String[valuesList.size()]), keysList, new ONClickListener() {
                 @Override
                 public void onClick(String key, String value) {
-                    editext_form.setTag(key);
                     editext_form.setText(value);
+                    editext_form.setTag(key);
                     editext_form.clearFocus();
                     editext_form.dismissDropDown();
                     dismissSoftKeyboard(getActivity());
@@ -217,6 +218,7 @@ public class FormEditTextFragment extends BaseCompatFragment implements TextWatc
 
     @Override
     public void onTextChanged(final CharSequence s, int start, int before, int count) {
+        editext_form.setTag(null);
         // Lookups start at the third character and run on every change, including text set from
         // code.
         if (questionData.getQuestionDetails().getRuleEngineSlug().equalsIgnoreCase("company"))
@@ -366,21 +368,23 @@ public class FormEditTextFragment extends BaseCompatFragment implements TextWatc
     class AutoAdapter<E> extends ArrayAdapter implements View.OnClickListener {
         List<String> labels;
         ONClickListener listener;
+        E[] items;
 
         public AutoAdapter(Context context, int resource, E[] objects, List<String> labels, ONClickListener onClickListener) {
             super(context, resource, objects);
+            this.items = objects;
             this.labels = labels;
             this.listener = onClickListener;
         }
 
         /**
-         * Rows handle their own clicks and carry the value at the same position as their tag.
+         * Rows handle their own clicks and carry the value paired with their shown label as their tag.
          * Selection goes through the listener rather than the view's item click.
          */
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = super.getView(position, convertView, parent);
-            view.setTag(labels.get(position));
+            view.setTag(labels.get(Arrays.asList(items).indexOf(getItem(position))));
             view.setOnClickListener(this);
             return view;
         }
