@@ -64,9 +64,6 @@ public class FormFileUploadFragment extends BaseCompatFragment {
         lblFileName = (TextView) view.findViewById(R.id.lblFileName);
         layoutUploadIcon = (LinearLayout) view.findViewById(R.id.layoutUploadIcon);
 
-        // This overwrites the shared question's slug before any upload, so every document from
-        // this screen is sent as "fileUpload".
-        questionData.getQuestionDetails().setRuleEngineSlug("fileUpload");
         layoutUploadIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
