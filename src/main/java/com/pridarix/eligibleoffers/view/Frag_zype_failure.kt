@@ -3,6 +3,7 @@ package com.pridarix.eligibleoffers.view
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ class Frag_zype_failure : BaseCompatFragment() {
     private var productType: String? = null
     private var offerId: String? = null
     private var ProductId = 0
+    private val redirectHandler = Handler(Looper.getMainLooper())
 
 
 
@@ -100,6 +102,7 @@ class Frag_zype_failure : BaseCompatFragment() {
             // The tap and the auto-redirect put the same extras, so both open the same screen, and
             // finishing the activity removes this page from the back stack.
             binding.zypeViewOffers.setOnClickListener {
+                redirectHandler.removeCallbacksAndMessages(null)
                 val intent = Intent(activity, BaseParent_Activity::class.java)
                 intent.putExtra("frag","Dpl-05")
                 intent.putExtra("leadId", LeadId)
@@ -113,9 +116,8 @@ class Frag_zype_failure : BaseCompatFragment() {
 
 
             if (autoRedirect.equals("true", ignoreCase = false)) {
-                // A Handler created here uses the main looper because onCreateView runs on the
-                // main thread; the redirect fires after 4000 ms.
-                Handler().postDelayed({
+                // The Handler uses the main looper; the redirect fires after 4000 ms.
+                redirectHandler.postDelayed({
                     val intent = Intent(activity, BaseParent_Activity::class.java)
                     intent.putExtra("frag","Dpl-05")
                     intent.putExtra("leadId", LeadId)
@@ -132,6 +134,11 @@ class Frag_zype_failure : BaseCompatFragment() {
             throw e
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        redirectHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 
