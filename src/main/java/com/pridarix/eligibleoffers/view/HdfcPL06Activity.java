@@ -311,8 +311,8 @@ public class HdfcPL06Activity extends BaseCompatActivity implements View.OnClick
             referenceNumEdtText.setText(prefillRefNum);
         }
 
-        // Options whose value equals the prefilled answer are left out, and the prefilled string
-        // then goes to index 0. The spinner therefore opens on it without listing it twice. The
+        // Options whose value equals the prefilled answer are left out, and the label of the
+        // prefilled answer then goes to index 0. The spinner therefore opens on it without listing it twice. The
         // rest keep the map's iteration order.
         for (Map.Entry<String, ZeroSixPageRenderResponse.Answers> answersEntry : educationalQualiAnswersMap.entrySet()) {
             if (prefillEducation != null) {
@@ -323,7 +323,7 @@ public class HdfcPL06Activity extends BaseCompatActivity implements View.OnClick
             }
         }
         if (prefillEducation != null) {
-            educationList.add(0, prefillEducation);
+            educationList.add(0, labelForValue(educationalQualiAnswersMap, prefillEducation));
         } else {
             clcEducation = 1;
             // With no prefill, the first entry becomes the default and is saved at once. An empty
@@ -350,7 +350,7 @@ public class HdfcPL06Activity extends BaseCompatActivity implements View.OnClick
             }
         }
         if (prefillProfessional != null) {
-            professionalList.add(0, prefillProfessional);
+            professionalList.add(0, labelForValue(professionalQualiAnswersMap, prefillProfessional));
         } else {
             clcProfessional = 1;
             professionalSelected = professionalList.get(0);
@@ -375,7 +375,7 @@ public class HdfcPL06Activity extends BaseCompatActivity implements View.OnClick
             }
         }
         if (prefillPurposeLoan != null) {
-            purposeOfLoanList.add(0, prefillPurposeLoan);
+            purposeOfLoanList.add(0, labelForValue(purposeOfLoanAnswerMap, prefillPurposeLoan));
         } else {
             clcPurposeLoan = 1;
             CFPSaveAnswersRequestEmpType saveAnswersRequestEmpType = new CFPSaveAnswersRequestEmpType();
@@ -401,7 +401,7 @@ public class HdfcPL06Activity extends BaseCompatActivity implements View.OnClick
             }
         }
         if (prefillReligion != null) {
-            religionList.add(0, prefillReligion);
+            religionList.add(0, labelForValue(religionAnswerMap, prefillReligion));
         } else {
             clcReligion = 1;
             // With no prefill, the first religion entry is saved and sent as both value and label.
@@ -1287,6 +1287,14 @@ public class HdfcPL06Activity extends BaseCompatActivity implements View.OnClick
         return (lenderAnswer.size() == CollectionUtils.countMatches(stringAnswerHashMap.keySet(), subsetAnswersPredicate));
     }
 
+    private String labelForValue(Map<String, ZeroSixPageRenderResponse.Answers> answersMap, String value) {
+        for (ZeroSixPageRenderResponse.Answers answers : answersMap.values()) {
+            if (Objects.equals(value, answers.getAnswer().getValue()))
+                return answers.getAnswer().getLabel();
+        }
+        return value;
+    }
+
     private void setAddressAnswerMap(String prefillAddressKey, Map<String, String> addressAnswerMap) {
         // The map is cleared first so that a failed parse leaves it empty rather than holding an
         // earlier address.
@@ -1335,50 +1343,49 @@ public class HdfcPL06Activity extends BaseCompatActivity implements View.OnClick
                 JSONObject jsonObject = new JSONObject(PrefillAddressFormat);
                 if (jsonObject.has("doorNo"))
                     parseAddress = jsonObject.getString("doorNo");
-                // getString throws JSONException on a missing key. The catch then returns whatever
-                // text was built up to that point, which is empty when doorNo is absent.
-                if(jsonObject.getString("doorNo").length() == 0){
+                // A missing doorNo reads as empty, so it also marks the address incomplete.
+                if(jsonObject.optString("doorNo").length() == 0){
                     fillResAddress = 1;
                 }
 
-                String line1Check = null;
+                String line1Check = "";
                 if (jsonObject.has("addressLine1"))
                     line1Check = jsonObject.getString("addressLine1");
-                // line1Check stays null when addressLine1 is absent. The exception that follows
-                // also ends in the catch below, returning the text built so far.
+                // line1Check stays empty when addressLine1 is absent, which marks the address
+                // incomplete.
                 if (line1Check.length() == 0) {
                     fillResAddress = 1;
                 }
 
                 // The length check keeps a leading comma off when no earlier part was added.
                 if (parseAddress.length() == 0) {
-                    parseAddress = parseAddress + jsonObject.getString("addressLine1");
+                    parseAddress = parseAddress + line1Check;
                 } else {
-                    parseAddress = parseAddress + "," + jsonObject.getString("addressLine1");
+                    parseAddress = parseAddress + "," + line1Check;
                 }
 
-                String line2Check = null;
+                String line2Check = "";
                 if (jsonObject.has("addressLine2"))
                     line2Check = jsonObject.getString("addressLine2");
                 if (line2Check.length() == 0) {
                     fillResAddress = 1;
                 }
                 if (parseAddress.length() == 0) {
-                    parseAddress = parseAddress + jsonObject.getString("addressLine2");
+                    parseAddress = parseAddress + line2Check;
                 } else {
-                    parseAddress = parseAddress + "," + jsonObject.getString("addressLine2");
+                    parseAddress = parseAddress + "," + line2Check;
                 }
 
-                String line3Check = null;
+                String line3Check = "";
                 if (jsonObject.has("addressLine3"))
                     line3Check = jsonObject.getString("addressLine3");
                 if (line3Check.length() == 0) {
                     fillResAddress = 1;
                 }
                 if (parseAddress.length() == 0) {
-                    parseAddress = parseAddress + jsonObject.getString("addressLine3");
+                    parseAddress = parseAddress + line3Check;
                 } else {
-                    parseAddress = parseAddress + "," + jsonObject.getString("addressLine3");
+                    parseAddress = parseAddress + "," + line3Check;
                 }
                 if (jsonObject.has("landMark")) {
                     if (parseAddress.length() == 0) {
@@ -1676,6 +1683,9 @@ public class HdfcPL06Activity extends BaseCompatActivity implements View.OnClick
             answerList.add(customerAnswer);
             saveAnswer(saveAnswersRequestEmpType);
         } else if (view == btnSubmit) {
+            privacyPolicy = checkbox_hdfc_guild_line1.isChecked() ? 1 : 0;
+            requestedProduct = checkbox_hdfc_guild_line2.isChecked() ? 1 : 0;
+            otherProduct = checkbox_hdfc_guild_line3.isChecked() ? 1 : 0;
             CheckBoxRequest checkBoxRequest = new CheckBoxRequest();
             checkBoxRequest.setLeadId(leadId);
             checkBoxRequest.setPrivacyPolicy(privacyPolicy);
@@ -1716,6 +1726,7 @@ public class HdfcPL06Activity extends BaseCompatActivity implements View.OnClick
                     new NetworkCallback() {
                         @Override
                         public void onSuccess(int code, Object successObject) {
+                            hideProgressBar();
                             OfferAnswersSaveResponse response = (OfferAnswersSaveResponse) successObject;
                             // Lead stage "05" is checked before any field rule, so that response
                             // moves on even when fields are empty. The clear-task flags leave
