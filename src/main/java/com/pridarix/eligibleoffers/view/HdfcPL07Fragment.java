@@ -144,6 +144,14 @@ public class HdfcPL07Fragment extends BaseCompatFragment implements View.OnClick
     }
 
     private void initializeView(View view) {
+        documentInfoList1.clear();
+        documentInfoList2.clear();
+        documentInfoList3.clear();
+        documentInfoList4.clear();
+        idProofCount = 0;
+        addressProofCount = 0;
+        incomeCount = 0;
+        bankStatementCount = 0;
         idProofAnswersHashMap = new HashMap<>();
         addressProofAnswersHashMap = new HashMap<>();
         incomeProofAnswersHashMap = new HashMap<>();
@@ -536,10 +544,12 @@ public class HdfcPL07Fragment extends BaseCompatFragment implements View.OnClick
                                 temp = "jpg";
                             }
 
-                            // This is a plain substring test on the whole lowercased path, not a
-                            // suffix test. The flag stays true only while no accepted type has
-                            // appeared anywhere in the path.
-                            if (path.contains(temp.toLowerCase()) && isExtensionContains)
+                            // This is a suffix test on the file extension, with jpg and jpeg
+                            // treated as the same type. The flag stays true only while no
+                            // accepted type matches the extension.
+                            String t = temp.toLowerCase();
+                            if ((path.endsWith("." + t) || (t.equals("jpeg") && path.endsWith(".jpg"))
+                                    || (t.equals("jpg") && path.endsWith(".jpeg"))) && isExtensionContains)
                                 isExtensionContains = false;
 
                         }
