@@ -104,6 +104,7 @@ public class InsuranceOthersFragment extends LoanBaseFragment implements View.On
     private ISuccessCallback iSuccessCallback;
     private IOfferFormListCallBack iOfferFormListCallBack;
     private boolean buttonNominee = false, buttonPolicy = false;
+    private boolean nomineeValid = false, policyValid = false;
     private NestedScrollView nestedScrollView;
 
     /**
@@ -388,7 +389,7 @@ public class InsuranceOthersFragment extends LoanBaseFragment implements View.On
                         answer = answer.replaceAll(",", "");
                     }
 
-                    if (answer.contains(".0")) {
+                    if (answer.matches("-?\\d+\\.0+")) {
                         answer = CommonUtil.getInteger(answer) + "";
                     }
 
@@ -420,7 +421,7 @@ public class InsuranceOthersFragment extends LoanBaseFragment implements View.On
                         answer = answer.replaceAll(",", "");
                     }
 
-                    if (answer.contains(".0")) {
+                    if (answer.matches("-?\\d+\\.0+")) {
                         answer = CommonUtil.getInteger(answer) + "";
                     }
 
@@ -473,12 +474,20 @@ public class InsuranceOthersFragment extends LoanBaseFragment implements View.On
     }
 
     public void doUpdateTWIOffer(final int requestCode, int productId, JSONObject jsonObject) {
-        ServiceHelper
+        subscription = ServiceHelper
                 .createService(OfferEligibilityCheckClient.class, ApplicationTokenUtils.getCMOLAuthToken(getActivity()),
                         "twiOfferUpdate", "android").twiOfferUpdate(productId, RequestBody.create(MediaType.parse("application/json"), String.valueOf(jsonObject)))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LenderApiResponseSubscriber(requestCode));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     private void doUpdateLender() {
@@ -529,6 +538,7 @@ public class InsuranceOthersFragment extends LoanBaseFragment implements View.On
 
         @Override
         public void onError(Throwable e) {
+            hideProgressBar();
             try {
                 // OnErrorFailedException is only printed; every other error goes through the base
                 // subscriber's handler.
@@ -549,6 +559,8 @@ public class InsuranceOthersFragment extends LoanBaseFragment implements View.On
             if (CommonUtil.isSuccessResponse(response)) {
                 CommonUtil.showLog(TAG, "doUpdateLender :: UPDATE_TWI_OFFER");
                 doUpdateLender();
+            } else {
+                hideProgressBar();
             }
         }
     }
@@ -566,8 +578,8 @@ public class InsuranceOthersFragment extends LoanBaseFragment implements View.On
         CommonUtil.showLog("isCallback", "inside");
         clickCallBack = clickFormCallBack;
         // Next stays disabled until both adapters have reported through OnFormSubmit at least
-        // once. Only then does the latest reported value decide. The flags are never reset, so
-        // after that whichever section reported last controls the button.
+        // once. Only then does the reported value, which combines the latest state of both
+        // sections, decide. The flags are never reset.
         if (buttonNominee && buttonPolicy) {
             if (value) {
                 next.setClickable(true);
@@ -598,11 +610,13 @@ public class InsuranceOthersFragment extends LoanBaseFragment implements View.On
         // constructors. Any other label sets neither flag and keeps Next disabled.
         if (label.equalsIgnoreCase("others_nominee")) {
             buttonNominee = true;
+            nomineeValid = buttonEnable;
         } else if (label.equalsIgnoreCase("others_policy")) {
             buttonPolicy = true;
+            policyValid = buttonEnable;
         }
 
-        iSuccessCallback.isCallback(buttonEnable, clickCallBack);
+        iSuccessCallback.isCallback(nomineeValid && policyValid, clickCallBack);
     }
 
     @Override
