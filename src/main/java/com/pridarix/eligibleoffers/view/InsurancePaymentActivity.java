@@ -89,7 +89,7 @@ public class InsurancePaymentActivity extends BaseCompatActivity {
 
         myWebView = findViewById(R.id.webview);
 
-        myWebView.getSettings().setJavaScriptEnabled(false);
+        myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         myWebView.getSettings().setBuiltInZoomControls(true);
         myWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
@@ -122,11 +122,8 @@ public class InsurancePaymentActivity extends BaseCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
                 if (callBackResponse == 0){
-                    String json = new Gson().toJson(request);
                     try {
-                        JSONObject jsonObject = new JSONObject(json);
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("a");
-                        String url = jsonObject1.getString("a");
+                        String url = request.getUrl().toString();
                         if(url.contains("twoWheelerInsurance/callback")){
                             callBackResponse = 1;
                             Toast.makeText(InsurancePaymentActivity.this, "Payment successful", Toast.LENGTH_SHORT).show();
@@ -159,14 +156,14 @@ public class InsurancePaymentActivity extends BaseCompatActivity {
                                         break;
 
                                     case 7:
-                                        key = url.substring(url.indexOf("emailId"), url.length()-1);
+                                        key = url.substring(url.indexOf("emailId"), url.length());
 
                                         if(key.contains("&")){
                                             key= key.split("&")[0];
                                         }
                                         break;
                                 }
-                                String[]aa = key.split("=");
+                                String[]aa = key.split("=", 2);
 
                                 useOfferRequest.put(aa[0],aa[1]);
 
