@@ -201,6 +201,8 @@ public class InsurancePurchaseTest extends OfferFlows {
         LenderRoutes.setPaidStatusForTests(true);
         String callback = submitForm(web);
         assertTrue(callback, callback.contains("twoWheelerInsurance/callback"));
+        // The insurer is paid the quoted premium
+        assertTrue(callback, callback.contains("&amount=2338&"));
         ShadowWebView page = shadowOf(web);
         page.getWebViewClient().shouldOverrideUrlLoading(web, new EngineRequest(callback));
         assertEquals(OfferSubmit.class, d.next().getClass());

@@ -257,11 +257,12 @@ public class InsuranceSummaryFragment extends BaseCompatFragment implements View
                     }
                     rId++;
 
-                    // Any change marks the question answered and stores this button's tag as the
-                    // answer that doSaveAnswer sends. The isChecked flag is not consulted.
+                    // Checking a button marks the question answered and stores this button's tag as
+                    // the answer that doSaveAnswer sends. Unchecking is ignored.
                     genericRadioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                            if (!isChecked) return;
                             buttonEnable = true;
                             questionData.setAnswerState(1);
                             questionData.setPrefilledAnswer(genericRadioButton.getTag().toString());
@@ -783,8 +784,10 @@ public class InsuranceSummaryFragment extends BaseCompatFragment implements View
                 CommonUtil.showLog(TAG, "doUpdateLender :: onNext");
 
                 // These values were stored by getQuoteDetails. They are null when quote details
-                // were absent or stopped parsing early.
-                CreatePaymentForm(pay_OrderNo, pay_QuoteNo, pay_Channel, pay_Amount);
+                // were absent or stopped parsing early, and then no form is built.
+                if (pay_OrderNo != null && pay_QuoteNo != null && pay_Channel != null && pay_Amount != null) {
+                    CreatePaymentForm(pay_OrderNo, pay_QuoteNo, pay_Channel, pay_Amount);
+                }
             }
         }
     }
@@ -816,7 +819,7 @@ public class InsuranceSummaryFragment extends BaseCompatFragment implements View
                 "<input type='Submit' value ='Submit' />\n" +
                 "</form> </body></html>";
         stGenForm = SENDER_STRING.replace("URL", TextUtils.htmlEncode(getActivity().getResources().getString(R.string.Bharti_AXA_Payment_URL)));
-        stGenForm = stGenForm.replace("OrderNoValue", TextUtils.htmlEncode(orderNo)).replace("QuoteNoValue", TextUtils.htmlEncode(quoteNo)).replace("ChannelValue", TextUtils.htmlEncode(channel)).replace("ProductValue", "MTR").replace("AmountValue", "1");
+        stGenForm = stGenForm.replace("OrderNoValue", TextUtils.htmlEncode(orderNo)).replace("QuoteNoValue", TextUtils.htmlEncode(quoteNo)).replace("ChannelValue", TextUtils.htmlEncode(channel)).replace("ProductValue", "MTR").replace("AmountValue", TextUtils.htmlEncode(amount));
 
         Intent intent = new Intent(getActivity(), InsurancePaymentActivity.class);
         intent.putExtra("form", stGenForm);
