@@ -89,6 +89,29 @@ public class BankStatementUploadTest extends OfferFlows {
         assertTrue(submitted.getStringExtra("offerSubmitResponse").contains("Indifi"));
     }
 
+    /** A statement taken off from between two others frees its slot only: the next one uploaded replaces none. */
+    @Test
+    public void statementTakenOffFreesOnlyItsSlot() {
+        Activity page = statementsPage();
+        upload("statement_april.pdf");
+        for (String month : new String[]{"may", "june"}) {
+            d.click(slots().getChildAt(slots().getChildCount() - 1).findViewById(R.id.btnAddFile));
+            d.run(200);
+            upload("statement_" + month + ".pdf");
+        }
+        d.click(slots().getChildAt(1).findViewById(R.id.imgDelete));
+        d.waitFor(() -> texts(slots(), "statement_may.pdf").isEmpty(), "May's statement taken off");
+        d.open(new Intent(page.getIntent()));
+        d.waitFor(() -> !texts(slots(), "statement_june.pdf").isEmpty(), "the kept statements");
+        d.click(slots().getChildAt(1).findViewById(R.id.btnAddFile));
+        d.run(200);
+        upload("statement_july.pdf");
+        d.open(new Intent(page.getIntent()));
+        d.waitFor(() -> !texts(slots(), "statement_july.pdf").isEmpty(), "the kept statements");
+        onScreen("statement_april.pdf");
+        onScreen("statement_june.pdf");
+    }
+
     @Test
     public void filesThatHoldNoStatementAreRefused() {
         statementsPage();

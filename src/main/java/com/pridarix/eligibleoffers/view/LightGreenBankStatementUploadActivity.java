@@ -236,20 +236,24 @@ public class LightGreenBankStatementUploadActivity extends BaseCompatActivity im
     }
 
     /**
-     * Picks the slug from the current size: 0 gives fileUpload, 1 gives fileUpload2, 2 gives
-     * fileUpload3, 3 gives fileUpload4. At size 4 or more no branch matches, so the new row reuses
-     * whatever slug fileUpload last held.
+     * Picks the first of fileUpload, fileUpload2, fileUpload3 and fileUpload4 that no row uses
+     * yet. When all four are in use, the new row reuses whatever slug fileUpload last held.
      */
     private void addDocumentUploadView() {
 
-        if (documentInfoList.size() == 0) {
-            fileUpload = "fileUpload";
-        } else if (documentInfoList.size() == 1) {
-            fileUpload = "fileUpload2";
-        } else if (documentInfoList.size() == 2) {
-            fileUpload = "fileUpload3";
-        } else if (documentInfoList.size() == 3) {
-            fileUpload = "fileUpload4";
+        String[] slugs = {"fileUpload", "fileUpload2", "fileUpload3", "fileUpload4"};
+        for (String slug : slugs) {
+            boolean used = false;
+            for (DocumentInfo info : documentInfoList) {
+                if (slug.equals(info.getQuestionSlug())) {
+                    used = true;
+                    break;
+                }
+            }
+            if (!used) {
+                fileUpload = slug;
+                break;
+            }
         }
             DocumentInfo documentInfo = new DocumentInfo();
             documentInfo.setDocumentUploaded(false);
@@ -297,8 +301,8 @@ public class LightGreenBankStatementUploadActivity extends BaseCompatActivity im
                                     HashMap<String, String> original = new Gson().fromJson(data, HashMap.class);
                                     String fileNmae = original.get("originalName");
                                     documentInfo.setFileName(fileNmae);
-                                    // Slugs follow the same index rule as addDocumentUploadView. A
-                                    // fifth or later entry keeps fileUpload4.
+                                    // A row keeps the slot the server holds it under. Without one,
+                                    // slugs follow the index: a fifth or later entry keeps fileUpload4.
                                     if (i == 0) {
                                         fileUpload = "fileUpload";
                                     } else if (i == 1) {
@@ -310,7 +314,7 @@ public class LightGreenBankStatementUploadActivity extends BaseCompatActivity im
                                     }
 
                                     documentInfo.setDocumentUploaded(true);
-                                    documentInfo.setQuestionSlug(fileUpload);
+                                    documentInfo.setQuestionSlug(prefilledAnswersLG.get(i).getQuestion() != null ? prefilledAnswersLG.get(i).getQuestion() : fileUpload);
                                     documentInfoList.add(documentInfo);
                                 }
                             } else {
@@ -323,6 +327,10 @@ public class LightGreenBankStatementUploadActivity extends BaseCompatActivity im
                             }
                             adapter.notifyDataSetChanged();
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            if (documentInfoList.isEmpty()) {
+                                addDocumentUploadView();
+                            }
                         }
                     }
 
