@@ -273,6 +273,7 @@ public class OfferEligibilityActivity extends BaseCompatActivity implements View
                             } else loadFragment(offerPersonalListCheckFragment, "personal");
                         } catch (Exception e) {
                             e.printStackTrace();
+                            loadFragment(offerPersonalListCheckFragment, "personal");
                         }
                     }
                 } else loadFragment(offerPersonalListCheckFragment, "personal");
@@ -500,6 +501,7 @@ public class OfferEligibilityActivity extends BaseCompatActivity implements View
                     checkbox_cm_suitable_lender.setVisibility(GONE);
                 }
                 index--;
+                changeHeaderView(index);
                 FragmentManager m = getSupportFragmentManager();
                 // Each loadFragment call adds one back stack entry. With more than two entries,
                 // one is popped. With exactly two, popping leaves only the first step, so Previous
@@ -664,10 +666,10 @@ public class OfferEligibilityActivity extends BaseCompatActivity implements View
             isActive = false;
             flagcheck = false;
         }
-        // For product 57 the verdict is forced off here only when neither income insurance box is
-        // checked. The checkbox listeners below enable Next only when both are checked.
+        // For product 57 the verdict is forced off here when either income insurance box is
+        // unchecked. The checkbox listeners below enable Next only when both are checked.
         if(productId == 57 && checkboxInsuranceIncome1.getVisibility() == VISIBLE && checkboxInsuranceIncome2.getVisibility() == VISIBLE){
-            if(!checkboxInsuranceIncome1.isChecked() && !checkboxInsuranceIncome2.isChecked()) {
+            if(!checkboxInsuranceIncome1.isChecked() || !checkboxInsuranceIncome2.isChecked()) {
                 isActive = false;
                 flagcheck = false;
             }
@@ -863,7 +865,7 @@ public class OfferEligibilityActivity extends BaseCompatActivity implements View
                             doPrelenderSubmit(eligibleOffer.getId().toString());
                         }
                     }
-                    if (eligibleOffersCount >= eligibleOffers.size()) {
+                    if (eligibleOffers.isEmpty()) {
                         Toast.makeText(OfferEligibilityActivity.this, "You are not eligible for " + product, Toast.LENGTH_SHORT).show();
                         SharedPreferenceUtil.launchFromSplash(getApplicationContext(), 1);
                         Intent intents = new Intent(getApplicationContext(), DashboardActivity.class);
