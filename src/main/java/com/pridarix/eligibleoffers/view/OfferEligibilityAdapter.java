@@ -970,14 +970,16 @@ public class OfferEligibilityAdapter extends RecyclerView.Adapter implements Che
                                     if(matcher.find()){
                                         hours =matcher.group(1);
                                         if(!split1[3].contains("AM")){
-                                            hours = String.valueOf(Integer.parseInt(hours) + 12);
+                                            hours = String.valueOf(Integer.parseInt(hours) % 12 + 12);
+                                        } else {
+                                            hours = String.valueOf(Integer.parseInt(hours) % 12);
                                         }
                                     }
-                                    SimpleDateFormat sdfSource = new SimpleDateFormat("dd MMM yyyy h");
-                                    SimpleDateFormat sdfSource2 = new SimpleDateFormat("dd-MM-yyyy h:mm:ss");
+                                    SimpleDateFormat sdfSource = new SimpleDateFormat("dd MMM yyyy H");
+                                    SimpleDateFormat sdfSource2 = new SimpleDateFormat("dd-MM-yyyy H:mm:ss");
                                     String appointmentDate = "";
                                     try {
-                                        appointmentDate = sdfSource2.format(sdfSource.parse(split[0] + " " + hours));
+                                        appointmentDate = sdfSource2.format(sdfSource.parse(split1[0] + " " + split1[1] + " " + split1[2] + " " + hours));
                                     } catch (ParseException e) {
                                         e.printStackTrace();
                                     }
@@ -1695,11 +1697,9 @@ public class OfferEligibilityAdapter extends RecyclerView.Adapter implements Che
                             int mon=0,yearTemp=0;
                             if(month!=null){
                                 try{
-                                    // The stored month is the spinner index plus one, so one is
-                                    // subtracted here to keep the two in step. A non-numeric month
-                                    // falls back to index 0.
+                                    // The stored month is the spinner index, since index 0 is the
+                                    // placeholder. A non-numeric month falls back to index 0.
                                     mon = Integer.valueOf(month);
-                                    mon = mon - 1;
                                 }catch (Exception e){
                                     mon=0;
                                 }
@@ -1707,8 +1707,8 @@ public class OfferEligibilityAdapter extends RecyclerView.Adapter implements Che
                             // A year not among the six keys gives a null label and indexOf returns
                             // -1, so the year spinner is left unset.
                             yearTemp = Arrays.asList(yearsArray).indexOf(yearMap.get(yearAns));
-                            // A month index of -1 (a stored month of "00") is skipped, leaving the
-                            // month spinner as it was.
+                            // A negative month index is skipped, leaving the month spinner as it
+                            // was.
                             if(mon>-1){
                                 viewHolder.monthSpinner.setSelection(mon);
                                 viewHolder.monthSpinner.setTag(mon);
@@ -1745,11 +1745,11 @@ public class OfferEligibilityAdapter extends RecyclerView.Adapter implements Che
                             // first callback for position 0 is handled as a reset.
                             if (((YearMonthTypeViewHolder) holder).yearSpinner.getTag() == null || (int) ((YearMonthTypeViewHolder) holder).yearSpinner.getTag() != itemposition) {
                                 ((YearMonthTypeViewHolder) holder).yearSpinner.setTag(itemposition);
-                                // Stored form is the two-digit month (spinner index + 1), a dash,
-                                // then the year key. For example, month index 2 with year key K
-                                // gives "03-K". The month part is read from the month spinner as
-                                // it stands when the year changes.
-                                String spinnerAnswer = String.format("%02d", ((YearMonthTypeViewHolder) holder).monthSpinner.getSelectedItemPosition() + 1) + "-" + CommonUtil.getKeyByValue(yearMap, yearsArray[itemposition]);
+                                // Stored form is the two-digit month (the spinner index, at least
+                                // 1), a dash, then the year key. For example, month index 2 with
+                                // year key K gives "02-K". The month part is read from the month
+                                // spinner as it stands when the year changes.
+                                String spinnerAnswer = String.format("%02d", Math.max(((YearMonthTypeViewHolder) holder).monthSpinner.getSelectedItemPosition(), 1)) + "-" + CommonUtil.getKeyByValue(yearMap, yearsArray[itemposition]);
                                 if (CommonUtil.getKeyByValue(yearMap, yearsArray[itemposition]) != null) {
                                     ((YearMonthTypeViewHolder) holder).monthSpinner.setVisibility(Integer.valueOf(CommonUtil.getKeyByValue(yearMap, yearsArray[itemposition])) > (year - 5) ? View.VISIBLE : View.GONE);
                                 }
@@ -1785,7 +1785,7 @@ public class OfferEligibilityAdapter extends RecyclerView.Adapter implements Che
                                 // The year part is looked up from the year spinner's current
                                 // position. With " Select " there, getKeyByValue finds no year
                                 // key.
-                                String s = String.format("%02d", (itemposition + 1)) + "-" + CommonUtil.getKeyByValue(yearMap, yearsArray[((YearMonthTypeViewHolder) holder).yearSpinner.getSelectedItemPosition()]);
+                                String s = String.format("%02d", Math.max(itemposition, 1)) + "-" + CommonUtil.getKeyByValue(yearMap, yearsArray[((YearMonthTypeViewHolder) holder).yearSpinner.getSelectedItemPosition()]);
                                 questionData.setPrefilledAnswer(s);
                                 saveAnswers(questionData.getQuestionDetails().getId(), s, questionData);
                                 if (questionData.getRules() != null && itemposition != 0) {
@@ -3151,10 +3151,13 @@ public class OfferEligibilityAdapter extends RecyclerView.Adapter implements Che
 
 
                         } else {
-                            // The answers are not saved. questionData is reset to unanswered, so
-                            // that field must already be set when this runs.
+                            // The answers are not saved, and the e-mail question is reset to
+                            // unanswered.
                             Toast.makeText(context, "Enter vaild Email", Toast.LENGTH_SHORT).show();
-                            questionData.setAnswerState(0);
+                            for (QuestionData data : questionDataArrayList) {
+                                if (data.getQuestionDetails().getLabel() != null && data.getQuestionDetails().getLabel().equalsIgnoreCase("Email address"))
+                                    data.setAnswerState(0);
+                            }
                         }
                     }
 
@@ -3327,9 +3330,9 @@ public class OfferEligibilityAdapter extends RecyclerView.Adapter implements Che
                         if (questionDataArrayList.get(i).getQuestionDetails().isAmount()) {
                             value = value.replaceAll(",", "");
                         }
-                        // Any value containing ".0" is rewritten through CommonUtil.getInteger
-                        // before it is sent.
-                        if (value.contains(".0")) {
+                        // A whole number written with a ".0" fraction is rewritten through
+                        // CommonUtil.getInteger before it is sent.
+                        if (value.matches("-?\\d+\\.0+")) {
                             value = CommonUtil.getInteger(value) + "";
                         }
                         // Text questions send an empty string as the last argument; every other
@@ -3836,7 +3839,7 @@ public class OfferEligibilityAdapter extends RecyclerView.Adapter implements Che
                 public void onSuccess(int requestCode, Object responseObject) {
                 pinCodeResponse=(PinCodeResponse) responseObject;
                 if(pinCodeResponse.getValidPincode()){
-                queSlugPincode.equals("city");
+                "city".equals(queSlugPincode);
                     // On a valid pincode only the city and state fields are overwritten. The
                     // pincode the user typed is kept as entered.
                     for(String s:editTextMap.keySet()){
