@@ -637,9 +637,9 @@ public class OfferEligibilityCheckActivity extends BaseCompatActivity implements
                             // "employmentType:salaried__salaryRecieveType" splits into
                             // "employmentType:salaried", "" and "salaryRecieveType", because "__"
                             // yields an empty middle piece, so index 2 is the follow-up key. An id
-                            // without "_" is used whole.
+                            // that splits into fewer than three pieces is used whole.
                             String questionIdValues[] = qandA.getQuestion().getQuestionId().split("_");
-                            if (questionIdValues.length > 1) {
+                            if (questionIdValues.length > 2) {
                                 questionName = questionIdValues[2];
                             } else {
                                 questionName = qandA.getQuestion().getQuestionId();
@@ -949,7 +949,7 @@ public class OfferEligibilityCheckActivity extends BaseCompatActivity implements
                         stageValue = "personal";
                     } else if(parentQuestionHashMap.size() == 2){
                         stageValue = "income";
-                    } else if(screenPosition.intValue() == 3){
+                    } else if(parentQuestionHashMap.size() == 3){
                         stageValue = "others";
                     }
 
@@ -1102,7 +1102,7 @@ public class OfferEligibilityCheckActivity extends BaseCompatActivity implements
                         return true;
                     }
                     // A question which is explicitly not required counts as answered
-                    if (qandA.getQuestion().getClientQuestionRules() != null && qandA.getQuestion().getClientQuestionRules().getRequired() != null && qandA.getQuestion().getClientQuestionRules().getRequired() == false) {
+                    if (qandA.getQuestion().getQuestionId().equals(object.getQuestionId()) && qandA.getQuestion().getClientQuestionRules() != null && qandA.getQuestion().getClientQuestionRules().getRequired() != null && qandA.getQuestion().getClientQuestionRules().getRequired() == false) {
                         return true;
                     }
                 }
@@ -1818,7 +1818,7 @@ public class OfferEligibilityCheckActivity extends BaseCompatActivity implements
                         break;
 
                     case select:
-                        final RelativeLayout selectView = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.activity_radio, null, false);
+                        final LinearLayout selectView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.activity_radio, null, false);
                         selectView.setPadding(calculateDpToPixel(24, context), 0, calculateDpToPixel(24, context), 0);
                         // The row position is kept as the layout's tag and read back in the
                         // listener as the place to insert children.
@@ -1858,8 +1858,8 @@ public class OfferEligibilityCheckActivity extends BaseCompatActivity implements
                         spinner.setAdapter(dataAdapter);
 
                         holder.content_layout.addView(selectView);
-                        RelativeLayout.LayoutParams spinnerLayoutParams = (RelativeLayout.LayoutParams) spinner.getLayoutParams();
-                        spinnerLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                        LinearLayout.LayoutParams spinnerLayoutParams = (LinearLayout.LayoutParams) spinner.getLayoutParams();
+                        spinnerLayoutParams.gravity = Gravity.CENTER;
                         spinner.setLayoutParams(spinnerLayoutParams);
 
                         // Select answers are stored as answer keys, and this cast requires a
@@ -1892,7 +1892,7 @@ public class OfferEligibilityCheckActivity extends BaseCompatActivity implements
 
                                         //Get the row position from the parent layout tag
                                         ViewParent parentLayout = spinner.getParent();
-                                        int screenPosition = parentLayout instanceof RelativeLayout ? Integer.parseInt(((RelativeLayout) parentLayout).getTag().toString()) : 5;
+                                        int screenPosition = parentLayout instanceof LinearLayout ? Integer.parseInt(((LinearLayout) parentLayout).getTag().toString()) : 5;
 
                                         // The answer is stored with validation here, then stored
                                         // again without validation by actionOnAnswer after the
@@ -2015,7 +2015,7 @@ public class OfferEligibilityCheckActivity extends BaseCompatActivity implements
 
                     case autocomplete:
 
-                        final RelativeLayout carsView = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.activity_radio, null, false);
+                        final LinearLayout carsView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.activity_radio, null, false);
                         carsView.setPadding(calculateDpToPixel(24, context), 0, calculateDpToPixel(24, context), 0);
 
 
@@ -2045,8 +2045,8 @@ public class OfferEligibilityCheckActivity extends BaseCompatActivity implements
 
 
                         holder.content_layout.addView(carsView);
-                        RelativeLayout.LayoutParams autoCompleteLp = (RelativeLayout.LayoutParams) carSpinner.getLayoutParams();
-                        autoCompleteLp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                        LinearLayout.LayoutParams autoCompleteLp = (LinearLayout.LayoutParams) carSpinner.getLayoutParams();
+                        autoCompleteLp.gravity = Gravity.CENTER;
                         carSpinner.setLayoutParams(autoCompleteLp);
 
                         carSpinner.setHint("Type slowly for autofill");
