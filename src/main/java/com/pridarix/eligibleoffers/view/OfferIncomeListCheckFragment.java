@@ -265,7 +265,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Get the URI of the selected file
         final Uri uri = data.getData();
         final String path = FileUtil.getPath(getContext(), uri).toLowerCase();
-        file = new File(path);
+        file = new File(FileUtil.getPath(getContext(), uri));
 
 
         // Extensions are matched as substrings anywhere in the lower-cased path, not only at its
@@ -572,11 +572,11 @@ private void initDocumentInfoAdapter(EligibilityFormResponse elForm) {
         layoutDoumentUpload.setVisibility(View.VISIBLE);
         if (documentInfoList.size() == 0) {
         } else {
-        documentInfoList = new ArrayList<>();
+        documentInfoList.clear();
         }
 
-        // questionIndex counts only non-empty saved answers, so slugs are renumbered in order. For
-        // example, saved fileUpload and fileUpload3 become rows fileUpload and fileUpload2.
+        // questionIndex counts only non-empty saved answers; each restored row keeps the slug it was
+        // saved under. For example, saved fileUpload and fileUpload3 stay fileUpload and fileUpload3.
         int questionIndex = 0;
         int counter = 0;
         Map<String, String> map = elForm.getPreFilledAnswers();
@@ -593,8 +593,8 @@ private void initDocumentInfoAdapter(EligibilityFormResponse elForm) {
         String data = map.get(que);
         LogUtil.e("data-->" + data);
 
-        // counter counts empty saved answers; an empty slot is added only when all four keys are
-        // present and empty.
+        // counter counts empty saved answers; an empty slot is added after the loop when no saved
+        // file was restored.
         if (data.equalsIgnoreCase("")) {
         counter++;
 
@@ -621,6 +621,7 @@ private void initDocumentInfoAdapter(EligibilityFormResponse elForm) {
         fileUpload = "fileUpload4";
 
         }
+        fileUpload = que;
         documentInfo.setDocumentUploaded(true);
         documentInfo.setQuestionSlug(fileUpload);
         documentInfoList.add(documentInfo);
@@ -632,7 +633,7 @@ private void initDocumentInfoAdapter(EligibilityFormResponse elForm) {
 
         }
         // After the loop, fileUpload holds the slug of the last restored row.
-        if (counter == 4) {
+        if (documentInfoList.size() == 0) {
         addDocumentUploadView();
         }
 
@@ -655,7 +656,8 @@ private void initDocumentInfoAdapter(EligibilityFormResponse elForm) {
 
 /**
  * Each new slot gets the slug matching its index, from fileUpload for an empty list to fileUpload4
- * for three existing rows. With four or more rows, fileUpload keeps its previous value.
+ * for three existing rows, or the first free slug if another row already holds that one. With
+ * four or more rows, fileUpload keeps its previous value.
  */
 private void addDocumentUploadView() {
         if (documentInfoList.size() == 0) {
@@ -667,12 +669,29 @@ private void addDocumentUploadView() {
         } else if (documentInfoList.size() == 3) {
         fileUpload = "fileUpload4";
         }
+        if (isSlugUsed(fileUpload)) {
+        for (String slug : Arrays.asList("fileUpload", "fileUpload2", "fileUpload3", "fileUpload4")) {
+        if (!isSlugUsed(slug)) {
+        fileUpload = slug;
+        break;
+        }
+        }
+        }
         DocumentInfo documentInfo = new DocumentInfo();
         documentInfo.setDocumentUploaded(false);
         documentInfo.setQuestionSlug(fileUpload);
         documentInfoList.add(documentInfo);
         documentInfoAdapter.notifyDataSetChanged();
 
+        }
+
+private boolean isSlugUsed(String slug) {
+        for (DocumentInfo info : documentInfoList) {
+        if (slug.equals(info.getQuestionSlug())) {
+        return true;
+        }
+        }
+        return false;
         }
 
 
