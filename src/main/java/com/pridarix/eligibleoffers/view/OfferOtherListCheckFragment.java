@@ -137,6 +137,7 @@ public class OfferOtherListCheckFragment extends LoanBaseFragment implements IOf
                     eligibilityFormResponse.getProductName(),
                     eligibilityFormResponse.getLeadId());
 
+            rView.setAdapter(offerEligibilityAdapter);
             offerEligibilityAdapter.notifyDataSetChanged();
         }
     }
