@@ -145,6 +145,7 @@ public class OfferPersonalFailListCheckFragment extends LoanBaseFragment impleme
                         eligibilityFormResponse.getProductName(),
                         eligibilityFormResponse.getLeadId());
                 offerEligibilityAdapter.setProductId(productId);
+                rView.setAdapter(offerEligibilityAdapter);
                 offerEligibilityAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
