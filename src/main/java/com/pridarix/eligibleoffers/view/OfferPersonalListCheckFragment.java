@@ -151,6 +151,7 @@ public class OfferPersonalListCheckFragment extends LoanBaseFragment implements 
                         eligibilityFormResponse.getProductName(),
                         eligibilityFormResponse.getLeadId());
                 offerEligibilityAdapter.setProductId(productId);
+                rView.setAdapter(offerEligibilityAdapter);
                 offerEligibilityAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
