@@ -405,7 +405,7 @@ public class OfferSubmit extends BaseCompatActivity implements IPermisson {
                     fragmentManager.beginTransaction().replace(R.id.fragment, offerSubmit, "submit").addToBackStack(LenderOfferAppointment.class.getName()).commit();
 
 
-                } else if ((offerSubmitResponse.getProductName() != null && offerSubmitResponse.getProductName().equalsIgnoreCase("Short-Term Loans") || (offerSubmitResponse.getProductName() != null && offerSubmitResponse.getProductName().equalsIgnoreCase("Personal Loans"))) && (offerSubmitResponse.getLeadStage().equalsIgnoreCase("310")) || offerSubmitResponse.getLeadStage().equalsIgnoreCase("98") || offerSubmitResponse.getLeadStage().equalsIgnoreCase("99")) {
+                } else if ((offerSubmitResponse.getProductName() != null && offerSubmitResponse.getProductName().equalsIgnoreCase("Short-Term Loans") || (offerSubmitResponse.getProductName() != null && offerSubmitResponse.getProductName().equalsIgnoreCase("Personal Loans"))) && (offerSubmitResponse.getLeadStage().equalsIgnoreCase("310") || offerSubmitResponse.getLeadStage().equalsIgnoreCase("98") || offerSubmitResponse.getLeadStage().equalsIgnoreCase("99"))) {
 
                     Intent intent = new Intent(OfferSubmit.this, BaseParent_Activity.class);
                     intent.putExtra("frag", "Dpl-05");
