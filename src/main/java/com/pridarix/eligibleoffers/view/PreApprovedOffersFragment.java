@@ -233,9 +233,9 @@ public class PreApprovedOffersFragment extends BaseCompatFragment implements Vie
                     }
                 }
                 personalLoanCount = offers.getPreApprovedOffers().getpL() != null ? offers.getPreApprovedOffers().getpL().size() : 0;
-            }
-            if (offers.getPreApprovedOffers().getSbpl() != null) {
-                personalLoanCount = offers.getPreApprovedOffers().getSbpl().size();
+                if (offers.getPreApprovedOffers().getSbpl() != null) {
+                    personalLoanCount += offers.getPreApprovedOffers().getSbpl().size();
+                }
             }
 
             String strNotifyUser = "";
@@ -314,11 +314,11 @@ public class PreApprovedOffersFragment extends BaseCompatFragment implements Vie
             int offerTypeCallCount = 0;
             for (PreApprovedOffersResponse.PL item : list) {
                 String moveTo = null;
-                // The test is on getName(), but the text stripped is getProductName(). A name with
-                // neither a hyphen nor a space leaves moveTo null, which never matches.
-                if (item.getName().contains("-")) {
+                // A product name with neither a hyphen nor a space leaves moveTo null, which never
+                // matches.
+                if (item.getProductName().contains("-")) {
                     moveTo = item.getProductName().replace("-", "").replace(" ", "");
-                } else if (item.getName().contains(" ")) {
+                } else if (item.getProductName().contains(" ")) {
                     moveTo = item.getProductName().replace(" ", "");
                 }
                 if (deepLink.equalsIgnoreCase(moveTo)) {
