@@ -206,8 +206,13 @@ public class PreApprovedOffersPreviewFragment extends BaseCompatFragment {
                         intent.putExtra("productName", preApprovedOffer.getProductName());
                         intent.putExtra("fromClass", "PreApproved");
                         intent.putExtra("product_slug", preApprovedOffer.getSlug());
-                        if (ProductDetailsResponse != null && ProductDetailsResponse.getData() != null && ProductDetailsResponse.getData().getProductFamily().get(position).getShortName() != null) {
-                            intent.putExtra("shortName", ProductDetailsResponse.getData().getProductFamily().get(position).getShortName());
+                        if (productFamilyList != null) {
+                            for (ProductDetailsResponse.ProductFamily productFamily : productFamilyList) {
+                                if (productFamily.getId() == productFamilyId && productFamily.getShortName() != null) {
+                                    intent.putExtra("shortName", productFamily.getShortName());
+                                    break;
+                                }
+                            }
                         }
                         intent.putExtra("singleClick", true);
                         // preApprovedOffers is the adapter's own field, the list passed to its
