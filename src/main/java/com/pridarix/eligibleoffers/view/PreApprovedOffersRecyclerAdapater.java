@@ -61,12 +61,13 @@ public abstract class PreApprovedOffersRecyclerAdapater extends RecyclerView.Ada
         ViewHolder vh = (ViewHolder) holder;
         vh.title.setText(preApprovedOffers.get(position).getName());
         // Types 0, 2 and 3 share one layout, so a recycled holder can carry another type's
-        // visibility. Type 3 re-shows emititle because type 2 hides it.
+        // visibility. Types 0 and 3 re-show emititle because type 2 hides it.
         if (preApprovedOffers.get(position).getOfferType() == 0) {
             vh.processingfeetitle.setVisibility(View.GONE);
             vh.processingvalue.setVisibility(View.GONE);
             vh.bestratetitle.setVisibility(View.GONE);
             vh.bestratevalue.setVisibility(View.GONE);
+            vh.emititle.setVisibility(View.VISIBLE);
             vh.emititle.setText(context.getResources().getString(R.string.fees_charges));
 
             String chargesInfo;
