@@ -347,6 +347,9 @@ public class Rbl07Form extends LoanBaseFragment implements IOfferFormListCallBac
                         @Override
                         public void onSuccess(int responseCode, Object responseObj) {
                             hideProgressBar();
+                            if (getActivity() == null) {
+                                return;
+                            }
                             OfferSubmitResponse offerSubResponse = (OfferSubmitResponse) responseObj;
                             // The full response is handed to OfferSubmit as JSON. The receiving
                             // side reads the extra keys as spelled here, including "appoinment".
