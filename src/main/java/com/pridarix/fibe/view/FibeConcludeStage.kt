@@ -69,7 +69,7 @@ class FibeConcludeStage: BaseCompatFragment(), BackEventPressListener {
             binding.ContinueNow.setOnClickListener {
                 // The slug match ignores case, and a null slug matches neither value, so a tap
                 // does nothing for any other lender.
-                if (slug.equals("EARLYSALARY", true)|| slug.equals("EARLYSALARYNINETY", true)){
+                if ((slug.equals("EARLYSALARY", true)|| slug.equals("EARLYSALARYNINETY", true)) && stblurl != null){
                     val Stblintent = Intent(Intent.ACTION_VIEW, Uri.parse(stblurl))
                     startActivity(Stblintent)
                 }
