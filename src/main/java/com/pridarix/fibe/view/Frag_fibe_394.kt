@@ -86,11 +86,10 @@ class Frag_fibe_394 : BaseCompatFragment(), View.OnClickListener {
                     before: Int,
                     count: Int,
                 ) {
-                    // Query bank names when the change adds three or more characters
-                    if (count >= 3) {
-                        // count is the number of characters this one edit inserted, not the field
-                        // length. Typing one character at a time never reaches three; a paste or a
-                        // replaced suggestion can.
+                    // Query bank names once the field holds three or more characters
+                    if (s.length >= 3) {
+                        // s is the whole field text, so typing one character at a time reaches
+                        // three as well as a paste or a replaced suggestion does.
                         viewmodel.loadBankName(s)
                     }
 
@@ -172,10 +171,10 @@ class Frag_fibe_394 : BaseCompatFragment(), View.OnClickListener {
                 startActivityForResult(Intent.createChooser(intent,
                     "Select Document"), SELECT_PICTURE)
             } else if (v == binding.btnSubmit) {
-                showProgressBar(context)
                 binding.txtErrormessage.visibility = View.GONE
                 // With no file picked, no upload request is made.
                 if (file != null) {
+                    showProgressBar(context)
                     viewmodel.uploadFile(file!!,
                         binding.autoBankname.text.toString(),
                         LeadId,
@@ -224,9 +223,10 @@ class Frag_fibe_394 : BaseCompatFragment(), View.OnClickListener {
                             null))
                     }
                     binding.imgCancel.setOnClickListener {
-                        // Removes only the chip view. The file field keeps the last picked file,
-                        // so Submit still uploads it.
+                        // Removes the chip view and clears the file field if it still holds this
+                        // chip's file.
                         this.binding.layUploaddetails.removeView(binding.layParent)
+                        if (file?.path == File(URI).path) file = null
                     }
 
                     this.binding.layUploaddetails.addView(binding.root)
