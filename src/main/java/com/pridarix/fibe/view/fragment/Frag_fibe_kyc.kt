@@ -136,6 +136,11 @@ class Frag_fibe_kyc(fragFibe400: Frag_fibe_400) : Fragment(), View.OnClickListen
         binding.edAadharnumber.text.clear()
         binding.laySeletedinput.layBackUploaded.layParent.visibility = View.GONE
         hashmap.clear()
+        frontfile = null
+        backfile = null
+        isFrontupload = false
+        isBackupload = false
+        isNumberValid = false
 
 
     }
@@ -152,9 +157,10 @@ class Frag_fibe_kyc(fragFibe400: Frag_fibe_400) : Fragment(), View.OnClickListen
                     ) {
                         // Clearing happens before settermsfortextview swaps the watcher, so the
                         // previous type's watcher sees an empty string and leaves isNumberValid
-                        // and the message unchanged. The hashmap is kept on purpose for
-                        // checkBackSideView.
+                        // and the message unchanged; isNumberValid is reset here instead. The
+                        // hashmap is kept on purpose for checkBackSideView.
                         binding.edAadharnumber.text.clear()
+                        isNumberValid = false
                         frontfile = null
                         isBackupload = false
                         isFrontupload = false
@@ -513,11 +519,10 @@ class Frag_fibe_kyc(fragFibe400: Frag_fibe_400) : Fragment(), View.OnClickListen
                         binding.laySeletedinput.layFrontUploaded.layParent.visibility = View.GONE
                         if (hashmap.size != 0 && hashmap.keys.contains("${CurrentFlagtype}_${FACETYPE.FRONT}")) {
                             hashmap.remove("${CurrentFlagtype}_${FACETYPE.FRONT}")
-                            fragOutput.isFileUpload(false)
-                            frontfile = null
-                            isFrontupload = false
-
                         }
+                        fragOutput.isFileUpload(false)
+                        frontfile = null
+                        isFrontupload = false
                     }
                     isFrontupload = true
                     frontfile = file
@@ -586,7 +591,7 @@ class Frag_fibe_kyc(fragFibe400: Frag_fibe_400) : Fragment(), View.OnClickListen
                     Toast.makeText(context, "Camera Permission Granted..", Toast.LENGTH_SHORT).show()
                     val intent = viewmodel.openCamera()
                     if (intent != null) {
-                        startActivityForResult(intent, 123)
+                        startActivityForResult(intent, CAPTURE_IMAGE)
                     }
                 }
 
