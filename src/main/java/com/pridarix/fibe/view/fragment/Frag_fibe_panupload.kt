@@ -84,17 +84,15 @@ class Frag_fibe_panupload(fragFibe400: Frag_fibe_400) : Fragment() {
                         100,
                         byteArrayOutputStream
                     );
-                    // Saves the bitmap into the device's shared media store under the title
-                    // "Selfie" and returns the content URI as a string.
-                    val path: String =
-                        MediaStore.Images.Media.insertImage(
-                            context?.contentResolver,
-                            it,
-                            "Selfie",
-                            null
-                        )
-                    // Converts the media-store URI into a file path so the parent receives a File.
-                    val file = File(FileHelper.getRealPathFromURI(context, Uri.parse(path)));
+                    // Writes the compressed image into the app's private cache so the parent
+                    // receives a File.
+                    val file = File(requireContext().cacheDir, "pan_upload.jpg")
+                    try {
+                        file.writeBytes(byteArrayOutputStream.toByteArray())
+                    } catch (ex: Exception) {
+                        showErrorMessage("Upload mentioned file as below")
+                        return@Observer
+                    }
                     val jsonObject = JSONObject()
                     jsonObject.put("docName", "Pan")
                     // The number is read when the bitmap arrives, so text typed after capture is
