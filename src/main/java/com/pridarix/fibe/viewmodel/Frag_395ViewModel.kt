@@ -91,11 +91,15 @@ class Frag_395ViewModel : ViewModel() {
                     }
 
                     override fun onFailure(resultCode: Int, message: Any?) {
-                        Toast.makeText(context, "onFailure", Toast.LENGTH_LONG).show()
+                        viewModelScope.launch(Dispatchers.Main) {
+                            Toast.makeText(context, "onFailure", Toast.LENGTH_LONG).show()
+                        }
                     }
 
                     override fun onError(resultCode: Int, error: Any?) {
-                        Toast.makeText(context, "onError", Toast.LENGTH_LONG).show()
+                        viewModelScope.launch(Dispatchers.Main) {
+                            Toast.makeText(context, "onError", Toast.LENGTH_LONG).show()
+                        }
                     }
                 })
         }
