@@ -91,10 +91,10 @@ class Frag_400ViewModel : ViewModel() {
 
     fun uploadImage(): Intent {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
-        intent.type = "image/*|application/pdf"
+        intent.type = "*/*"
         intent.putExtra(
             Intent.EXTRA_MIME_TYPES,
-            arrayOf("image/*", "application/*|text/*")
+            arrayOf("image/*", "application/pdf")
         )
 
         intent.addCategory(Intent.CATEGORY_OPENABLE);
