@@ -83,8 +83,8 @@ class Frag_fibe_viewmodel : ViewModel() {
             binding.edAddress1.setText(answer.getString("addressLine1"))
             binding.edAddress2.setText(answer.getString("addressLine2"))
             // addressLine3 is only filled when non-empty, so the field keeps its hint otherwise.
-            if (answer.getString("addressLine3").length != 0)
-                binding.edAddress3.setText(answer.getString("addressLine3"))
+            if (answer.optString("addressLine3").length != 0)
+                binding.edAddress3.setText(answer.optString("addressLine3"))
             binding.edFibePincode.setText(answer.getString("pincode"))
             binding.edFibeCity.setText(answer.getString("city"))
             binding.edFibeState.setText(answer.getString("state"))
@@ -408,19 +408,19 @@ class Frag_fibe_viewmodel : ViewModel() {
                         fibePrefilledresponse = response as FibePrefilledQA
                         // A prefilled current address is added to hash_list and emitted, so
                         // sendApiAddress resubmits it even if the user never opens the dialog.
-                        if (fibePrefilledresponse.getPrefilledAnswers().getCurrentAddress() != null) {
+                        if (fibePrefilledresponse.getPrefilledAnswers().getCurrentAddress() != null&&fibePrefilledresponse.getPrefilledAnswers().getCurrentAddress().toString().length!=0) {
                             val currentAddress = JSONObject(
                                 fibePrefilledresponse.getPrefilledAnswers().getCurrentAddress()
                             )
                             val answerObject = JSONObject()
                             answerObject.put("answer", currentAddress.toString())
-                            answerObject.put("key", "CurrentAddress");
+                            answerObject.put("key", "currentAddress");
                             val customerAnswer = OfferCustomerAnswer(
                                 fibePrefilledresponse.getForm().getQuestions()
                                     .getCurrentAddress().getQuestionDetails().getId(), "",
                                 currentAddress.toString(), ""
                             )
-                            hash_list["CurrentAddress"] = customerAnswer
+                            hash_list["currentAddress"] = customerAnswer
                             officeAddress?.value = answerObject
                         }
                         // The office address must also be non-empty, since an empty string would
