@@ -94,7 +94,7 @@ public class FWManager {
 
                     @Override
                     public void onError(int resultCode, Object response) {
-
+                        callback.onError(resultCode, response);
                     }
                 }, reqId));
 
