@@ -59,8 +59,9 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
         // simply matches none of them.
         queId = fwInsightsResponses1.get(position).getQusid();
 
-        // insightsTextOne is written only for FW-SA-01 and FW-SA-04, and only when the row also
-        // has insights text.
+        // insightsTextOne is cleared, then written only for FW-SA-01 and FW-SA-04, and only when
+        // the row also has insights text.
+        holder.insightsTextOne.setText("");
         if(fwInsightsResponses1.get(position).getInsights() != null){
             if(Objects.equals(queId, "FW-SA-01")) {
                 holder.insightsTextOne.setText("Keeping an emergency fund is a crucial to securing your financial wellness. The Emergency fund should ideally be 4-6 times your monthly Income.");
@@ -70,7 +71,8 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
             }
         }
         // When insights are present, FW-EX-03 swaps in fixed text. When they are absent, only
-        // FW-SA-03 gets fallback text, and other rows leave the view unchanged.
+        // FW-SA-03 gets fallback text, and other rows show blank text.
+        holder.insightsText.setText("");
         if(fwInsightsResponses1.get(position).getInsights() != null){
 
             if(Objects.equals(queId, "FW-EX-03")){
@@ -84,6 +86,7 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
         }
         // The raw server action is kept in actionString for the tap mapping, even for FW-EX-03,
         // whose visible text is replaced.
+        holder.actionText.setText("");
         if(fwInsightsResponses1.get(position).getAction() != null){
             actionString = fwInsightsResponses1.get(position).getAction();
             if(Objects.equals(queId, "FW-EX-03")) {
@@ -103,6 +106,7 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
             public void onClick(View v) {
                 // This row's own action and question, not those of the row bound last.
                 String actionString = String.valueOf(fwInsightsResponses1.get(position).getAction());
+                appCta = null;
                 String queId = fwInsightsResponses1.get(position).getQusid();
                 // The first phrase that matches wins. For example, an action naming both "Credit
                 // Health Report" and "Build Your Score" maps to CREDIT HEALTH REPORT. FW-EX-03
@@ -145,12 +149,15 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
             }else{
                 holder.action2Text.setText(Html.fromHtml(fwInsightsResponses1.get(position).getAction2()));
             }
+        }else{
+            holder.action2Text.setVisibility(View.GONE);
         }
 
         holder.action2Text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String action2String = String.valueOf(fwInsightsResponses1.get(position).getAction2());
+                appCta = null;
                 if(button.equalsIgnoreCase("borrow") || button.equalsIgnoreCase("expenses")) {
                     // The order differs from the first action: "Credit Improvement Service" is
                     // checked before "Credit Health Report", and there is no SPENDS case.
@@ -189,6 +196,9 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
                 holder.growIncometext.setVisibility(View.GONE);
                 holder.growIncome.setVisibility(View.GONE);
             }
+            }else{
+                holder.growIncometext.setVisibility(View.GONE);
+                holder.growIncome.setVisibility(View.GONE);
             }
 
 
@@ -202,6 +212,9 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
                 holder.reduceExpensestext.setVisibility(View.GONE);
                 holder.reduceExpense.setVisibility(View.GONE);
             }
+        }else{
+            holder.reduceExpensestext.setVisibility(View.GONE);
+            holder.reduceExpense.setVisibility(View.GONE);
         }
         }
 
