@@ -44,7 +44,9 @@ object FwManager {
                 callback.onFailure(resultCode, response)
             }
 
-            override fun onError(resultCode: Int, response: Any) {}
+            override fun onError(resultCode: Int, response: Any) {
+                callback.onError(resultCode, response)
+            }
         }, requestCode))
     }
 }
