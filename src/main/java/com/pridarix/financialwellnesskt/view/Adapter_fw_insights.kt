@@ -42,6 +42,7 @@ class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FW
         queId = fwInsightsResponses[position].qusid
         // FW-SA-01, FW-SA-04 and FW-PT-01 get fixed text in insightsTextone, but only when the
         // server sent insights.
+        holder.binding.insightsTextone.setText("")
         if (fwInsightsResponses[position].insights != null) {
             if (queId == "FW-SA-01") {
                 holder.binding.insightsTextone.setText("Keeping an emergency fund is a crucial to securing your financial wellness. The Emergency fund should ideally be 4-6 times your monthly Income.")
@@ -56,8 +57,8 @@ class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FW
             }
         }
         // For FW-EX-03 the server insights text is replaced by fixed text. FW-SA-03 gets fallback
-        // text only when insights is null. Any other id with null insights leaves insightsText as
-        // it was.
+        // text only when insights is null. Any other id with null insights shows blank text.
+        holder.binding.insightsText.setText("")
         if(fwInsightsResponses[position].insights != null) {
             if (queId == "FW-EX-03") {
                 holder.binding.insightsText.setText("Sometimes, it is the small spends that add up. Track every spend for a few months to identify expenses that you can cut back on.")
@@ -69,6 +70,7 @@ class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FW
         }
         // The action is rendered as HTML. For FW-EX-03 it is replaced by a fixed link-styled
         // sentence.
+        holder.binding.actionText.setText("")
         if(fwInsightsResponses[position].action != null) {
             actionString =  fwInsightsResponses[position].action
             if (queId == "FW-EX-03"){
@@ -86,22 +88,24 @@ class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FW
             holder.binding.actionText.setText("Keep your savings in instruments which suit your risk profile best.")
         }
         // The action text decides which dashboard screen to open
+        val rowAction = fwInsightsResponses[position].action ?: ""
+        val rowQueId = queId
         holder.binding.actionText.setOnClickListener {
             if (button.equals("borrow", true) || button.equals("expenses", true)) {
                 // The first matching phrase wins, so order matters. FW-EX-03 maps to SPENDS only
-                // when none of the earlier phrases appear. If nothing matches, appCta keeps
-                // whatever value it already had.
-                if (actionString!!.contains("Credit Health Report")) {
+                // when none of the earlier phrases appear. If nothing matches, appCta is null.
+                appCta = null
+                if (rowAction.contains("Credit Health Report")) {
                     appCta = "CREDIT HEALTH REPORT"
-                } else if (actionString!!.contains("Credit Improvement Service")) {
+                } else if (rowAction.contains("Credit Improvement Service")) {
                     appCta = "PRE-CIS"
-                } else if (actionString!!.contains("Build Your Score")) {
+                } else if (rowAction.contains("Build Your Score")) {
                     appCta = "PRE-BYS"
-                } else if (actionString!!.contains("Business Health Report")) {
+                } else if (rowAction.contains("Business Health Report")) {
                     appCta = "PRE-BHRL"
-                } else if (queId == "FW-EX-03") {
+                } else if (rowQueId == "FW-EX-03") {
                     appCta = "SPENDS"
-                } else if (actionString!!.contains("CreditFit Program")) {
+                } else if (rowAction.contains("CreditFit Program")) {
                     appCta = "PRE-CFP"
                 }
                 // The navigation target and the splash flag are both stored before
@@ -130,8 +134,11 @@ class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FW
                 else{
                     holder.binding.action2Text.setText(Html.fromHtml(fwInsightsResponses[position].action2))
                 }
+            } else {
+                holder.binding.action2Text.visibility = View.GONE
             }
 
+        val rowAction2 = fwInsightsResponses[position].action2 ?: ""
         holder.binding.action2Text.setOnClickListener {
 
             if (button.equals("borrow", true) || button.equals("expenses", true)) {
@@ -139,15 +146,16 @@ class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FW
                 // The check order differs from the first action. Text containing both "Credit
                 // Improvement Service" and "Credit Health Report" maps to PRE-CIS here. There is
                 // no SPENDS branch.
-                if (action2String!!.contains("Credit Improvement Service")) {
+                appCta = null
+                if (rowAction2.contains("Credit Improvement Service")) {
                     appCta = "PRE-CIS"
-                } else if (action2String!!.contains("Credit Health Report")) {
+                } else if (rowAction2.contains("Credit Health Report")) {
                     appCta = "CREDIT HEALTH REPORT"
-                } else if (action2String!!.contains("Business Health Report")) {
+                } else if (rowAction2.contains("Business Health Report")) {
                     appCta = "PRE-BHRL"
-                } else if (action2String!!.contains("Build Your Score")) {
+                } else if (rowAction2.contains("Build Your Score")) {
                     appCta = "PRE-BYS"
-                }else if (action2String!!.contains("CreditFit Program")) {
+                }else if (rowAction2.contains("CreditFit Program")) {
                     appCta = "PRE-CFP"
                 }
                 SharedPreferenceUtil.setNHNavigation(context, appCta)
@@ -159,8 +167,7 @@ class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FW
 
         }
         // The grow income and reduce expenses rows apply only in the expenses section. They show
-        // only for FW-EX-01 and are hidden for other ids when a value is present. An empty or null
-        // value leaves visibility untouched.
+        // only for FW-EX-01 and are hidden for other ids and for an empty or null value.
         if(button.equals("expenses", true)) {
             if(fwInsightsResponses[position].growIncome != null && fwInsightsResponses[position].growIncome != "")
             {
@@ -173,6 +180,9 @@ class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FW
                     holder.binding.growIncometext.visibility = View.GONE
                     holder.binding.growIncome.visibility = View.GONE
                 }
+            } else {
+                holder.binding.growIncometext.visibility = View.GONE
+                holder.binding.growIncome.visibility = View.GONE
             }
             if(fwInsightsResponses[position].reduceExpenses != null && fwInsightsResponses[position].reduceExpenses != "")
             {
@@ -185,6 +195,9 @@ class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FW
                     holder.binding.reduceExpensestext.visibility = View.GONE
                     holder.binding.reduceExpense.visibility = View.GONE
                 }
+            } else {
+                holder.binding.reduceExpensestext.visibility = View.GONE
+                holder.binding.reduceExpense.visibility = View.GONE
             }
         }
 
