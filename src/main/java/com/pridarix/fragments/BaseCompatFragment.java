@@ -99,9 +99,18 @@ public class BaseCompatFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The retained instance survives activity recreation, so the dialog, the helper and the
-        // callback fields outlive the activity that first set them.
+        // The retained instance survives activity recreation, so the helper and the callback
+        // fields outlive the activity that first set them. The dialog is released on detach.
         setRetainInstance(true);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
     }
 
     protected void setIntentValue(IntentValue data){
@@ -126,8 +135,8 @@ public class BaseCompatFragment extends Fragment {
     }
 
     public void showProgressBar(Context mContext) {
-        // The dialog is created once and reused, so it keeps the first Context given. Later
-        // contexts are ignored.
+        // The dialog is created once per attached activity and reused, so it keeps the first
+        // Context given there. Later contexts are ignored until the fragment detaches.
         if(mProgressDialog == null) {
             mProgressDialog = new ProgressDialog(mContext);
             mProgressDialog.setMessage("Please wait...");
@@ -363,20 +372,22 @@ public class BaseCompatFragment extends Fragment {
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
                 public boolean onQueryTextSubmit(String query) {
+                    boolean matched = false;
                     for (int i = 0; i < paymentMethodList.size() ; i++) {
                         String descData = arrDesc[i];
                         if (arrDesc[i].toLowerCase().contains(query.toLowerCase())) {
+                            matched = true;
                             arrayAdapter.getFilter().filter(query);
                         }
-                        if (i == paymentMethodList.size() - 1) {
+                        if (i == paymentMethodList.size() - 1 && !matched) {
                             Toast.makeText(context, "No Match found",Toast.LENGTH_LONG).show();
                         }
                     }
-                    if(paymentMethodList.contains(query))
+                    if(matched)
                     {
                         arrayAdapter.getFilter().filter(query);
                     }
-                    else
+                    else if (paymentMethodList.isEmpty())
                     {
                         Toast.makeText(context, "No Match found",Toast.LENGTH_LONG).show();
                     }
