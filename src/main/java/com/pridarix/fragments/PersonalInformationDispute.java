@@ -239,6 +239,17 @@ public class PersonalInformationDispute extends BaseCompatFragment implements Vi
     }
   }
 
+  private String bureauDobAsShown() {
+    String bureauDob = response.getData().getBureauDetails().getDob();
+    if (bureauDob == null) {
+      return null;
+    }
+    if (bureauDob.equalsIgnoreCase("0000-00-00")) {
+      return "00-00-0000";
+    }
+    return DateUtil.convertDateFormat(bureauDob, "yyyy-mm-dd", "dd-mm-yyyy");
+  }
+
   /**
    * Adds one item per field the user claims: NM and DB only when the text differs from the bureau
    * value. PN is added whenever it is not "N/A", without comparing.
@@ -247,6 +258,7 @@ public class PersonalInformationDispute extends BaseCompatFragment implements Vi
 
     try {
       disAddQuoteItemRequest = new DisAddQuoteItemRequest();
+      list = new ArrayList<>();
 
       if (!name.getText().toString().equals(response.getData().getBureauDetails().getName())) {
 
@@ -262,7 +274,7 @@ public class PersonalInformationDispute extends BaseCompatFragment implements Vi
       }
 
 
-      if ((!dob.getText().toString().equals(response.getData().getBureauDetails().getDob()))) {
+      if ((!dob.getText().toString().equals(bureauDobAsShown()))) {
         if (!(dob.getText().toString().equals("N/A"))) {
           com.pridarix.model.ProfileData profileData = new com.pridarix.model.ProfileData();
           profileData.setClaimedData(dob.getText().toString());
@@ -385,15 +397,15 @@ public class PersonalInformationDispute extends BaseCompatFragment implements Vi
       // Shows one row per open dispute, pairing the bureau value with the value claimed in that
       // dispute.
       while (i < response.getData().getDispute().size()) {
-        if (response.getData().getDispute().get(i).getTypeCode().equalsIgnoreCase("NM")) {
+        if ("NM".equalsIgnoreCase(response.getData().getDispute().get(i).getTypeCode())) {
           nameLayout.setVisibility(View.VISIBLE);
           popupreportedName.setText(response.getData().getBureauDetails().getName());
           popUpCorrectName.setText(response.getData().getDispute().get(i).getValue());
-        } else if (response.getData().getDispute().get(i).getTypeCode().equalsIgnoreCase("DB")) {
+        } else if ("DB".equalsIgnoreCase(response.getData().getDispute().get(i).getTypeCode())) {
           dobLayout.setVisibility(View.VISIBLE);
           popupreportedDOB.setText(response.getData().getBureauDetails().getDob());
           popUpCorrectDOB.setText(response.getData().getDispute().get(i).getValue());
-        } else if (response.getData().getDispute().get(i).getTypeCode().equalsIgnoreCase("PN")) {
+        } else if ("PN".equalsIgnoreCase(response.getData().getDispute().get(i).getTypeCode())) {
           panLayout.setVisibility(View.VISIBLE);
           popupreportedPAN.setText(response.getData().getBureauDetails().getPan());
           popUpCorrectPAN.setText(response.getData().getDispute().get(i).getValue());
@@ -529,13 +541,6 @@ public class PersonalInformationDispute extends BaseCompatFragment implements Vi
       Uri uri = data.getData();
       String fileName = FileUtil.getPath(getContext(), uri);
       File file = new File(fileName);
-      if (fileCode == NAME_FILE_SELECT_CODE) {
-        namefile = file;
-      } else if (fileCode == DOB_FILE_SELECT_CODE) {
-        dobFile = file;
-      } else {
-        panFile = file;
-      }
       // Accepts any path that contains one of these extensions anywhere in it, not only at the
       // end.
       if (fileName.contains(".doc") || fileName.contains(".docx") || fileName.contains(".jpg") ||
@@ -545,6 +550,13 @@ public class PersonalInformationDispute extends BaseCompatFragment implements Vi
         if (((file.length() / 1024) / 1024) > 2) {
           Toast.makeText(getContext(), "Please upload a File of size less than 2MB", Toast.LENGTH_SHORT).show();
         } else {
+          if (fileCode == NAME_FILE_SELECT_CODE) {
+            namefile = file;
+          } else if (fileCode == DOB_FILE_SELECT_CODE) {
+            dobFile = file;
+          } else {
+            panFile = file;
+          }
           textView.setText(file.getName());
           textView.setVisibility(View.VISIBLE);
           error_message.setVisibility(View.GONE);
@@ -570,7 +582,7 @@ public class PersonalInformationDispute extends BaseCompatFragment implements Vi
     // The key index is the dispute's position in the response list, not a running count of files.
     // With disputes [NM, PN] and only a PAN file, the parts are keyed data[1][...].
     while (i < response.getData().getDispute().size()) {
-      if (response.getData().getDispute().get(i).getTypeCode().equalsIgnoreCase("NM")) {
+      if ("NM".equalsIgnoreCase(response.getData().getDispute().get(i).getTypeCode())) {
         if (namefile != null) {
           RequestBody requestBody =
               RequestBody.create(MediaType.parse("multipart/form-data"), secureApiCall.encryptFile(namefile));
@@ -582,7 +594,7 @@ public class PersonalInformationDispute extends BaseCompatFragment implements Vi
           map.put(secureApiCall.encryptText("data[" + i + "][service_order_id]"), RequestBody.create(MultipartBody.FORM, secureApiCall.encryptText
               (String.valueOf(response.getData().getDispute().get(i).getServiceOrderId()))));
         }
-      } else if (response.getData().getDispute().get(i).getTypeCode().equalsIgnoreCase("DB")) {
+      } else if ("DB".equalsIgnoreCase(response.getData().getDispute().get(i).getTypeCode())) {
         if (dobFile != null) {
           RequestBody requestBody =
               RequestBody.create(MediaType.parse("multipart/form-data"), secureApiCall.encryptFile(dobFile));
@@ -593,7 +605,7 @@ public class PersonalInformationDispute extends BaseCompatFragment implements Vi
           map.put(secureApiCall.encryptText("data[" + i + "][service_order_id]"), RequestBody.create(MediaType.parse("text/plain"),
               secureApiCall.encryptText(String.valueOf(response.getData().getDispute().get(i).getServiceOrderId()))));
         }
-      } else if (response.getData().getDispute().get(i).getTypeCode().equalsIgnoreCase("PN")) {
+      } else if ("PN".equalsIgnoreCase(response.getData().getDispute().get(i).getTypeCode())) {
         if (panFile != null) {
           RequestBody requestBody =
               RequestBody.create(MediaType.parse("multipart/form-data"), secureApiCall.encryptFile(panFile));

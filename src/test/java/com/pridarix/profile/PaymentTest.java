@@ -68,8 +68,8 @@ public class PaymentTest extends WithBackend {
         d.type(R.id.pan, pan);
         d.click(R.id.dispute);
         assertEquals(EditPersonalDetailsActivity.class, d.next().getClass());
-        // Disputed: the date of birth (shown in another form than the bureau's) and the PAN, 299 each plus GST.
-        d.waitFor(() -> "\u20B9 706".equals(ProfileTest.text(d, R.id.lblGrandTotal)), "the plan's price");
+        // Disputed: the PAN alone (the date of birth is left as the bureau's), 299 plus GST.
+        d.waitFor(() -> "\u20B9 353".equals(ProfileTest.text(d, R.id.lblGrandTotal)), "the plan's price");
         d.show();
         return d.current;
     }
@@ -89,7 +89,7 @@ public class PaymentTest extends WithBackend {
         d.click(R.id.lay_gpay);
         Uri upi = d.started().getData();
         String order = upi.getQueryParameter("tr");
-        assertEquals("706", upi.getQueryParameter("am"));
+        assertEquals("353", upi.getQueryParameter("am"));
 
         // The result of that order, as the payment page reports it.
         d.open(new Intent(d.current, PaymentActivityMessage.class).putExtra("orderid", Integer.parseInt(order))
@@ -115,7 +115,7 @@ public class PaymentTest extends WithBackend {
         open(d.started(), PaymentActivityMessage.class);
         d.waitFor(() -> d.current.getString(R.string.payment_transaction_success).equals(ProfileTest.text(d, R.id.paymentmessage)), "the payment");
         d.show();
-        assertEquals("706", ProfileTest.text(d, R.id.amount));
+        assertEquals("353", ProfileTest.text(d, R.id.amount));
 
         // A capture that fails closes the result screen.
         d.open(new Intent(d.current, PaymentActivityMessage.class).putExtra("orderid", 0).putExtra("service", "dis").putExtra("type", "dis"));
@@ -142,7 +142,7 @@ public class PaymentTest extends WithBackend {
         open(d.started(), PaymentActivityMessage.class);
         d.waitFor(() -> d.current.getString(R.string.payment_transaction_success).equals(ProfileTest.text(d, R.id.paymentmessage)), "the payment");
         d.show();
-        assertEquals("706", ProfileTest.text(d, R.id.amount));
+        assertEquals("353", ProfileTest.text(d, R.id.amount));
         assertEquals(View.VISIBLE, d.view(R.id.dashboard).getVisibility());
 
         // The paid plan raised the disputes, which now wait for their proof.
