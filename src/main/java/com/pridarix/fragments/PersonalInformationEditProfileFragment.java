@@ -111,6 +111,8 @@ public class PersonalInformationEditProfileFragment extends BaseCompatFragment i
             edtPAN.setText((personalDetailsResponse.getData().getCmDetails().getPan()) != null ?
                     personalDetailsResponse.getData().getCmDetails().getPan() : "N/A");
 
+            gender = personalDetailsResponse.getData().getCmDetails().getGender();
+
             // Gender is matched case-insensitively against the Male button's label. Any other
             // non-null value checks Female, and a null value leaves both unchecked.
             if(personalDetailsResponse.getData().getCmDetails().getGender() == null) {
@@ -124,8 +126,8 @@ public class PersonalInformationEditProfileFragment extends BaseCompatFragment i
         }
 
         // This listener is registered after the prefill above, so those setChecked calls never
-        // reach it. The gender field is set only by a choice the user makes here and stays null
-        // otherwise.
+        // reach it. The gender field starts from the stored value and is replaced only by a
+        // choice the user makes here.
         radioGroupGender.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -160,7 +162,8 @@ public class PersonalInformationEditProfileFragment extends BaseCompatFragment i
                 // The PAN check and update start only when both the mobile and the PAN match the
                 // stored values, ignoring case. If the mobile matches but the PAN differs, the
                 // Verify link is shown. If the mobile differs, only the keyboard is dismissed.
-                if (mobile.equalsIgnoreCase(personalDetailsResponse.getData().getCmDetails().getMobileNumber().toString())) {
+                if (personalDetailsResponse != null && personalDetailsResponse.getData().getCmDetails().getMobileNumber() != null
+                        && mobile.equalsIgnoreCase(personalDetailsResponse.getData().getCmDetails().getMobileNumber().toString())) {
                     txtVerify.setVisibility(View.GONE);
                     if (PANNumber.equalsIgnoreCase(personalDetailsResponse.getData().getCmDetails().getPan())) {
                         showProgressBar(getActivity());
@@ -230,7 +233,7 @@ public class PersonalInformationEditProfileFragment extends BaseCompatFragment i
                             hideProgressBar();
                             PanDetailsResponse panDetailsResponse = (PanDetailsResponse) object;
 
-                            if (personalDetailsResponse != null && panDetailsResponse.getError() != null) {
+                            if (panDetailsResponse != null && panDetailsResponse.getError() != null) {
                                 Toast.makeText(getActivity(), panDetailsResponse.getError().toString(), Toast.LENGTH_LONG).show();
                             }
                             onExpiredTimeOut(PersonalInformationEditProfileFragment.this, getActivity(), object);
