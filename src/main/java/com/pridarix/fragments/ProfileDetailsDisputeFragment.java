@@ -201,7 +201,7 @@ public class ProfileDetailsDisputeFragment extends BaseCompatFragment implements
         item.setProfileData(profileData);
         list.add(item);
 
-        if(!et_dob.getText().toString().equals("null") && !et_dob.getText().toString().equals(response.getData().getBureauDetails().getDob()) && !et_dob.getText().toString().equals("N/A")) {
+        if(!et_dob.getText().toString().equals("null") && !et_dob.getText().toString().equals("N/A") && !et_dob.getText().toString().equals(com.pridarix.util.DateUtil.convertDateFormat(response.getData().getBureauDetails().getDob(),"yyyy-mm-dd","dd-mm-yyyy"))) {
             ProfileData profileData2 = new ProfileData();
             profileData2.setClaimedData(et_dob.getText().toString());
             profileData2.setReportedData(response.getData().getCmDetails().getDob());
