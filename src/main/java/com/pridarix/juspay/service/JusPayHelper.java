@@ -392,8 +392,7 @@ public class JusPayHelper {
          // of the stored credentials.
          auth= "Basic "+ Base64.getEncoder().withoutPadding().encodeToString(ApplicationTokenUtils.getJusyPayAuth(mContext).getBytes());
         }else {
-            android.util.Base64.encodeToString(ApplicationTokenUtils.getJusyPayAuth(mContext).getBytes(), android.util.Base64.NO_PADDING | android.util.Base64.URL_SAFE);
-            auth=null;
+            auth= "Basic "+ android.util.Base64.encodeToString(ApplicationTokenUtils.getJusyPayAuth(mContext).getBytes(), android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
 
         }
 
@@ -438,12 +437,14 @@ public class JusPayHelper {
 
             @Override
             public void onFailure(int i, Object o) {
-
+                hideProgressBar();
+                Toast.makeText(mContext,""+o,Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onError(int i, Object o) {
-
+                hideProgressBar();
+                Toast.makeText(mContext,""+o,Toast.LENGTH_SHORT).show();
             }
         },auth);
     }
