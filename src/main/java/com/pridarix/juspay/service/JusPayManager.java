@@ -64,7 +64,7 @@ public class JusPayManager {
 
             @Override
             public void onError(int requestCode, Object obj) {
-
+                callback.onError(requestCode, obj);
             }
         }, requestCode));
 
