@@ -122,6 +122,7 @@ public abstract class ProofUploadAdapter extends RecyclerView.Adapter<ProofUploa
                 layoutFileDetails.setVisibility(View.GONE);
                 btnUpload.setVisibility(View.VISIBLE);
                 img_file_delete.setVisibility(View.GONE);
+                btnAddFile.setVisibility(View.GONE);
                 txtFileFormat.setText("Supported Format : "+documentInfo.getAcceptType());
                 btnUpload.setOnClickListener(new View.OnClickListener() {
                     @Override
