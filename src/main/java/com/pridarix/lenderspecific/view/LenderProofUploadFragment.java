@@ -378,9 +378,8 @@ public class LenderProofUploadFragment extends BaseCompatFragment implements Upl
      * Called by each DOCUploadFragment when its upload state changes. The button is disabled first
      * and only re-enabled when the number of completed sections exactly equals the target. The
      * target is 2 for the slug pair in the first branch, the caller's count for the second pair,
-     * and 4 for every other slug. With ID, address, income and ownership all complete, 4 matches
-     * and Continue is enabled. If a business proof is also complete the count is 5 and the button
-     * stays disabled.
+     * and for every other slug the number of upload sections this screen created, so Continue is
+     * enabled once every shown section is complete.
      */
     @Override
     public void iSuccessCallBack(String sectionKey, int count) {
@@ -437,7 +436,7 @@ public class LenderProofUploadFragment extends BaseCompatFragment implements Upl
                 btnContinue.setBackground(getResources().getDrawable(R.drawable.drawable_button_background));
             }
         } else {
-            if (4 == uploadList.size()) {
+            if (createdUploadCount() == uploadList.size()) {
                 btnContinue.setClickable(true);
                 btnContinue.setBackground(getResources().getDrawable(R.drawable.drawable_button_background));
             } else {
@@ -446,6 +445,15 @@ public class LenderProofUploadFragment extends BaseCompatFragment implements Upl
             }
         }
 
+    }
+
+    private int createdUploadCount() {
+        int created = 0;
+        for (DOCUploadFragment fragment : new DOCUploadFragment[]{idUploadFragment, addressUploadFragment, incomeUploadFragment, businessUploadFragment, ownerShipUploadFragment, salarySlipFragment, appointmentLetterFragment}) {
+            if (fragment != null)
+                created++;
+        }
+        return created;
     }
 
     /**
@@ -852,7 +860,7 @@ public class LenderProofUploadFragment extends BaseCompatFragment implements Upl
                                                     offerIndividualAnswersSaveRequest.setLeadId(offerSubmitResponse.getLeadId());
                                                     offerIndividualAnswersSaveRequest.setOic(7777);
                                                     offerIndividualAnswersSaveRequest.setAnswer(
-                                                            (String) offerSubmitResponse.getData().getPreFilledAnswers().get("residenceAddress"));
+                                                            new JSONObject(addressAnswerMap).toString());
                                                     offerIndividualAnswersSaveRequest.setAnswerSlug("residenceAddress");
                                                     offerIndividualAnswersSaveRequest.setQuestionSlug("residenceAddress");
                                                     offerIndividualAnswersSaveRequest.setQ_slug("residenceAddress");
