@@ -615,18 +615,20 @@ public class ServiceManager {
             public void onSuccess(int callResultCode, Object result) {
                 CommonUtil.showLog("ServiceManager", "callResumeApi :: onSuccess");
                 // This uses the outer resultCode, not callResultCode, so the callback sees the
-                // code it supplied. Only success reaches the callback.
+                // code it supplied.
                 BaseManager.processResponse((Response) result, resultCode, responseType, callback);
             }
 
             @Override
             public void onFailure(int resultCode, Object response) {
                 CommonUtil.showLog("ServiceManager", "callResumeApi :: onFailure");
+                callback.onFailure(resultCode, response);
             }
 
             @Override
             public void onError(int resultCode, Object response) {
                 CommonUtil.showLog("ServiceManager", "callResumeApi :: onError");
+                callback.onError(resultCode, response);
             }
         }, resultCode));
     }
