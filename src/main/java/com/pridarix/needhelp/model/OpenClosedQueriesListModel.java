@@ -445,7 +445,7 @@ public class OpenClosedQueriesListModel implements Serializable{
      * This is a non-static inner class, so building one by hand needs an enclosing instance, as in
      * model.new QueryDocument(). The same applies to every nested type in this file.
      */
-    public class QueryDocument {
+    public class QueryDocument implements Serializable {
 
         @SerializedName("id")
         private Integer id;
@@ -524,7 +524,7 @@ public class OpenClosedQueriesListModel implements Serializable{
         }
 
     }
-    public class QueryTypeData {
+    public class QueryTypeData implements Serializable {
         @SerializedName("id")
         private Integer id;
         @SerializedName("query_type")
@@ -568,7 +568,7 @@ public class OpenClosedQueriesListModel implements Serializable{
      * The status slug is kept verbatim. Any branching on it depends on exact string equality with
      * what the server sends.
      */
-    public class QueryStatus {
+    public class QueryStatus implements Serializable {
 
         @SerializedName("id")
         private Integer id;
@@ -596,7 +596,7 @@ public class OpenClosedQueriesListModel implements Serializable{
         }
 
     }
-    public class QueryResp {
+    public class QueryResp implements Serializable {
 
         @SerializedName("id")
         private Integer id;
@@ -773,7 +773,7 @@ public class OpenClosedQueriesListModel implements Serializable{
      * This holds one string, mapped from the camelCase key "defaultBtn". The key must match
      * exactly for the value to bind.
      */
-    public class QueryLead {
+    public class QueryLead implements Serializable {
 
         @SerializedName("defaultBtn")
         private String defaultBtn;
@@ -790,7 +790,7 @@ public class OpenClosedQueriesListModel implements Serializable{
 
     }
 
-    public class QuerySubTypeData {
+    public class QuerySubTypeData implements Serializable {
         @SerializedName("id")
         private Integer id;
         @SerializedName("query_sub_type")
