@@ -327,7 +327,7 @@ public class HelpSectionManager {
     /**
      * Here the display-type argument is "" rather than CommonUtil.getDisplayType. Results go
      * through QuerySubListSubscriberNew, which delivers only success responses; failures and
-     * errors produce no callback at all.
+     * errors call onServiceError.
      */
     public void getQuerySubType(int queryType, int requestCode) {
         HelpSubQueryTypeRequestModel requestModel = new HelpSubQueryTypeRequestModel();
@@ -401,8 +401,8 @@ public class HelpSectionManager {
 
     /**
      * Extends the newer com.pridarix.subscriber.BaseSubscriber, not the old one. onNext
-     * forwards a response only when CommonUtil.isSuccessResponse accepts it. onError does nothing,
-     * so onServiceError is never called from here.
+     * forwards a response only when CommonUtil.isSuccessResponse accepts it. Other responses and
+     * onError call onServiceError.
      */
     class QuerySubListSubscriberNew extends com.pridarix.subscriber.BaseSubscriber<Response<Map>> {
 
@@ -419,7 +419,7 @@ public class HelpSectionManager {
 
         @Override
         public void onError(Throwable throwable) {
-
+            iHelpCallback.onServiceError();
         }
 
 
@@ -428,6 +428,8 @@ public class HelpSectionManager {
         public void onNext(Response<Map> mapResponse) {
             if (CommonUtil.isSuccessResponse(mapResponse))
                 iHelpCallback.onServiceResult(requestCode, mapResponse);
+            else
+                iHelpCallback.onServiceError();
         }
     }
 
@@ -543,8 +545,8 @@ public class HelpSectionManager {
     }
 
     /**
-     * Same filtering as QuerySubListSubscriberNew: success responses only, and errors are dropped
-     * without notifying the callback.
+     * Same filtering as QuerySubListSubscriberNew: success responses only, and failures and errors
+     * call onServiceError.
      */
     class QueryIssuesSubscriber extends com.pridarix.subscriber.BaseSubscriber<Response<Map>> {
 
@@ -561,7 +563,7 @@ public class HelpSectionManager {
 
         @Override
         public void onError(Throwable throwable) {
-
+            iHelpCallback.onServiceError();
         }
 
 
@@ -570,6 +572,8 @@ public class HelpSectionManager {
         public void onNext(Response<Map> mapResponse) {
             if (CommonUtil.isSuccessResponse(mapResponse))
                 iHelpCallback.onServiceResult(requestCode, mapResponse);
+            else
+                iHelpCallback.onServiceError();
         }
     }
 
