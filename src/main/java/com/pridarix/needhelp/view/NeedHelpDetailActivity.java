@@ -387,11 +387,9 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
             // 0. The second is whether clicktocall is "nh" or the sub-type slug in appCtaCtc is
             // PRE-CFP, PRE-CHRA or PRE-BYS, all compared ignoring case. When category_name1 is 0,
             // subQueryTypeId goes out as customer_query_sub_type_id; otherwise category_name1
-            // does. The "nh" and slug cases also add nhTalkQuery "true". clicktocall is always
-            // dereferenced here, and appCtaCtc is dereferenced unless clicktocall is "nh", so a
-            // service reply must have set them before a tap reaches this point inside the calling
-            // window.
-            if (category_name1 == 0 && !clicktocall.equalsIgnoreCase("nh") && !appCtaCtc.equalsIgnoreCase("PRE-CFP") && !appCtaCtc.equalsIgnoreCase("PRE-CHRA") && !appCtaCtc.equalsIgnoreCase("PRE-BYS")) {
+            // does. The "nh" and slug cases also add nhTalkQuery "true". A clicktocall or
+            // appCtaCtc that no reply has set counts as matching none of these values.
+            if (category_name1 == 0 && !"nh".equalsIgnoreCase(clicktocall) && !"PRE-CFP".equalsIgnoreCase(appCtaCtc) && !"PRE-CHRA".equalsIgnoreCase(appCtaCtc) && !"PRE-BYS".equalsIgnoreCase(appCtaCtc)) {
                 // selectedLead is added only for a non-null, non-zero lead id. A lead id of 0 from
                 // a reply is treated the same as having no lead, and the form is built without
                 // that part.
@@ -425,7 +423,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                 }
 
 
-            } else if (category_name1 == 0 && (clicktocall.equalsIgnoreCase("nh") || appCtaCtc.equalsIgnoreCase("PRE-CFP") || appCtaCtc.equalsIgnoreCase("PRE-CHRA") || appCtaCtc.equalsIgnoreCase("PRE-BYS"))) {
+            } else if (category_name1 == 0 && ("nh".equalsIgnoreCase(clicktocall) || "PRE-CFP".equalsIgnoreCase(appCtaCtc) || "PRE-CHRA".equalsIgnoreCase(appCtaCtc) || "PRE-BYS".equalsIgnoreCase(appCtaCtc))) {
                 if (leadId1 != null && leadId1 != 0) {
                     requestBody = new MultipartBody.Builder().setType(MediaType.parse("multipart/form-data")).
                             addFormDataPart(secCall.encryptText("customer_query_type_id"), secCall.encryptText(String.valueOf(CATEGORY_ID))).
@@ -456,7 +454,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                 }
 
 
-            } else if (category_name1 != 0 && !clicktocall.equalsIgnoreCase("nh") && !appCtaCtc.equalsIgnoreCase("PRE-CFP") && !appCtaCtc.equalsIgnoreCase("PRE-CHRA") && !appCtaCtc.equalsIgnoreCase("PRE-BYS")) {
+            } else if (category_name1 != 0 && !"nh".equalsIgnoreCase(clicktocall) && !"PRE-CFP".equalsIgnoreCase(appCtaCtc) && !"PRE-CHRA".equalsIgnoreCase(appCtaCtc) && !"PRE-BYS".equalsIgnoreCase(appCtaCtc)) {
                 if (leadId1 != null && leadId1 != 0) {
                     requestBody = new MultipartBody.Builder().setType(MediaType.parse("multipart/form-data")).
                             addFormDataPart(secCall.encryptText("customer_query_type_id"), secCall.encryptText(String.valueOf(CATEGORY_ID))).
@@ -599,7 +597,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
             // the sub-type id.
             if (querySubTypeLeadsList == null) {
                 helpSectionManager.PostQueryIssuesAndStatus(CATEGORY_ID, jsonObject.getInt("id"), REQ_QUERY_ISSUES);
-            } else if (CATEGORY_ID == 8 && querySubTypeLeadsList != "[]" && querySubTypeLeadList == null) {
+            } else if (CATEGORY_ID == 8 && !querySubTypeLeadsList.equals("[]") && querySubTypeLeadList == null) {
                 helpSectionManager.PostQueryIssuesAndStatusNewMes(CATEGORY_ID, category_name1, querySubTypeLeadsList, REQ_QUERY_ISSUES4);
                 status_LL.setVisibility(View.VISIBLE);
                 account_numdetails.setVisibility(View.VISIBLE);
@@ -607,7 +605,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                 helpSectionManager.PostQueryIssuesAndStatusMolc(CATEGORY_ID, category_name1, querySubTypeLeadsList, REQ_QUERY_ISSUES3);
                 status_LL.setVisibility(View.VISIBLE);
                 account_numdetails.setVisibility(View.GONE);
-            }  else if (CATEGORY_ID == 18 && querySubTypeLeadsList != "[]" && querySubTypeLeadList == null) {
+            }  else if (CATEGORY_ID == 18 && !querySubTypeLeadsList.equals("[]") && querySubTypeLeadList == null) {
                 helpSectionManager.PostQueryIssuesAndStatusNew(CATEGORY_ID, category_name1, querySubTypeLeadsList, REQ_QUERY_ISSUES1);
                 status_LL.setVisibility(View.VISIBLE);
                 account_numdetails.setVisibility(View.VISIBLE);
