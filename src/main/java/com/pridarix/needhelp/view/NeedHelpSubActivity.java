@@ -185,10 +185,9 @@ public class NeedHelpSubActivity extends BaseCompatActivity implements HelpSecti
                             helpTitleList.setIs_active(jsonObject.getInt("is_active"));
                             helpTitleList.setQuery_sub_type(jsonObject.getString("query_sub_type"));
                             helpTitleList.setQuery_sub_type_answer(jsonObject.getString("query_sub_type_answer"));
-                            // getJSONArray throws when "leads" is absent or not an array, which
-                            // abandons the whole list through the catch below.
-                            helpTitleList.setLeads(jsonObject.getJSONArray("leads"));
-                            String str_Lead = String.valueOf(jsonObject.get("leads"));
+                            // optJSONArray yields null when "leads" is absent or not an array.
+                            helpTitleList.setLeads(jsonObject.optJSONArray("leads"));
+                            String str_Lead = String.valueOf(jsonObject.opt("leads"));
                             if (str_Lead.equals("[]") || str_Lead.equals("null")) {
                                 // The single "lead" object is attached only when "leads" is empty.
                                 if (jsonObject.has("lead"))
