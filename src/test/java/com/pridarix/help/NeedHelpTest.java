@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -35,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
 
 import androidx.core.content.FileProvider;
 
@@ -216,5 +219,15 @@ public class NeedHelpTest extends WithBackend {
                 && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "We will contact you with 2 working days") != null,
                 "the confirmation");
 
+        // With the server out of reach the download fails, and the wait for it ends.
+        Backend.stop();
+        try {
+            d.click(R.id.txt_file);
+            Dialog wait = ShadowDialog.getLatestDialog();
+            assertTrue(wait instanceof ProgressDialog);
+            d.waitFor(() -> !wait.isShowing(), "the failed download to end");
+        } finally {
+            startBackend();
+        }
     }
 }

@@ -438,8 +438,8 @@ public class QueryDetailPageActivity extends BaseCompatActivity implements IsFil
     }
 
     /**
-     * The progress bar shown here is hidden only in CheckCHRPdfGenerated.onPostExecute, and only
-     * when a file came back.
+     * The progress bar shown here is hidden in CheckCHRPdfGenerated.onPostExecute, whether or not
+     * a file came back.
      */
     @Override
     public void isCallback(int customerQueryId) {
@@ -714,9 +714,9 @@ public class QueryDetailPageActivity extends BaseCompatActivity implements IsFil
                 okhttp3.Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
                 return FileUtil.writeResponseBodyToDisk(QueryDetailPageActivity.this, response.body());
             } catch (IOException e) {
-                // An IOException leaves doInBackground unchecked, so onPostExecute does not run
-                // for a failed request.
-                throw new RuntimeException(e);
+                // A failed request gives null, which onPostExecute treats as nothing written.
+                e.printStackTrace();
+                return null;
             }
         }
 
@@ -734,8 +734,8 @@ public class QueryDetailPageActivity extends BaseCompatActivity implements IsFil
             if (file != null) {
                 Toast.makeText(QueryDetailPageActivity.this, "Downloaded", Toast.LENGTH_LONG).show();
                 Launcher.openImage(QueryDetailPageActivity.this, file);
-                hideProgressBar();
             }
+            hideProgressBar();
         }
     }
 
