@@ -96,6 +96,7 @@ public class QueryResponseListAdapter extends RecyclerView.Adapter<QueryResponse
             }
             else {
                 viewHolder.txt_file_name.setText("-");
+                viewHolder.txt_file_name.setOnClickListener(null);
             }
 
         } catch (JSONException e) {
