@@ -37,7 +37,7 @@ import rx.schedulers.Schedulers;
 
 public class CMAuthServiceHelper {
     /**
-     * Client for the token endpoint. Logging is at BODY level. The network interceptor adds
+     * Client for the token endpoint. Logging is at BASIC level. The network interceptor adds
      * api-version v1 to every request actually sent, including retries and redirects. Responses go
      * through Jackson.
      */
@@ -46,7 +46,7 @@ public class CMAuthServiceHelper {
 
         //create okHttp client
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(logging).addNetworkInterceptor(
                 new Interceptor() {
                     @Override
