@@ -69,8 +69,8 @@ public class CisGetPlanDetailsResponse {
     }
 
     public void setLeadId(Long leadId) {
-        // As in the constructor, a null leadId throws here.
-        this.leadId = leadId.longValue();
+        // Unlike the constructor, a null leadId is accepted here and clears the lead id.
+        this.leadId = leadId;
     }
 
     public Integer getStatusCode() {
