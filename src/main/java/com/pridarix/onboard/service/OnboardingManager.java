@@ -837,7 +837,7 @@ public class OnboardingManager {
 
         if (idFile1 != null) {
             RequestBody fileRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), secure.encryptFile(idFile1));
-            builder.addFormDataPart(secure.encryptText("addressFile"), secure.encryptText(idFile1.getName()), fileRequestBody);
+            builder.addFormDataPart(secure.encryptText("idFile"), secure.encryptText(idFile1.getName()), fileRequestBody);
         }
 
         if (AddressFile1 != null) {
