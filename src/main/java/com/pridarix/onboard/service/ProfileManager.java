@@ -64,7 +64,7 @@ public class ProfileManager {
 
             @Override
             public void onError(int requestCode ,Object response) {
-
+                callback.onError(requestCode ,response);
             }
         }, requestCode));
     }
@@ -101,7 +101,7 @@ public class ProfileManager {
 
             @Override
             public void onError(int requestCode ,Object response) {
-
+                callback.onError(requestCode ,response);
             }
         }, requestCode));
     }
@@ -227,7 +227,7 @@ public class ProfileManager {
 
             @Override
             public void onError(int requestCode ,Object response) {
-
+                callback.onError(requestCode ,response);
             }
         }, requestCode));
     }
@@ -319,7 +319,7 @@ public class ProfileManager {
 
             @Override
             public void onError(int requestCode ,Object response) {
-
+                callback.onError(requestCode ,response);
             }
         }, requestCode));
     }
@@ -377,7 +377,7 @@ public class ProfileManager {
 
             @Override
             public void onError(int requestCode ,Object response) {
-
+                callback.onError(requestCode ,response);
             }
         }, requestCode));
     }
@@ -503,7 +503,7 @@ public class ProfileManager {
 
             @Override
             public void onError(int requestCode ,Object response) {
-
+                callback.onError(requestCode ,response);
             }
         }, requestCode));
     }
@@ -524,7 +524,7 @@ public class ProfileManager {
             public void onSuccess(int requestCode ,Object response) {
                 Response<Map> response1 = (Response<Map>) response;
 
-                // Non-200 responses reach neither onSuccess nor onFailure of the caller.
+                // Non-200 responses are passed to the caller's onFailure as "failure".
                 if(response1.code() == 200){
                     String jsonData = response1.body().toString();
                     JSONObject jObj = null;
@@ -538,6 +538,8 @@ public class ProfileManager {
                         callback.onFailure(requestCode, "unknown data");
                     }
 
+                } else {
+                    callback.onFailure(requestCode,"failure");
                 }
 
             }
@@ -549,7 +551,7 @@ public class ProfileManager {
 
             @Override
             public void onError(int requestCode ,Object response) {
-
+                callback.onError(requestCode ,response);
             }
         }, requestCode));
     }
