@@ -33,7 +33,7 @@ public class ExceptionDefiner extends BaseCompatActivity {
                 // Gets this app's own launcher intent; the new start replaces this screen, which
                 // finishes right after.
                 Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
-                mStartActivity.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(mStartActivity);
                 ExceptionDefiner.this.finish();
             }
