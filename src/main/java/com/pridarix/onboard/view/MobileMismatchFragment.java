@@ -140,8 +140,11 @@ public class MobileMismatchFragment extends BaseCompatFragment implements View.O
                     validation.validate(lblErrorMobileMismatch, edtMobile, ValidationType.IS_MOBILE, Arrays.asList(new String[]{getString(R.string.alert_mobile_empty), getString(R.string.alert_mobile_invalid)}));
                     if (validation.execute())
                         sendOTP();
+                    else
+                        hideProgressBar();
 
                 } catch (Exception e) {
+                    hideProgressBar();
                     lblErrorMobileMismatch.setText(e.getMessage());
                     lblErrorMobileMismatch.setVisibility(View.VISIBLE);
                 }
