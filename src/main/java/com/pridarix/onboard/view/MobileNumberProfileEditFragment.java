@@ -76,8 +76,11 @@ public class MobileNumberProfileEditFragment extends BaseCompatFragment implemen
                     validation.validate(lblErrorMobileMismatch, mobileNumber, ValidationType.IS_MOBILE, Arrays.asList(new String[]{getString(R.string.alert_mobile_empty), getString(R.string.alert_mobile_invalid)}));
                     if (validation.execute())
                         sendOTP();
+                    else
+                        hideProgressBar();
 
                 } catch (Exception e) {
+                    hideProgressBar();
                     lblErrorMobileMismatch.setText(e.getMessage());
                     lblErrorMobileMismatch.setVisibility(View.VISIBLE);
                 }
