@@ -28,6 +28,8 @@ import com.pridarix.util.ApplicationTokenUtils;
 import com.pridarix.util.LogUtil;
 import com.pridarix.util.SharedPreferenceUtil;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Hosts the OTP fragment and passes it the text of an OTP SMS. On Android O and later it polls the
@@ -121,6 +123,9 @@ public class MobileOtpVerificationActivity extends BaseCompatActivity implements
                         }
                     } catch (Exception e) {}
                 }
+                if (mobileOtpVerificationFragment != null && !smsStr.equals("")) {
+                    mobileOtpVerificationFragment.onMessageReceived(smsStr);
+                }
             }
         };
         // Registered on the activity, so it has to be unregistered in onDestroy.
@@ -185,9 +190,8 @@ public class MobileOtpVerificationActivity extends BaseCompatActivity implements
      */
     private void saveUserDetails() {
         try {
-            SaveUserDetailsRequest saveUserDetailsRequest = new SaveUserDetailsRequest();
+            final SaveUserDetailsRequest saveUserDetailsRequest = new SaveUserDetailsRequest();
             saveUserDetailsRequest.setUserKey(ApplicationTokenUtils.getUserKey(this));
-            saveUserDetailsRequest.setFcmToken(String.valueOf(FirebaseMessaging.getInstance().getToken()));
             saveUserDetailsRequest.setSmsPermission(false);
             // The parsing start time is the moment of this call.
             saveUserDetailsRequest.setParsingStartAt(CommonUtils.convertMilliToDateTime(CommonUtils.getCurrentTimeStamp()));
@@ -195,6 +199,12 @@ public class MobileOtpVerificationActivity extends BaseCompatActivity implements
             saveUserDetailsRequest.setOpenedAt(SharedPreferenceUtil.getReferrerClick(MobileOtpVerificationActivity.this));
             saveUserDetailsRequest.setRuleVersion("1.0.0");
             saveUserDetailsRequest.setTotalSmsCount(0);
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
+                @Override
+                public void onComplete(Task<String> task) {
+                    if (task.isSuccessful()) {
+                        saveUserDetailsRequest.setFcmToken(task.getResult());
+                    }
             SmsApiManager.saveUserDetails(200,
                     saveUserDetailsRequest,new NetworkCallback() {
                         @Override
@@ -212,6 +222,8 @@ public class MobileOtpVerificationActivity extends BaseCompatActivity implements
 
                         }
                     });
+                }
+            });
         } catch (Exception e) {
         }
     }
