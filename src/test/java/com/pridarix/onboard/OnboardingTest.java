@@ -129,6 +129,11 @@ public class OnboardingTest extends WithBackend {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(d.current instanceof MobileOtpVerificationActivity);
         assertFalse(d.current.isFinishing());
+
+        // A resend that generates a new code leaves the screen usable, with the resend link back.
+        d.click(R.id.lblResendOtp);
+        d.waitFor(() -> d.view(R.id.progressll).getVisibility() == View.GONE
+                && d.view(R.id.lblResendOtp).getVisibility() == View.VISIBLE, "the resend link");
     }
 
     @Test

@@ -624,6 +624,8 @@ public class MobileOtpVerificationFragment extends BaseCompatFragment implements
                         txtOtp3.setText(value.substring(2, 3));
                         txtOtp4.setText(value.substring(3, 4));
                         txtOtp5.setText(value.substring(4, 5));
+                        // The re-entered call for box 5 has already submitted the code.
+                        return;
                     } else if (value.length() == 1) {
                         // A single digit moves focus to the next box and puts the cursor at its
                         // end, so the next key lands after any digit already there.
@@ -751,6 +753,7 @@ public class MobileOtpVerificationFragment extends BaseCompatFragment implements
                     // generated.
                     if (response.getOtpGenerated()) {
                         reset();
+                        hideprogressBar();
                     }
                 }
             }
@@ -798,12 +801,12 @@ public class MobileOtpVerificationFragment extends BaseCompatFragment implements
             // so characters 4 to 8 are taken; otherwise the first five characters are the code.
             // Example: "<#> 48213 is your OTP" gives "48213". The text needs at least nine
             // characters with the prefix and five without for these substrings to succeed.
-            if(messageText.substring(0, 3).equals("<#>")) {
-                otp_msg = messageText.substring(4, 9);
-            } else {
-                otp_msg = messageText.substring(0, 5);
-            }
             try {
+                if(messageText.substring(0, 3).equals("<#>")) {
+                    otp_msg = messageText.substring(4, 9);
+                } else {
+                    otp_msg = messageText.substring(0, 5);
+                }
                 if (txtOtp1 != null && txtOtp2 != null && txtOtp3 != null && txtOtp4 != null && txtOtp5 != null) {
                     txtOtp1.setText(otp_msg.substring(0, 1));
                     txtOtp2.setText(otp_msg.substring(1, 2));
@@ -813,10 +816,13 @@ public class MobileOtpVerificationFragment extends BaseCompatFragment implements
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(txtOtp1.getApplicationWindowToken(), 0);
                 }
-                // Set before verifyOTP so that a second delivery of the same message is dropped by
-                // the check above instead of being verified again.
+                // Set here so that a second delivery of the same message is dropped by
+                // the check above instead of being verified again. Filled boxes are submitted by
+                // the text watcher once box 5 is set.
                 isVerified = true;
-                verifyOTP(otp_msg);
+                if (txtOtp5 == null) {
+                    verifyOTP(otp_msg);
+                }
             } catch (Exception e) {
                 isVerified = false;
             }
@@ -830,7 +836,7 @@ public class MobileOtpVerificationFragment extends BaseCompatFragment implements
         }
         String otp_msg;
         otp_msg = SMSUtil.readLastSMSCM(getContext());
-        if(otp_msg.length() > 5) {
+        if(otp_msg.length() > 8) {
             // Assumes the "<#> " prefix layout and takes characters 4 to 8 without checking for
             // the prefix. Example: "<#> 48213 ..." gives "48213".
             final String finalOtp_msg = otp_msg.substring(4, 9);
@@ -846,8 +852,8 @@ public class MobileOtpVerificationFragment extends BaseCompatFragment implements
                         txtOtp5.setText(finalOtp_msg.substring(4, 5));
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(txtOtp1.getApplicationWindowToken(), 0);
+                        // Box 5's text watcher submits the filled code.
                         isVerified = true;
-                        verifyOTP(finalOtp_msg);
                     }
                 });
             }
