@@ -115,7 +115,7 @@ public class PassTwoFragment extends BaseCompatFragment implements View.OnClickL
         // the spinner listeners it installs read the lists that addIDProof() fills.
         initialise();
         addIDProof();
-        if (getActivity().getIntent() != null) {
+        if (getActivity().getIntent() != null && getActivity().getIntent().getExtras() != null) {
             // getLong returns 0 when the extra is absent. doUploadInformation() reads 0 as "no
             // report id" and leaves it off the request.
             reportId = getActivity().getIntent().getExtras().getLong("reportId");
