@@ -179,6 +179,7 @@ public class GetStartedActivity extends BaseCompatActivity implements IGetStarte
         // Index 4 is the last of the 5 pages. Scrolling there after a drag began on it opens
         // sign-up, so swiping past the last page acts like Get Started.
         if (position == 4 && isLastPageChanged) {
+            isLastPageChanged = false;
             iGetStartedPresenter.launchSignUp();
         }
     }
