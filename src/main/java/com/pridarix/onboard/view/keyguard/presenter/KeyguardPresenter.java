@@ -126,7 +126,7 @@ public class KeyguardPresenter implements IKeyguardPresenter {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                iKeyguardView.onAppUnlockFailure();
             }
         });
 
