@@ -47,6 +47,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
@@ -456,9 +458,18 @@ public class SplashActivity extends BaseCompatActivity implements ISplashView, I
 
     private void checkForUpdates() {
         LogUtil.e(TAG + " Check for update");
-        intialize();
         Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
-        intialize();
+        appUpdateInfoTask.addOnSuccessListener(info -> {
+            if ((info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    || info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
+                    && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                try {
+                    appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, In_APP_IMMEDIATE_UPDATE_CODE);
+                } catch (IntentSender.SendIntentException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     static SplashActivity getSplashApplication() {
