@@ -48,16 +48,17 @@ object ProfileInfoManager {
                         BaseManager.processResponse(response as Response<Map<*, *>>, resultCode, ProfileInfoResponse::class.java, networkCallback)
                     }
 
-                    // Only logs; the caller's networkCallback never hears about a failure, so
-                    // callers cannot rely on a callback arriving for every request.
+                    // Logs and forwards the failure to the caller's networkCallback.
                     override fun onFailure(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("profileInfoApi", "OnFailure" + response)
+                        networkCallback.onFailure(resultCode, response)
                     }
 
-                    // Like onFailure, an error is only logged and is not forwarded to
+                    // Like onFailure, an error is logged and forwarded to
                     // networkCallback.
                     override fun onError(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("profileInfoApi", "OnError" + response)
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -84,10 +85,12 @@ object ProfileInfoManager {
 
                     override fun onFailure(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("verifyEmailApi", "OnFailure" + response)
+                        networkCallback.onFailure(resultCode, response)
                     }
 
                     override fun onError(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("verifyEmailApi", "OnError" + response)
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -112,10 +115,12 @@ object ProfileInfoManager {
 
                     override fun onFailure(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("sendOtpApi", "OnFailure" + response)
+                        networkCallback.onFailure(resultCode, response)
                     }
 
                     override fun onError(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("sendOtpApi", "OnError" + response)
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -139,10 +144,12 @@ object ProfileInfoManager {
 
                     override fun onFailure(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("verifyOtpApi", "OnFailure" + response)
+                        networkCallback.onFailure(resultCode, response)
                     }
 
                     override fun onError(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("verifyOtpApi", "OnError" + response)
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -163,10 +170,12 @@ object ProfileInfoManager {
 
                     override fun onFailure(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("saveProfileApi", "OnFailure" + response)
+                        networkCallback.onFailure(resultCode, response)
                     }
 
                     override fun onError(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("saveProfileApi", "OnError" + response)
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -189,10 +198,12 @@ object ProfileInfoManager {
 
                     override fun onFailure(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("saveProfileApiCollection", "OnFailure" + response)
+                        networkCallback.onFailure(resultCode, response)
                     }
 
                     override fun onError(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("saveProfileApiCollection", "OnError" + response)
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))
@@ -218,10 +229,12 @@ object ProfileInfoManager {
 
                     override fun onFailure(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("panVerifyApi", "OnFailure" + response)
+                        networkCallback.onFailure(resultCode, response)
                     }
 
                     override fun onError(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("panVerifyApi", "OnError" + response)
+                        networkCallback.onError(resultCode, response)
                     }
 
                 }, requestCode))

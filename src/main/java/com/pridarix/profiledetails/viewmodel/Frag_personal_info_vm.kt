@@ -139,7 +139,7 @@ class Frag_personal_info_vm : ViewModel() {
                     // posts nothing.
                     override fun onError(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("getSendOtp", "OnError" + response)
-                        var response = response as SendOtpResponse
+                        var response = response as? SendOtpResponse ?: return
                         sendOtpValue.postValue(response)
                     }
                 })
@@ -174,7 +174,7 @@ class Frag_personal_info_vm : ViewModel() {
                     // successes.
                     override fun onError(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("getVerifyOtp", "OnError" + response)
-                        var response = response as VerifyOtpResponse
+                        var response = response as? VerifyOtpResponse ?: return
                         verifyOtpValue.postValue(response)
 
                     }
