@@ -59,6 +59,7 @@ public class ProfileInfoTest extends WithBackend {
         d.click(R.id.proceed_btn);
         d.waitFor(() -> "asha.rv@example.net".equals(ProfileTest.text(d, R.id.txt_email_cm)), "the saved email");
         d.show();
+        assertEquals(View.VISIBLE, d.view(R.id.ll_email_edit).getVisibility());
     }
 
     @Test
@@ -90,5 +91,12 @@ public class ProfileInfoTest extends WithBackend {
         d.waitFor(() -> "9811122233".equals(ProfileTest.text(d, R.id.txt_mobile_num_cm)), "the new number");
         d.show();
         assertFalse(dialog.isShowing());
+
+        // Opened again, the popup waits for its own OTP instead of replaying the last one.
+        d.click(R.id.change_mobile_num);
+        Dialog again = ShadowDialog.getLatestDialog();
+        d.run(1000);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_enter_pnum).getVisibility());
+        assertEquals("9811122233", ProfileTest.text(d, R.id.txt_mobile_num_cm));
     }
 }

@@ -72,7 +72,7 @@ class Frag_Personal_Info : BaseCompatFragment(), View.OnClickListener {
                 binding.shimmerLayout.visibility = View.GONE
                 binding.mainLayout.visibility = View.VISIBLE
                 // When a field is missing the label shows "NA" and the matching Cm field stays
-                // null, which the mobile-change save path cannot accept.
+                // null.
                 if (it.data?.cmDetails?.firstName == null) {
                     binding.txtFirstName.text = "NA"
                 } else {
@@ -311,36 +311,36 @@ class Frag_Personal_Info : BaseCompatFragment(), View.OnClickListener {
             cancelProceed()
         } else if (v === binding.llNameCancel) {
             clcProceed -= 1
-            // Cancel hides both the edit and cancel controls and goes back to the read-only view.
-            binding.llNameEdit.visibility = View.GONE
+            // Cancel shows the edit control again, hides cancel and goes back to the read-only view.
+            binding.llNameEdit.visibility = View.VISIBLE
             binding.llNameCancel.visibility = View.GONE
             binding.llNameTv.visibility = View.VISIBLE
             binding.llNameEt.visibility = View.GONE
             cancelProceed()
         } else if (v === binding.llDobCancel) {
             clcProceed -= 1
-            binding.llDobEdit.visibility = View.GONE
+            binding.llDobEdit.visibility = View.VISIBLE
             binding.llDobCancel.visibility = View.GONE
             binding.cardDobTv.visibility = View.VISIBLE
             binding.cardDobEt.visibility = View.GONE
             cancelProceed()
         } else if (v === binding.llGenderCancel) {
             clcProceed -= 1
-            binding.llGenderEdit.visibility = View.GONE
+            binding.llGenderEdit.visibility = View.VISIBLE
             binding.llGenderCancel.visibility = View.GONE
             binding.cardGenderTv.visibility = View.VISIBLE
             binding.llGenderRg.visibility = View.GONE
             cancelProceed()
         } else if (v === binding.llEmailCancel) {
             clcProceed -= 1
-            binding.llEmailEdit.visibility = View.GONE
+            binding.llEmailEdit.visibility = View.VISIBLE
             binding.llEmailCancel.visibility = View.GONE
             binding.cardEmailTv.visibility = View.VISIBLE
             binding.cardEmailEt.visibility = View.GONE
             cancelProceed()
         } else if (v === binding.llPanCancel) {
             clcProceed -= 1
-            binding.llPanEdit.visibility = View.GONE
+            binding.llPanEdit.visibility = View.VISIBLE
             binding.llPanCancel.visibility = View.GONE
             binding.cardPanTv.visibility = View.VISIBLE
             binding.cardPanEt.visibility = View.GONE
@@ -426,23 +426,23 @@ class Frag_Personal_Info : BaseCompatFragment(), View.OnClickListener {
     }
 
     fun refreshUI() {
-        binding.llNameEdit.visibility = View.GONE
+        binding.llNameEdit.visibility = View.VISIBLE
         binding.llNameCancel.visibility = View.GONE
         binding.llNameTv.visibility = View.VISIBLE
         binding.llNameEt.visibility = View.GONE
-        binding.llDobEdit.visibility = View.GONE
+        binding.llDobEdit.visibility = View.VISIBLE
         binding.llDobCancel.visibility = View.GONE
         binding.cardDobTv.visibility = View.VISIBLE
         binding.cardDobEt.visibility = View.GONE
-        binding.llGenderEdit.visibility = View.GONE
+        binding.llGenderEdit.visibility = View.VISIBLE
         binding.llGenderCancel.visibility = View.GONE
         binding.cardGenderTv.visibility = View.VISIBLE
         binding.llGenderRg.visibility = View.GONE
-        binding.llEmailEdit.visibility = View.GONE
+        binding.llEmailEdit.visibility = View.VISIBLE
         binding.llEmailCancel.visibility = View.GONE
         binding.cardEmailTv.visibility = View.VISIBLE
         binding.cardEmailEt.visibility = View.GONE
-        binding.llPanEdit.visibility = View.GONE
+        binding.llPanEdit.visibility = View.VISIBLE
         binding.llPanCancel.visibility = View.GONE
         binding.cardPanTv.visibility = View.VISIBLE
         binding.cardPanEt.visibility = View.GONE
@@ -471,6 +471,10 @@ class Frag_Personal_Info : BaseCompatFragment(), View.OnClickListener {
             setView(dialogView)
             val dialog = create()
             dialog.show()
+            viewModel.sendOtpValue.removeObservers(viewLifecycleOwner)
+            viewModel.verifyOtpValue.removeObservers(viewLifecycleOwner)
+            var otpRequested = false
+            var verifyRequested = false
             val txtSendOtp: TextView = dialogView.findViewById(R.id.txt_send_otp)
             val txtResendOtp: TextView = dialogView.findViewById(R.id.txt_resend_otp)
             val txtMobToSent: TextView = dialogView.findViewById(R.id.txt_mobile_diff)
@@ -488,11 +492,13 @@ class Frag_Personal_Info : BaseCompatFragment(), View.OnClickListener {
                     txtMobToSent.visibility = View.VISIBLE
                 } else {
                     txtMobToSent.visibility = View.GONE
+                    otpRequested = true
                     viewModel.getSendOtp(mobNum)
                 }
 
             }
             viewModel.sendOtpValue.observe(viewLifecycleOwner,{
+                if (!otpRequested) return@observe
                 if (it.isMobileValid  == true) {
                     if (it.isOtpGenerated == true) {
                         llEnterMob.visibility = View.GONE
@@ -506,27 +512,28 @@ class Frag_Personal_Info : BaseCompatFragment(), View.OnClickListener {
             updateBtn.setOnClickListener {
                 val mobOtp = edtOtp.text.toString()
                 val mob = edtMobNum.text.toString()
+                verifyRequested = true
                 viewModel.getVerifyOtp(mob, mobOtp)
                 // The old invalid OTP message is hidden while the new verification is pending.
                 txtInvalidOtp.visibility = View.GONE
             }
 
             viewModel.verifyOtpValue.observe(viewLifecycleOwner,{
+                if (!verifyRequested) return@observe
                 // Both a success status and isOtpVerified == true are required. Anything else
                 // shows the invalid OTP message.
                 if (it.status.equals("success", ignoreCase = true) && it.data?.isOtpVerified==true) {
                     txtInvalidOtp.visibility = View.GONE
                     // A mobile change re-saves the last loaded values with only the new number
-                    // swapped in. Every Cm field must have been loaded as non-null, or the !!
-                    // throws.
+                    // swapped in. A Cm field that was not loaded is left out of the request.
                     val mobile = edtMobNum.text.toString()
                     viewModel.getSaveProfile(
-                            firstNameCm!!, lastNameCm!!, dobCm!!, genderCm!!,
-                            mobile, emailCm!!, panCm!!
+                            firstNameCm, lastNameCm, dobCm, genderCm,
+                            mobile, emailCm, panCm
                     )
                     viewModel.getSaveProfileCollection(
-                            firstNameCm!!, lastNameCm!!, dobCm!!, genderCm!!,
-                            mobile, emailCm!!, panCm!!
+                            firstNameCm, lastNameCm, dobCm, genderCm,
+                            mobile, emailCm, panCm
                     )
                     dialog.dismiss()
                     // This reloads so the observer redisplays the new number and refreshes mobile.
@@ -542,6 +549,7 @@ class Frag_Personal_Info : BaseCompatFragment(), View.OnClickListener {
 
             txtResendOtp.setOnClickListener {
                 val mobNum = edtMobNum.text.toString()
+                otpRequested = true
                 viewModel.getSendOtp(mobNum)
             }
         }

@@ -185,13 +185,13 @@ class Frag_personal_info_vm : ViewModel() {
     }
 
     fun getSaveProfile(
-        firstName: String,
-        lastName: String,
-        dob: String,
-        gender: String,
+        firstName: String?,
+        lastName: String?,
+        dob: String?,
+        gender: String?,
         mobile: String,
-        email: String,
-        pan: String
+        email: String?,
+        pan: String?
     ) {
         try {
             var request = SaveProfileRequest()
@@ -230,13 +230,13 @@ class Frag_personal_info_vm : ViewModel() {
      * not refresh personalValue.
      */
     fun getSaveProfileCollection(
-        firstName: String,
-        lastName: String,
-        dob: String,
-        gender: String,
+        firstName: String?,
+        lastName: String?,
+        dob: String?,
+        gender: String?,
         mobile: String,
-        email: String,
-        pan: String
+        email: String?,
+        pan: String?
     ) {
         try {
             var request = SaveProfileRequest()
