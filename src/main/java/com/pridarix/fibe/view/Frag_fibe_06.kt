@@ -100,7 +100,7 @@ class Frag_fibe_06 : BaseCompatFragment(), View.OnClickListener {
                             binding.autoTxtOfficeAddress.setText(json_OA!!.getString("doorNo") + ","
                                     +json_OA!!.getString("addressLine1")+","
                                     +json_OA!!.getString("addressLine2")+","
-                                    +json_OA!!.getString("addressLine3")+","
+                                    +json_OA!!.optString("addressLine3")+","
                                     +json_OA!!.getString("pincode")+","
                                     +json_OA!!.getString("city")+","
                                     +json_OA!!.getString("state"))
@@ -110,7 +110,7 @@ class Frag_fibe_06 : BaseCompatFragment(), View.OnClickListener {
                             binding.autoTxtCurrentAddress.setText(json_CA!!.getString("doorNo") + ","
                                     +json_CA!!.getString("addressLine1")+","
                                     +json_CA!!.getString("addressLine2")+","
-                                    +json_CA!!.getString("addressLine3")+","
+                                    +json_CA!!.optString("addressLine3")+","
                                     +json_CA!!.getString("pincode")+","
                                     +json_CA!!.getString("city")+","
                                     +json_CA!!.getString("state"))
