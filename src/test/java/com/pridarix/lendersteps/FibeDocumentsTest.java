@@ -259,6 +259,40 @@ public class FibeDocumentsTest extends WithBackend {
     }
 
     @Test
+    public void aNumberOfAnotherKindOrARemovedPageIsNotSent() throws IOException {
+        d.open(Lenders.resume(d, Lenders.track(d), 13, "Fibe Instant Short Term Loan"));
+        ViewPager2 pages = d.view(R.id.viewpager_inflate);
+        d.waitFor(() -> pages.getCurrentItem() == 2, "the address proof page");
+        View kyc = page(Frag_fibe_kyc.class);
+        FragFibeKycBinding page = FragFibeKycBinding.bind(kyc);
+        Spinner kind = kyc.findViewById(R.id.spinner_idproof);
+
+        // A valid Aadhaar number, then a passport's two pages with no number of its own
+        page.edAadharnumber.setText("523456789012");
+        kind.setSelection(1);
+        d.run(300);
+        d.click(kyc.findViewById(R.id.btn_front_capture));
+        photo(0x339966);
+        d.click(kyc.findViewById(R.id.btn_back_capture));
+        photo(0x996633);
+        d.click(R.id.btn_next);
+        assertEquals("Please enter the valid id number", page.txtErrormessage.getText().toString());
+
+        // A driving licence taken before its number, then removed
+        kind.setSelection(3);
+        d.run(300);
+        d.click(kyc.findViewById(R.id.btn_front_capture));
+        photo(0x339966);
+        d.click(page.laySeletedinput.layFrontUploaded.imgCancel);
+        page.edAadharnumber.setText("HR-0619850034761");
+        d.click(R.id.btn_next);
+        assertEquals("Please fill and upload your details!!", page.laySeletedinput.txtErrormessage.getText().toString());
+        d.run(300);
+        assertEquals(2, pages.getCurrentItem());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void aFailedStatusCallIsShown() {
         // Uploads opened for an application the server does not know
         d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("leadId", "46999").putExtra("productId", 19)
