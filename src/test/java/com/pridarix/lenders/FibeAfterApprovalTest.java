@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 
 import com.pridarix.R;
+import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
@@ -78,6 +79,15 @@ public class FibeAfterApprovalTest extends WithBackend {
         account("50100123456789", "SBIN0001234");
         d.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, "the lender's answer");
         assertEquals("The IFSC code SBIN0001234 is not a branch of HDFC Bank", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void continueWithNoPageOfFibesStaysHere() {
+        // The concluded screen opened without the page Fibe continues on: Continue does nothing
+        d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("leadId", "45013").putExtra("slug", "EARLYSALARY")
+                .putExtra("frag", "fibesuccess"));
+        d.click(R.id.Continue_Now);
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
