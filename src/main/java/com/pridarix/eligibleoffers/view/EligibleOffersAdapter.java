@@ -47,8 +47,9 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
     List<EligibleOffers> data;
     /**
      * This is shared by every row rather than stored per offer. It keeps the link from the last
-     * HINS row bound whose benefits matched, and it is never cleared. Apply reads it when tapped,
-     * so the link sent depends on which rows were bound last.
+     * HINS row bound whose benefits matched, and it is never cleared. The bottom sheet's submit
+     * reads it, so the link sent there depends on which rows were bound last. Apply sends its own
+     * row's link.
      */
     private String pdfLinkForHealthInsurence = null;
 
@@ -139,6 +140,8 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
         // This keeps the approval badge drawn above siblings that overlap it.
         holder.imgInstanceApprove.bringToFront();
         holder.txtOfferName.setText(data.get(listPosition).getName());
+        Picasso.get().cancelRequest(holder.creditCardIv);
+        holder.creditCardIv.setImageDrawable(null);
         try {
 
 
@@ -232,13 +235,14 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
                         }
                     }
                 } else {
-                    // With no usable tenor, only product 6 gets text. Other rows are just made
-                    // visible with whatever text the view already holds.
+                    // With no usable tenor, only product 6 gets text. Other rows are made
+                    // visible with empty text.
                     if (data.get(listPosition).getProductId() == 6) {
 
                         holder.txtEMITenor.setText("for " + data.get(listPosition).getTenor());
 
                     } else {
+                        holder.txtEMITenor.setText("");
                         holder.txtEMITenor.setVisibility(View.VISIBLE);
                     }
                 }
@@ -275,10 +279,9 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
             if (data.get(listPosition).getRuleEngineCalculation() != null) {
                 if (data.get(listPosition).getRuleEngineCalculation().getProcessingFee() != null) {
                     String processingFee = data.get(listPosition).getRuleEngineCalculation().getProcessingFee();
-                    // This strips every "%" and prefixes the rupee sign, so "1.5%" is shown as
-                    // "₹1.5".
-                    processingFee = processingFee.replace("%", "");
-                    holder.txtProcessingFee.setText("\u20B9" + processingFee);
+                    // A percentage such as "1.5%" is shown as given. Other values get the rupee
+                    // sign prefixed.
+                    holder.txtProcessingFee.setText(processingFee.contains("%") ? processingFee : "\u20B9" + processingFee);
                 }
             }
 
@@ -291,6 +294,7 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
         }
 
         String buyString = "Buy now";
+        String rowPdfLink = null;
         // Unlike the other checks, this one ignores case. HINS rows must carry subscription
         // details, a rule engine calculation and short benefits. None is null-checked and no try
         // surrounds this block, so a null ends the bind with an exception.
@@ -311,7 +315,7 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
             if (matcher.find()) {
                 // The subsequence covers the whole match, so this stores matcher.group() as a
                 // String.
-                pdfLinkForHealthInsurence = ""+matcher.group().subSequence(0,matcher.group().length());
+                pdfLinkForHealthInsurence = rowPdfLink = ""+matcher.group().subSequence(0,matcher.group().length());
             }
 
             // This runs after the link is extracted. Swapping the two steps would remove the
@@ -361,6 +365,7 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
         if (productType.equals("STBL")) {
             holder.llRibbon.setVisibility(View.GONE);
         } else {
+            holder.llRibbon.setVisibility(View.GONE);
             if (data.get(listPosition).getRibbonData() != null) {
                 // A null availability counts as 0, which keeps the ribbon hidden. An empty
                 // customer type list shows the ribbon to everyone. Otherwise the user's dashboard
@@ -394,6 +399,7 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
             }
         }
 
+        final String pdfLink = rowPdfLink;
         // Listeners are set on every bind, replacing those of the recycled holder. They capture
         // listPosition from bind time, so an offer must not change position without its row being
         // rebound.
@@ -440,9 +446,9 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
                 intent.putExtra("productId", String.valueOf(productId));
                 intent.putExtra("isLightGreen",data.get(listPosition).isLightGreenLocked());
                 if (productId == 60) {
-                    if (pdfLinkForHealthInsurence != null) {
-                        if (!pdfLinkForHealthInsurence.isEmpty()) {
-                            intent.putExtra("pdfLink", pdfLinkForHealthInsurence);
+                    if (pdfLink != null) {
+                        if (!pdfLink.isEmpty()) {
+                            intent.putExtra("pdfLink", pdfLink);
                         }
                     }
                 }
