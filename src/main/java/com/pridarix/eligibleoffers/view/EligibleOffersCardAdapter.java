@@ -59,6 +59,9 @@ public class EligibleOffersCardAdapter extends RecyclerView.Adapter<EligibleOffe
     public void onBindViewHolder(final MyViewHolder holder, final int listPosition) {
         // Lender names are matched ignoring case. getLenderName must not return null here, because
         // equalsIgnoreCase is called on it.
+        holder.bajijRbl.setVisibility(View.GONE);
+        holder.redflag.setVisibility(View.GONE);
+        holder.Rupi_cards.setVisibility(View.VISIBLE);
         if (data.get(listPosition).getLenderName().equalsIgnoreCase("Bajaj RBL Super Card")) {
             holder.bajijRbl.setVisibility(View.VISIBLE);
         } else if (data.get(listPosition).getLenderName().equalsIgnoreCase("Rupicard")) {
@@ -66,6 +69,8 @@ public class EligibleOffersCardAdapter extends RecyclerView.Adapter<EligibleOffe
             holder.Rupi_cards.setVisibility(View.GONE);
         }
 
+        holder.llRibbon.setVisibility(View.GONE);
+        holder.txtRibbonMsg.setText("");
         if (data.get(listPosition).getRibbonData() != null) {
             // A null availability flag reads as false (the 0 == 1 branch), so only an explicit
             // value of 1 turns the ribbon on, and a null is never unboxed.
@@ -207,7 +212,11 @@ public class EligibleOffersCardAdapter extends RecyclerView.Adapter<EligibleOffe
         final ImageView creditCardImage = (ImageView) v.findViewById(R.id.creditCardIv);
         final LinearLayout submitBtn = v.findViewById(R.id.submitBtn);
 
-        pricingTv.setText(Html.fromHtml(data.get(position).getPricing(), Html.FROM_HTML_MODE_COMPACT));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            pricingTv.setText(Html.fromHtml(data.get(position).getPricing(), Html.FROM_HTML_MODE_COMPACT));
+        } else {
+            pricingTv.setText(Html.fromHtml(data.get(position).getPricing()));
+        }
 
 
         try {
