@@ -66,6 +66,7 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
     var listOfferFilterTotal = ArrayList<EligibleOffers>()
     val filteredOffersList = ArrayList<EligibleOffers>()
     lateinit var listOfferFilter: List<EligibleOffers>
+    private val handler = Handler()
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -203,7 +204,6 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
                 // The surprise banner appears only 30 s after an emission that carries all three
                 // redirect values.
                 if (redirectProduct != null && redirectProductId != null && leadIdSuprise != null) {
-                    val handler = Handler()
                     handler.postDelayed({ binding.llSupriseOffer.visibility = View.VISIBLE }, 30000)
 
                 }
@@ -244,7 +244,6 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
                     }
 
 
-                    val handler = Handler()
                     // The lambda reads redirectProduct, redirectProductId and leadIdSuprise when
                     // it runs 8 s later, not when it is posted, so a newer emission in that window
                     // changes what is sent.
@@ -261,7 +260,6 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
                 } else {
                     binding.llSupriseOffer.visibility = View.GONE
                     binding.checkOutNowBtn.isClickable = false
-                    val handler = Handler()
                     handler.postDelayed(
                             { viewModel.joinOfferCallRequest(userId!!, true) }, 6000
                     )
@@ -411,6 +409,11 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
                 throw e
             }
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     fun removeInstance() {
