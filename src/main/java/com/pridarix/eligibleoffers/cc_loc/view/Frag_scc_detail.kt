@@ -41,6 +41,7 @@ class Frag_scc_detail(fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), View.
     var userId: Int?=null
     var frag_scc_detail : Frag_scc_detail? = null
     var clickForm: String?=null
+    private val handler = Handler()
 
     lateinit var viewModel : Frag_scc_viewmodel
     lateinit var binding: FragSccDetailBinding
@@ -149,8 +150,7 @@ class Frag_scc_detail(fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), View.
                // The surprise panel appears 30 s later, and only when all three redirect fields
                // arrived.
                if (redirectProduct != null && redirectProductId != null && leadIdSuprise != null) {
-                   val handler3 = Handler()
-                   handler3.postDelayed(Runnable {
+                   handler.postDelayed(Runnable {
                        binding.llSupriseOffer.visibility = View.VISIBLE
 
                    }, 30000)
@@ -180,9 +180,8 @@ class Frag_scc_detail(fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), View.
                        binding.eligibleOfferImg.setImageDrawable(ResourcesCompat.getDrawable(requireContext().resources, R.drawable.loc_icon, null))
                        binding.eligibleOfferTxt.text = "However, we have line of credit offers only for you!"
                    }
-                   val handler3 = Handler()
                    // After 8 s the offer is handed on tagged "88Click".
-                   handler3.postDelayed(Runnable {
+                   handler.postDelayed(Runnable {
                        vbCallBacks.supriseClick(redirectProduct!!, redirectProductId!!,leadIdSuprise!!,"88Click")
                    }, 8000)
 
@@ -191,7 +190,6 @@ class Frag_scc_detail(fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), View.
                } else{
                    binding.llSupriseOffer.visibility = View.GONE
                    binding.checkOutNowBtn.isClickable = false
-                   val handler = Handler()
                    // With no redirect, the join request is sent again after 6 s.
                    handler.postDelayed(Runnable {
                        viewModel.joinOfferCallRequest(userId!!, true)
@@ -244,6 +242,11 @@ class Frag_scc_detail(fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), View.
  fun removeInstance(){
      frag_scc_detail=null
  }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     /**
      * The surprise button needs the redirect fields from an earlier join or redirection result.
