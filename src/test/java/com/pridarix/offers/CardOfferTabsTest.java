@@ -3,6 +3,9 @@ package com.pridarix.offers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+
 import com.pridarix.R;
 import com.pridarix.eligibleoffers.cc_loc.view.Frag_cc_loc_05;
 import com.pridarix.eligibleoffers.view.EligibleOffersDetailActivity;
@@ -10,6 +13,7 @@ import com.pridarix.eligibleoffers.view.EligibleOffersDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 5: credit card, line-of-credit and secured-card offer tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +38,22 @@ public class CardOfferTabsTest extends OfferFlows {
         d.run(1500);
         d.click(rowOf("Everyday Shopping Card").findViewById(R.id.btn_apply));
         assertEquals(EligibleOffersDetailActivity.class, d.next().getClass());
+    }
+
+    @Test
+    public void aBankFilterAfterAReloadListsEachCardOnce() {
+        openProduct("Credit Card");
+        answerQuestionnaire("300000", "Own house");
+        // Closing the filter sheet loads the offers again
+        d.click(R.id.ll_bank_filter);
+        d.click(ShadowDialog.getLatestDialog().findViewById(R.id.close_btn));
+        d.run(1500);
+        d.click(R.id.ll_bank_filter);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        d.click(texts(sheet.getWindow().getDecorView(), "HDFC BANK").get(0));
+        d.click(sheet.findViewById(R.id.apply_filter));
+        d.run(500);
+        View filtered = d.view(R.id.lay_offers_filter);
+        assertEquals(1, texts(filtered, "Cashback Rewards Card").size());
     }
 }
