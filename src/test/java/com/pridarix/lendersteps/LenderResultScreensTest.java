@@ -175,13 +175,19 @@ public class LenderResultScreensTest extends WithBackend {
     @Test
     public void indusIndCallsBackInCallingHoursOnceADay() {
         openTrack();
-        // A Wednesday at 11:00: the card application at 250
-        clockAt(Calendar.WEDNESDAY, 11);
+        // A Wednesday at 8:00, before calling hours: a tap asks for no call and leaves the day's call free
+        clockAt(Calendar.WEDNESDAY, 8);
         Intent card = continueApplication(3, "IndusInd Signature Legend Card");
         assertEquals("indusind_cc_250", card.getStringExtra("frag"));
         d.open(card);
+        assertFalse(callRequested(R.id.indusind_call_connect));
+
+        // The same Wednesday at 11:00: one call, and a second tap asks for none
+        clockAt(Calendar.WEDNESDAY, 11);
+        d.open(card);
         assertFalse(d.view(R.id.indusind_call_connect).getBackground() instanceof ColorDrawable);
         assertTrue(callRequested(R.id.indusind_call_connect));
+        assertFalse(callRequested(R.id.indusind_call_connect));
 
         // Again the same day: no second call
         d.open(card);
