@@ -1,6 +1,7 @@
 package com.pridarix.offers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 /** Job 10: the prefilled quick forms of KreditBee and MoneyTap. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +55,17 @@ public class QuickFormTest extends OfferFlows {
         d.run(500);
         d.show();
         onScreen("7 Temple Street,Indiranagar,560034,Bengaluru,Karnataka");
+        // Gender picked without opening the address dialog first: the app must not die
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(log, true));
+        try {
+            d.click(R.id.btnGenderMale);
+            d.run(500);
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(log.toString(), log.toString().contains("died"));
         d.click(R.id.btn_submit);
         Intent submitted = d.started();
         assertEquals(OfferSubmit.class.getName(), submitted.getComponent().getClassName());
