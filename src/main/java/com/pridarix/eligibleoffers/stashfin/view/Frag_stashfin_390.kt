@@ -47,7 +47,7 @@ class Frag_stashfin_390 : BaseCompatFragment() {
             binding!!.completeKyc!!.setOnClickListener {
                 // stblurl is read when the tap happens, but only onCreateView assigns it, so the
                 // intent values read at creation are the ones used.
-                val i = Intent(Intent.ACTION_VIEW, Uri.parse(stblurl))
+                val i = Intent(Intent.ACTION_VIEW, Uri.parse(stblurl ?: return@setOnClickListener))
                 startActivity(i)
             }
         } catch (e: Exception) {
