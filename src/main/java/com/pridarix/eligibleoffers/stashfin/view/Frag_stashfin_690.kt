@@ -46,8 +46,8 @@ class Frag_stashfin_690 : BaseCompatFragment() {
             binding!!.applicationRefNum!!.setText(refnumber)
             binding!!.withdrawNow!!.setOnClickListener {
 
-                // The URL comes from the field, so a null extra reaches Uri.parse as null.
-                val i = Intent(Intent.ACTION_VIEW, Uri.parse(stblurl))
+                // The URL comes from the field; a null extra makes the tap do nothing.
+                val i = Intent(Intent.ACTION_VIEW, Uri.parse(stblurl ?: return@setOnClickListener))
                 startActivity(i)
             }
         } catch (e: Exception) {
