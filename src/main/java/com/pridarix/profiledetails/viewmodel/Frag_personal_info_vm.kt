@@ -139,7 +139,7 @@ class Frag_personal_info_vm : ViewModel() {
                     // posts nothing.
                     override fun onError(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("getSendOtp", "OnError" + response)
-                        var response = response as SendOtpResponse
+                        var response = response as? SendOtpResponse ?: return
                         sendOtpValue.postValue(response)
                     }
                 })
@@ -174,7 +174,7 @@ class Frag_personal_info_vm : ViewModel() {
                     // successes.
                     override fun onError(resultCode: Int, response: Any?) {
                         CommonUtil.showLog("getVerifyOtp", "OnError" + response)
-                        var response = response as VerifyOtpResponse
+                        var response = response as? VerifyOtpResponse ?: return
                         verifyOtpValue.postValue(response)
 
                     }
@@ -185,13 +185,13 @@ class Frag_personal_info_vm : ViewModel() {
     }
 
     fun getSaveProfile(
-        firstName: String,
-        lastName: String,
-        dob: String,
-        gender: String,
+        firstName: String?,
+        lastName: String?,
+        dob: String?,
+        gender: String?,
         mobile: String,
-        email: String,
-        pan: String
+        email: String?,
+        pan: String?
     ) {
         try {
             var request = SaveProfileRequest()
@@ -230,13 +230,13 @@ class Frag_personal_info_vm : ViewModel() {
      * not refresh personalValue.
      */
     fun getSaveProfileCollection(
-        firstName: String,
-        lastName: String,
-        dob: String,
-        gender: String,
+        firstName: String?,
+        lastName: String?,
+        dob: String?,
+        gender: String?,
         mobile: String,
-        email: String,
-        pan: String
+        email: String?,
+        pan: String?
     ) {
         try {
             var request = SaveProfileRequest()
