@@ -107,10 +107,8 @@ public class BaseCompatFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        if (mProgressDialog != null) {
-            mProgressDialog.dismiss();
-            mProgressDialog = null;
-        }
+        hideProgressBar();
+        mProgressDialog = null;
     }
 
     protected void setIntentValue(IntentValue data){

@@ -562,9 +562,8 @@ public class EligibleOffersDetailFragment extends BaseCompatFragment implements 
 
                         CommonUtil.showLog("leadStage", "leadStage" + offersResponse.getLeadStage());
                         Toast.makeText(getActivity(), "Please wait ...", Toast.LENGTH_LONG).show();
-                        final Handler handler = zypeHandler;
                         // Submit the offer again after 30 seconds
-                        handler.postDelayed(new Runnable() {
+                        zypeHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // The repeat sends the same lenderRequest object built at the

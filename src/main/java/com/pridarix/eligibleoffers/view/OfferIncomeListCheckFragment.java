@@ -264,8 +264,9 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
         // Get the URI of the selected file
         final Uri uri = data.getData();
-        final String path = FileUtil.getPath(getContext(), uri).toLowerCase();
-        file = new File(FileUtil.getPath(getContext(), uri));
+        final String filePath = FileUtil.getPath(getContext(), uri);
+        final String path = filePath.toLowerCase();
+        file = new File(filePath);
 
 
         // Extensions are matched as substrings anywhere in the lower-cased path, not only at its
@@ -575,10 +576,8 @@ private void initDocumentInfoAdapter(EligibilityFormResponse elForm) {
         documentInfoList.clear();
         }
 
-        // questionIndex counts only non-empty saved answers; each restored row keeps the slug it was
-        // saved under. For example, saved fileUpload and fileUpload3 stay fileUpload and fileUpload3.
-        int questionIndex = 0;
-        int counter = 0;
+        // Each restored row keeps the slug it was saved under. For example, saved fileUpload and
+        // fileUpload3 stay fileUpload and fileUpload3.
         Map<String, String> map = elForm.getPreFilledAnswers();
         try {
         if (map != null && (map.containsKey("fileUpload") || map.containsKey("fileUpload2")
@@ -593,10 +592,9 @@ private void initDocumentInfoAdapter(EligibilityFormResponse elForm) {
         String data = map.get(que);
         LogUtil.e("data-->" + data);
 
-        // counter counts empty saved answers; an empty slot is added after the loop when no saved
-        // file was restored.
+        // An empty saved answer restores no row; an empty slot is added after the loop when no
+        // saved file was restored.
         if (data.equalsIgnoreCase("")) {
-        counter++;
 
         } else {
         if (data != null) {
@@ -610,22 +608,10 @@ private void initDocumentInfoAdapter(EligibilityFormResponse elForm) {
 
 
         documentInfo.setFileName((String) fileData.get("originalName"));
-        if (questionIndex == 0) {
-        fileUpload = "fileUpload";
-        } else if (questionIndex == 1) {
-        fileUpload = "fileUpload2";
-        } else if (questionIndex == 2) {
-        fileUpload = "fileUpload3";
-
-        } else if (questionIndex == 3) {
-        fileUpload = "fileUpload4";
-
-        }
         fileUpload = que;
         documentInfo.setDocumentUploaded(true);
         documentInfo.setQuestionSlug(fileUpload);
         documentInfoList.add(documentInfo);
-        questionIndex++;
         }
 
         }

@@ -21,8 +21,6 @@ import com.pridarix.util.SharedPreferenceUtil
 class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FWInsightsResponse>, val button: String) :
     RecyclerView.Adapter<Adapter_fw_insights.MyViewHolder>() {
     var queId: String? = null
-    var actionString: String? = null
-    var action2String: String? = null
     var appCta: String? = null
     inner class MyViewHolder(val binding: FinancialWellnessInsightsRecycleViewBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -72,7 +70,6 @@ class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FW
         // sentence.
         holder.binding.actionText.setText("")
         if(fwInsightsResponses[position].action != null) {
-            actionString =  fwInsightsResponses[position].action
             if (queId == "FW-EX-03"){
                 holder.binding.actionText.setText(
                     Html.fromHtml(
@@ -124,7 +121,6 @@ class Adapter_fw_insights(val context: Context, val fwInsightsResponses: List<FW
             if (fwInsightsResponses[position].action2 != null && fwInsightsResponses[position].action2 != "") {
                 holder.binding.action2Text.visibility = View.VISIBLE
 
-                action2String = fwInsightsResponses[position].action2
                 if (queId == "FW-EX-03") {
                     holder.binding.action2Text.setText("")
                 }

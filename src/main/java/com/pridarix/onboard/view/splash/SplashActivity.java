@@ -463,13 +463,17 @@ public class SplashActivity extends BaseCompatActivity implements ISplashView, I
             if ((info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                     || info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
                     && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                try {
-                    appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, In_APP_IMMEDIATE_UPDATE_CODE);
-                } catch (IntentSender.SendIntentException e) {
-                    e.printStackTrace();
-                }
+                startImmediateUpdate(info);
             }
         });
+    }
+
+    private void startImmediateUpdate(AppUpdateInfo info) {
+        try {
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, this, In_APP_IMMEDIATE_UPDATE_CODE);
+        } catch (IntentSender.SendIntentException e) {
+            e.printStackTrace();
+        }
     }
 
     static SplashActivity getSplashApplication() {
@@ -500,12 +504,7 @@ public class SplashActivity extends BaseCompatActivity implements ISplashView, I
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> {
             // 3: developer-triggered update already in progress
             if (info.updateAvailability() == 3) {
-                try {
-                    // 1: immediate update type
-                    appUpdateManager.startUpdateFlowForResult(info, 1, this, In_APP_IMMEDIATE_UPDATE_CODE);
-                } catch (IntentSender.SendIntentException e) {
-                    e.printStackTrace();
-                }
+                startImmediateUpdate(info);
             }
         });
     }
