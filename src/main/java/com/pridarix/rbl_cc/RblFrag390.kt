@@ -33,16 +33,16 @@ import org.json.JSONObject
 class RblFrag390 : BaseCompatFragment(){
     lateinit var binding: RblFrag390Binding
     private lateinit var leadId: String
-    private lateinit var offerId : String
+    private var offerId : String = ""
     private var productId =0
     private  var arListDate: ArrayList<String> = ArrayList()
     private var arListTime : ArrayList<String> = ArrayList()
-    private lateinit var ApplicationNumber : String
+    private var ApplicationNumber : String = ""
     internal val viewModel: Rbl390ViewModel by viewModels()
     /**
      * Collects the request fields from several places: the address observer, the KYC type chosen,
      * and the date and time picks (absent for e-KYC, which books no visit). sendRequest reads the
-     * other keys with getString, which throws JSONException if one is absent.
+     * type with getString, which throws JSONException if it is absent; other keys are optional.
      */
     private var json = JSONObject()
 
@@ -65,9 +65,9 @@ class RblFrag390 : BaseCompatFragment(){
                 productId = requireActivity().intent.extras?.getString("productId")!!.toInt()
             if (requireActivity().intent.hasExtra("AppNumber"))
                 ApplicationNumber = requireActivity().intent.extras?.getString("AppNumber").toString()
-            // The address is only requested when online. Otherwise the address keys never reach
-            // json.
-            if(CommonUtil.isOnline(context))
+            // The address is only requested when online and for a known offer. Otherwise the
+            // address keys never reach json.
+            if(CommonUtil.isOnline(context) && offerId.isNotEmpty())
             viewModel.loadAddress(leadId, offerId, productId)
         }
         viewModel.currentAddress.observe(viewLifecycleOwner){
@@ -77,8 +77,8 @@ class RblFrag390 : BaseCompatFragment(){
             json.put("city",it.getString("city"))
             json.put("pincode",it.getString("pincode"))
         }
-        // ApplicationNumber is lateinit and only set when the "AppNumber" extra exists. Reading it
-        // here without that extra throws UninitializedPropertyAccessException.
+        // ApplicationNumber is only set when the "AppNumber" extra exists. Without that extra it
+        // stays empty here.
         binding.txtReferencenumber.text=context?.getText(R.string.rbl_application_number).toString() + ApplicationNumber
 
         viewModel.getThreeDaysFromNow()
@@ -167,10 +167,10 @@ class RblFrag390 : BaseCompatFragment(){
             radioAddress.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
                 override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
                     if (checkedId == R.id.radio_CurrentAddress) {
-                        edAddress1.setText(json.getString("doorNo")+","+json.getString("addressLine1"))
-                        edAddress2.setText(json.getString("addressLine2"))
-                        edCity.setText(json.getString("city"))
-                        edPincode.setText(json.getString("pincode"))
+                        edAddress1.setText(json.optString("doorNo")+","+json.optString("addressLine1"))
+                        edAddress2.setText(json.optString("addressLine2"))
+                        edCity.setText(json.optString("city"))
+                        edPincode.setText(json.optString("pincode"))
                     }
                       else {
                             edAddress1.text.clear()
@@ -248,8 +248,15 @@ class RblFrag390 : BaseCompatFragment(){
                     edPincode.length() == 0 -> {
                         txtPincode.error = "Mandatory Field"
                     }
+                    else -> {
+                        if (radioAddress.checkedRadioButtonId == R.id.radio_CurrentAddress)
+                            sendRequest()
+                        else
+                            sendRequest(JSONObject().put("addressLine1", edAddress1.text.toString())
+                                .put("addressLine2", edAddress2.text.toString())
+                                .put("city", edCity.text.toString()).put("pincode", edPincode.text.toString()))
+                    }
                 }
-                sendRequest()
             }
         }
 
@@ -285,12 +292,12 @@ class RblFrag390 : BaseCompatFragment(){
 
     }
 
-    private fun sendRequest(){
+    private fun sendRequest(address: JSONObject = json){
         // Field order must match the RBLRequestData constructor: lead id, type, date, time,
         // address lines, city, pincode.
         val data  = RBLRequestData(leadId.toInt(),json.getString("type"),json.optString("date"),
-        json.optString("time"),json.getString("addressLine1"),json.getString("addressLine2")
-        ,json.getString("city"),json.getString("pincode"))
+        json.optString("time"),address.optString("addressLine1"),address.optString("addressLine2")
+        ,address.optString("city"),address.optString("pincode"))
         viewModel.sendUserResponse(data)
     }
 }
