@@ -539,8 +539,8 @@ public class SettlementCollectionActivity extends  BaseCompatFragment implements
             }
         }else{
             CommonUtil.showLog("setPaymentModears", "setPaymentModears" + type);
-            // The progress bar shown here is hidden only when the follow-up stage fetch succeeds.
-            // The failure and error callbacks below do nothing.
+            // The progress bar shown here is hidden when the follow-up stage fetch succeeds.
+            // The failure and error callbacks below hide it.
             showProgressBar(getActivity());
             CollectionRequestDIY cmolRequest = new CollectionRequestDIY();
             // The instalment count is attached only for "PART", in any case. Other payment types
@@ -560,12 +560,12 @@ public class SettlementCollectionActivity extends  BaseCompatFragment implements
 
                 @Override
                 public void onError(int resultCode, Object data) {
-
+                    hideProgressBar();
                 }
 
                 @Override
                 public void onFailure(int resultCode, Object data) {
-
+                    hideProgressBar();
                 }
             });
         }
@@ -805,6 +805,7 @@ public class SettlementCollectionActivity extends  BaseCompatFragment implements
 
         // One entry per allowed instalment, starting at 1. For example, an instalment value of 3
         // gives "1", "2" and "3".
+        spinnerItems.clear();
         for (int i = 1; i <= collectionResponse.getCollection().getSettlementWaiverData().getInstallment(); i++) {
             spinnerItems.add(String.valueOf(i));
         }
