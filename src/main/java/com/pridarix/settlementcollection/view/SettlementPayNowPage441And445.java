@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.Log;
@@ -336,8 +337,8 @@ public class SettlementPayNowPage441And445 extends BaseCompatFragment implements
 
                         }
                         if (upi_radio == 2) {
-                            if (collectionResponse.getCollection().getPay_types().getGpay() != null) {
-                                String googlepay = collectionResponse.getCollection().getPay_types().getGpay();
+                            if (collectionResponse.getCollection().getPay_types().getPaytm() != null) {
+                                String googlepay = collectionResponse.getCollection().getPay_types().getPaytm();
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse(googlepay));
                                 getContext().startActivity(intent);
@@ -345,9 +346,9 @@ public class SettlementPayNowPage441And445 extends BaseCompatFragment implements
 
                         }
                         if (upi_radio == 3) {
-                            if (collectionResponse.getCollection().getPay_types().getGpay() != null) {
+                            if (collectionResponse.getCollection().getPay_types().getBhim() != null) {
 
-                                String googlepay = collectionResponse.getCollection().getPay_types().getGpay();
+                                String googlepay = collectionResponse.getCollection().getPay_types().getBhim();
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse(googlepay));
                                 getContext().startActivity(intent);
@@ -364,7 +365,6 @@ public class SettlementPayNowPage441And445 extends BaseCompatFragment implements
                     }
                     paynowbutton.setBackgroundColor(getResources().getColor(R.color.orange));
                     paynowbutton.setClickable(true);
-                    paynowbuttonmethod();
                 } else if (radioid == 2) {
                     paynowbutton.setBackgroundColor(getResources().getColor(R.color.orange));
                     paynowbutton.setClickable(true);
@@ -465,7 +465,6 @@ public class SettlementPayNowPage441And445 extends BaseCompatFragment implements
                     }
                     paynowbutton.setBackgroundColor(getResources().getColor(R.color.orange));
                     paynowbutton.setClickable(true);
-                    paynowbuttonmethod();
                 } else if (radioid == 2) {
                     paynowbutton.setBackgroundColor(getResources().getColor(R.color.orange));
                     paynowbutton.setClickable(true);
@@ -492,33 +491,32 @@ public class SettlementPayNowPage441And445 extends BaseCompatFragment implements
 
     /**
      * The whole body sits in one try. The first exception stops the rest of the screen from being
-     * filled, including the amount texts and the seek bar listener, and is only logged. Null pay
-     * links, a missing lender name or a short range list all end the method early this way.
+     * filled, including the amount texts and the seek bar listener, and is only logged. A missing
+     * lender name or a short range list ends the method early this way.
      */
     private void loadUIvalue() {
         try {
             upi_app_layout_radio.setClickable(true);
             if (collectionResponse.getCollection().getPay_types() != null) {
-                // All four links must be non-null strings. An empty string only hides its card,
-                // but a null one throws and the outer catch skips the rest of this method.
-                if (collectionResponse.getCollection().getPay_types().getGpay().isEmpty() &&
-                        collectionResponse.getCollection().getPay_types().getPaytm().isEmpty() &&
-                        collectionResponse.getCollection().getPay_types().getPhonepe().isEmpty() &&
-                        collectionResponse.getCollection().getPay_types().getBhim().isEmpty()) {
+                // A null or empty link only hides its card.
+                if (TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getGpay()) &&
+                        TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getPaytm()) &&
+                        TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getPhonepe()) &&
+                        TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getBhim())) {
                     upi_app_layout_radio.setVisibility(LinearLayout.GONE);
                 } else {
                     // Cards are only ever made visible here. A card whose link is empty keeps
                     // whatever visibility the layout gives it.
-                    if (!collectionResponse.getCollection().getPay_types().getGpay().isEmpty()) {
+                    if (!TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getGpay())) {
                         gpay_cardview.setVisibility(View.VISIBLE);
                     }
-                    if (!collectionResponse.getCollection().getPay_types().getPaytm().isEmpty()) {
+                    if (!TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getPaytm())) {
                         paytm_cardview.setVisibility(View.VISIBLE);
                     }
-                    if (!collectionResponse.getCollection().getPay_types().getBhim().isEmpty()) {
+                    if (!TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getBhim())) {
                         pay_directly_upi_id_cardview.setVisibility(View.VISIBLE);
                     }
-                    if (!collectionResponse.getCollection().getPay_types().getPhonepe().isEmpty()) {
+                    if (!TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getPhonepe())) {
                         phonepe_cardview.setVisibility(View.VISIBLE);
                     }
                     upi_app_layout_radio.setVisibility(LinearLayout.VISIBLE);
@@ -607,9 +605,11 @@ public class SettlementPayNowPage441And445 extends BaseCompatFragment implements
             // A transparent highlight stops the tapped span from flashing a background color.
             qurey_redirection.setHighlightColor(Color.TRANSPARENT);
             hdfc_smarthub_textview.setText(collectionResponse.getCollection().getMobile_no());
-            recieve_payment_content.setText("Recieve " + collectionResponse.getCollection().getLender_details().getName() + " Payment link via SMS to your registered mobile number.clicking Pay Now, to receive the SMS and complete your paymnet.");
-            pay_instanly_content.setText("You will make payment directly to " + collectionResponse.getCollection().getLender_details().getName() + " It will take 2-3 days for " + collectionResponse.getCollection().getLender_details().getName() + " to confir the payment. ");
-            pay_amount_content.setText("Click on Pay Now to raise a service Request with " + collectionResponse.getCollection().getLender_details().getName() + " in 2-3 days. our expert will call you shortly.");
+            if (collectionResponse.getCollection().getLender_details() != null) {
+                recieve_payment_content.setText("Recieve " + collectionResponse.getCollection().getLender_details().getName() + " Payment link via SMS to your registered mobile number.clicking Pay Now, to receive the SMS and complete your paymnet.");
+                pay_instanly_content.setText("You will make payment directly to " + collectionResponse.getCollection().getLender_details().getName() + " It will take 2-3 days for " + collectionResponse.getCollection().getLender_details().getName() + " to confir the payment. ");
+                pay_amount_content.setText("Click on Pay Now to raise a service Request with " + collectionResponse.getCollection().getLender_details().getName() + " in 2-3 days. our expert will call you shortly.");
+            }
 
             try {
                 // Status category "445" takes the amount from the first payment marked "DUE".
@@ -644,6 +644,7 @@ public class SettlementPayNowPage441And445 extends BaseCompatFragment implements
                             if (collectionResponse.getCollection().getCollection_payment().get(i).getPayment_status().equals("DUE")) {
                                 String Amount = NumberFormat.getNumberInstance(Locale.US).format(collectionResponse.getCollection().getCollection_payment().get(i).getAmount_due());
                                 amount_textview.setText("₹ " + Amount);
+                                break;
                             }
                         }
                     } else {
@@ -677,8 +678,8 @@ public class SettlementPayNowPage441And445 extends BaseCompatFragment implements
                 settlement_amount1.setText("₹ " + settleAmtRangeVal2);
                 int value = (collectionResponse.getCollection().getSettleAmtRangeVal().get(0));
                 int maxValue = Integer.parseInt(settleAmtRangeVal2);
-                seekarchooseamount.setProgress(value);
                 seekarchooseamount.setMax(maxValue);
+                seekarchooseamount.setProgress(value);
 
                 if (collectionResponse.getCollection().getProductStatusard().getStatuscat().equals("445")) {
                     for (int i = 0; i < collectionResponse.getCollection().getCollection_payment().size(); i++) {
