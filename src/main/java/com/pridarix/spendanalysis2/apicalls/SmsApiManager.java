@@ -40,9 +40,10 @@ public class SmsApiManager {
                 callback.onFailure(resultCode,object);
             }
 
-            // This handler forwards nothing, so an error arriving here never reaches callback.
+            // An error is passed through to callback with the same code and object.
             @Override
             public void onError(int resultCode, Object object) {
+                callback.onError(resultCode,object);
             }
         },slotId));
     }
@@ -62,6 +63,7 @@ public class SmsApiManager {
 
             @Override
             public void onError(int resultCode, Object object) {
+                callback.onError(resultCode,object);
             }
         },slotId));
     }
@@ -82,6 +84,7 @@ public class SmsApiManager {
 
             @Override
             public void onError(int resultCode, Object object) {
+                callback.onError(resultCode,object);
             }
         },slotId));
     }
@@ -100,6 +103,7 @@ public class SmsApiManager {
 
             @Override
             public void onError(int resultCode, Object object) {
+                callback.onError(resultCode,object);
             }
         },slotId));
     }
