@@ -46,18 +46,17 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
                 } else {
                     if (intent.getAction().equals(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)) {
                         this.context = context;
-                        // smsBody keeps growing across parts, so ParserUtils runs once per part
-                        // with the text joined so far. Only the last call sees the full body.
+                        // All parts are joined first and ParserUtils runs once on the full body.
                         for (SmsMessage message : Telephony.Sms.Intents.getMessagesFromIntent(intent)) {
                             smsBody += message.getMessageBody();
                             smsTime = message.getTimestampMillis();
                             smsAddress = message.getOriginatingAddress();
-                            try {
-                                ParserUtils parserUtils = new ParserUtils(context, smsAddress, smsBody, smsTime, 1);
-                                parserUtils.classifySMS();
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+                        }
+                        try {
+                            ParserUtils parserUtils = new ParserUtils(context, smsAddress, smsBody, smsTime, 1);
+                            parserUtils.classifySMS();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 }
