@@ -34,7 +34,7 @@ public interface SMSDao {
 
     // Query to get upcoming due date of credit
     @Query("SELECT * FROM sms_table WHERE date>strftime('%Y-%m-%d %H:%M:%S',datetime('now'))" +
-            " and transaction_type='debit' and category='Reminder' and remainder_type='credit' ORDER BY date DESC" +
+            " and transaction_type='debit' and category='Reminder' and remainder_type='credit' ORDER BY date ASC" +
             " limit 1")
     List<SMSEntity> getAllDueDate();
 
