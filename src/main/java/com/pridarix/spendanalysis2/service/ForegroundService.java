@@ -16,6 +16,9 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import com.pridarix.R;
 import com.pridarix.onboard.view.splash.SplashActivity;
 
@@ -26,14 +29,22 @@ import com.pridarix.onboard.view.splash.SplashActivity;
 public class ForegroundService extends Service {
     public static final String CHANNEL_ID = "ForegroundServiceChannel";
     private NotificationManagerCompat notificationManager;
+    private BroadcastReceiver progressReceiver;
+    private ExecutorService progressExecutor;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        progressExecutor = Executors.newSingleThreadExecutor();
     }
 
     @Override
     public void onDestroy() {
+        if (progressReceiver != null) {
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(progressReceiver);
+            progressReceiver = null;
+        }
+        progressExecutor.shutdown();
         super.onDestroy();
     }
 
@@ -77,13 +88,17 @@ public class ForegroundService extends Service {
             startForeground(1, notification.build());
         }
 
-        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getApplicationContext());
+        if (progressReceiver != null) {
+            broadcastManager.unregisterReceiver(progressReceiver);
+        }
+        progressReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 int totalSMS = intent.getIntExtra("totalSMS", 0);
                 int currentSMS = intent.getIntExtra("currentSMS", 0);
                 if (currentSMS > 0) {
-                    new Thread(new Runnable() {
+                    progressExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
                             notification.setProgress(totalSMS, currentSMS, false);
@@ -105,10 +120,11 @@ public class ForegroundService extends Service {
                                 stopSelf();
                             }
                         }
-                    }).start();
+                    });
                 }
             }
-        }, new IntentFilter(SmsParserService.SMS_PARSER_SERVICE));
+        };
+        broadcastManager.registerReceiver(progressReceiver, new IntentFilter(SmsParserService.SMS_PARSER_SERVICE));
 
         return super.onStartCommand(intent, flags, startId);
     }
