@@ -233,7 +233,7 @@ public class ParserUtils {
         sms.setDueDate(sms.getDueDate() == null ? "" : isoDate(sms.getDueDate()));
         if ("Reminder".equalsIgnoreCase(sms.getPredictedCategory())) {
             sms.setPaymentStatus("unpaid");
-            if (!sms.getDueDate().isEmpty()) {
+            if (sms.getDueDate().matches("\\d{4}-\\d{2}-\\d{2}")) {
                 sms.setDate(sms.getDueDate() + " 23:59:59");
             }
         }
