@@ -25,11 +25,13 @@ public class SharedPrefUtils {
      */
     private static final String PREF_NAME = "sms_read";
     /**
-     * This one slot is read and written by getFlag/setFlag and by the UserPropertiesType,
-     * UserProperySpendAN and UserProperySpendBudget pairs. A write through any of them is what all
-     * the others return.
+     * This slot is read and written by getFlag/setFlag. The UserPropertiesType, UserProperySpendAN
+     * and UserProperySpendBudget pairs each have their own key.
      */
     private static final String FLAG = "flag";
+    private static final String USER_PROPERTIES_TYPE = "user_properties_type";
+    private static final String USER_PROPERTY_SPEND_AN = "user_property_spend_an";
+    private static final String USER_PROPERTY_SPEND_BUDGET = "user_property_spend_budget";
     private static final String TOTAL_SMS_COUNT = "sms_count";
     private static final String CURSOR_COUNT = "cursor";
     /**
@@ -398,44 +400,44 @@ public class SharedPrefUtils {
     }
 
     /**
-     * This reads the shared FLAG slot, so it returns whatever the last FLAG-based setter stored.
+     * This reads its own key and returns what setUserPropertiesType stored.
      */
     public static String getUserPropertiesType(Context context) {
-        return getSharedPreferences(context).getString(FLAG, "0");
+        return getSharedPreferences(context).getString(USER_PROPERTIES_TYPE, "0");
     }
 
     public static void setUserPropertiesType(Context context, String type) {
         if (type == null) return;
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
-        editor.putString(FLAG, type);
+        editor.putString(USER_PROPERTIES_TYPE, type);
         editor.apply();
     }
 
     /**
-     * This reads the shared FLAG slot, the same as getFlag.
+     * This reads its own key and returns what setUserProperySpendAN stored.
      */
     public static String getUserProperySpendAN(Context context) {
-        return getSharedPreferences(context).getString(FLAG, "0");
+        return getSharedPreferences(context).getString(USER_PROPERTY_SPEND_AN, "0");
     }
 
     public static void setUserProperySpendAN(Context context, String SpendAN) {
         if (SpendAN == null) return;
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
-        editor.putString(FLAG, SpendAN);
+        editor.putString(USER_PROPERTY_SPEND_AN, SpendAN);
         editor.apply();
     }
 
     /**
-     * This reads the shared FLAG slot, the same as getFlag.
+     * This reads its own key and returns what setUserProperySpendBudget stored.
      */
     public static String getUserProperySpendBudget(Context context) {
-        return getSharedPreferences(context).getString(FLAG, "0");
+        return getSharedPreferences(context).getString(USER_PROPERTY_SPEND_BUDGET, "0");
     }
 
     public static void setUserProperySpendBudget(Context context, String SpendBudget) {
         if (SpendBudget == null) return;
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
-        editor.putString(FLAG, SpendBudget);
+        editor.putString(USER_PROPERTY_SPEND_BUDGET, SpendBudget);
         editor.apply();
     }
 
