@@ -195,6 +195,8 @@ public class AccountBalanceFragment extends BaseCompatFragment implements  Accou
                         // The account's last recorded balance is the starting point. It is used
                         // only if it is non-empty and its amount does not contain "BAL:".
                         AccountBalance lastBalance = new SMSRepository(getActivity()).getAccountLastBalance(allDebitAccounts.get(i).getAccountNo());
+                        String previousBalance = allDebitAccounts.get(i).getBalance();
+                        try {
                         if (lastBalance.getBalance() != null && !lastBalance.getBalance().isEmpty() && !lastBalance.getAmount().contains("BAL:")) {
                             List<AccountBalance> upiTransactions = new SMSRepository(getActivity()).getUPITransactions(allDebitAccounts.get(i).getAccountNo(), lastBalance.getUpdatedOn(), allDebitAccounts.get(i).getUpdatedOn());
                             // With no UPI transactions in between, this account's own amount is
@@ -202,8 +204,7 @@ public class AccountBalanceFragment extends BaseCompatFragment implements  Accou
                             // 3800. If the amount is not below the balance, no balance is set.
                             if (upiTransactions.size() == 0) {
                                 // Amounts and balances must parse as whole numbers. Otherwise
-                                // parseInt throws, and the outer catch ends the task before
-                                // filteredAccList is built.
+                                // parseInt throws, and this account's balance is left as it was.
                                 int amount = Integer.parseInt(allDebitAccounts.get(i).getAmount());
                                 int balance = Integer.parseInt(lastBalance.getBalance());
                                 if (balance > amount) {
@@ -236,6 +237,10 @@ public class AccountBalanceFragment extends BaseCompatFragment implements  Accou
                             // updatedOn as the recent-balance time.
                             new SMSRepository(getActivity()).updateBlnc(allDebitAccounts.get(i).getAccountNo(), allDebitAccounts.get(i).getBalance());
                             new SMSRepository(getActivity()).updateRecentBlnc(allDebitAccounts.get(i).getAccountNo(), allDebitAccounts.get(i).getBalance(), allDebitAccounts.get(i).getUpdatedOn());
+                        }
+                        } catch (NumberFormatException e) {
+                            allDebitAccounts.get(i).setBalance(previousBalance);
+                            Logger.WriteLog(AccountBalanceFragment.getInstance().getContext(), "debitAccountDetailsAsyncTask-doInBackground" + e.getMessage());
                         }
                     }
                 }
