@@ -62,7 +62,7 @@ public class AccountBlncAdapter extends RecyclerView.Adapter<AccountBlncAdapter.
     private final ViewBinderHelper viewBinderHelper = new ViewBinderHelper();
     /**
      * This count is overwritten on every bind and is shared by all rows. It holds the value from
-     * the row bound most recently.
+     * the row bound most recently, until a tap on a row's ATM icon sets that row's count.
      */
     int atmTransactionCount = 0;
     AccountBalanceListener accountBalanceListener;
@@ -149,6 +149,7 @@ public class AccountBlncAdapter extends RecyclerView.Adapter<AccountBlncAdapter.
         } catch (Exception e) {
             atmTransactionCount = 0;
         }
+        final int rowAtmTransactionCount = atmTransactionCount;
 
         if (type == 0) {
             accBalView.accNo.setText("XX" + data.get(listPosition).getAccountNo());
@@ -194,7 +195,7 @@ public class AccountBlncAdapter extends RecyclerView.Adapter<AccountBlncAdapter.
                     // The stored limit wins only when it is larger than the current available
                     // amount. Otherwise the balance itself is saved as the limit on this row's
                     // model.
-                    if (Integer.parseInt(availableLimitCredit.getBalance()) > availableLimit) {
+                    if (Float.parseFloat(availableLimitCredit.getBalance()) > availableLimit) {
                         data.get(listPosition).setLimit(availableLimitCredit.getBalance());
                     } else {
                         data.get(listPosition).setLimit(data.get(listPosition).getBalance());
@@ -367,6 +368,7 @@ public class AccountBlncAdapter extends RecyclerView.Adapter<AccountBlncAdapter.
                     // The bank model is looked up again at click time, from the message address of
                     // the clicked position.
                     BankModel bankModel = JSONUtils.getBankModel(context, data.get(listPosition).getMessageAddress());
+                    atmTransactionCount = rowAtmTransactionCount;
                     ATMWithdrawnDetails(bankModel, data.get(listPosition).getMessageAddress());
                 }
             });
@@ -556,7 +558,7 @@ public class AccountBlncAdapter extends RecyclerView.Adapter<AccountBlncAdapter.
             // parse as an int.
             if (bankModel.getAtmWithdraw().getOtherBank().getMetro() != null && !bankModel.getAtmWithdraw().getOtherBank().getMetro().equalsIgnoreCase("nolimit")) {
                 // Remaining free other-bank metro withdrawals are the bank's allowance minus the
-                // count from the latest bind. Example: an allowance of 5 with 3 used leaves 2,
+                // count for the tapped row. Example: an allowance of 5 with 3 used leaves 2,
                 // which empties img_15 and img_14.
                 int metroTxnCount = Integer.parseInt(bankModel.getAtmWithdraw().getOtherBank().getMetro()) - atmTransactionCount;
                 otherBankMetroTxntextleft.setText("" + metroTxnCount);
