@@ -293,10 +293,10 @@ public class BudgetFragment extends BaseCompatFragment implements View.OnClickLi
 
         for (MonthYearModel m : monthYearModelList) {
             if (m.getMonth() != null) {
-                // Months are expected as "1" to "12" (for example "03" → index 2). Names come from
-                // the default locale, and entries read "Month, year". Rows with a null month are
+                // Months are expected as "1" to "12" (for example "03" → index 2). Names are the
+                // English month names, and entries read "Month, year". Rows with a null month are
                 // skipped.
-                String monthName = new DateFormatSymbols().getMonths()[Integer.parseInt(m.getMonth()) - 1];
+                String monthName = new DateFormatSymbols(Locale.ENGLISH).getMonths()[Integer.parseInt(m.getMonth()) - 1];
                 allMonthList.add(monthName + ", " + m.getYear());
             }
         }
@@ -468,7 +468,7 @@ public class BudgetFragment extends BaseCompatFragment implements View.OnClickLi
                 for (MonthYearModel m : monthYearModelList) {
                     if (m.getMonth() != null) {
                         if (yearSpinner.getSelectedItem().toString().equalsIgnoreCase(m.getYear())) {
-                            String monthName = new DateFormatSymbols().getMonths()[Integer.parseInt(m.getMonth()) - 1];
+                            String monthName = new DateFormatSymbols(Locale.ENGLISH).getMonths()[Integer.parseInt(m.getMonth()) - 1];
                             allMonthList.add(monthName);
                         }
                     }
@@ -755,6 +755,8 @@ public class BudgetFragment extends BaseCompatFragment implements View.OnClickLi
                             stringList.add("Unknown");
                             cardUnknown.setVisibility(View.VISIBLE);
                             txtUnknownMessage.setText(String.format(getResources().getString(R.string.unknown_message), unknownSms));
+                        } else {
+                            cardUnknown.setVisibility(View.GONE);
                         }
                         PieData data = new PieData(labels, dataset);
                         pieChart.setData(data); // set the data and list of lables into chart
@@ -886,6 +888,8 @@ public class BudgetFragment extends BaseCompatFragment implements View.OnClickLi
                             } catch (Resources.NotFoundException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            cardUnknown.setVisibility(View.GONE);
                         }
 
                         PieData data = new PieData(labels, dataset);
@@ -1036,7 +1040,7 @@ public class BudgetFragment extends BaseCompatFragment implements View.OnClickLi
             int monthlySpent;
             String startDate1 = selectedYear + "-01-01";
             String endDate1 = selectedYear + "-12-31";
-            totalYearSpent = smsRepositoryinstance.getMonthlyCredits(startDate1, endDate1);
+            totalCredit = smsRepositoryinstance.getMonthlyCredits(startDate1, endDate1);
             for (int i = 0, m = 0; i < modelList.size(); i++) {
                 if (selectedYear.equalsIgnoreCase(modelList.get(i).getYear())) {
                     String startDate = selectedYear + "-" + modelList.get(i).getMonth() + "-01";
