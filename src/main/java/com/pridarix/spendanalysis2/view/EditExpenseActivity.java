@@ -228,10 +228,10 @@ public class EditExpenseActivity extends BaseCompatActivity implements View.OnCl
      * set the data to smsEntity object
      */
     private void setSmsEntity() {
-        // Edit mode updates the passed entity in place and stores the category as the corrected
-        // one. Every other mode, including "reminder" and "AccountSpends", builds a new debit
+        // Edit mode, including "reminder" and "AccountSpends", updates the passed entity in place
+        // and stores the category as the corrected one. Every other mode builds a new debit
         // entity with the category as the predicted one.
-        if (fromClass.equalsIgnoreCase("AllSpends") || fromClass.equalsIgnoreCase("UnknownSpends")) {
+        if (fromClass.equalsIgnoreCase("AllSpends") || fromClass.equalsIgnoreCase("UnknownSpends") || fromClass.equalsIgnoreCase("AccountSpends") || fromClass.equalsIgnoreCase("reminder")) {
 
             smsEntity.setMerchant(edt_expense_name.getText().toString());
             // The commas added by the amount watcher are stripped before storing, so "12,500" is
@@ -392,7 +392,7 @@ public class EditExpenseActivity extends BaseCompatActivity implements View.OnCl
             case R.id.btn_edit_expense:
                 if (isExpenseValid()) {
 
-                    if (fromClass.equalsIgnoreCase("AllSpends") || fromClass.equalsIgnoreCase("UnknownSpends")) {
+                    if (fromClass.equalsIgnoreCase("AllSpends") || fromClass.equalsIgnoreCase("UnknownSpends") || fromClass.equalsIgnoreCase("AccountSpends") || fromClass.equalsIgnoreCase("reminder")) {
                         EventTrackingUtil.setContext(this);
                         EventTrackingUtil.EventTracking(1, this, "Update_Expenses", getResources().getString(R.string.SP_Update_Expenses));
                         // setSmsEntity must run before the save so the entity holds the form
@@ -420,7 +420,7 @@ public class EditExpenseActivity extends BaseCompatActivity implements View.OnCl
                 break;
 
             case R.id.edt_category:
-                if (fromClass.equalsIgnoreCase("AllSpends") || fromClass.equalsIgnoreCase("UnknownSpends")) {
+                if (fromClass.equalsIgnoreCase("AllSpends") || fromClass.equalsIgnoreCase("UnknownSpends") || fromClass.equalsIgnoreCase("AccountSpends") || fromClass.equalsIgnoreCase("reminder")) {
                     Intent intent = new Intent(this, CategoryListActivity.class);
                     // The entity is passed as it was loaded, so unsaved form edits are not carried
                     // through the picker.
