@@ -45,6 +45,7 @@ public class LoadingFragment extends BaseCompatFragment {
 
     private static final int SMS_PERMISSION_CODE = 0;
     private IRefreshCallback iRefreshCallback;
+    private BroadcastReceiver smsReceiver;
 
     /**
      * One instance is shared process-wide until removeInstance clears it, after which getInstance
@@ -154,7 +155,10 @@ public class LoadingFragment extends BaseCompatFragment {
             createForeGroundNotification();
         }
 
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(new BroadcastReceiver() {
+        if (smsReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(smsReceiver);
+        }
+        smsReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 int totalCounts = intent.getIntExtra("totalSMS", 0);
@@ -185,8 +189,18 @@ public class LoadingFragment extends BaseCompatFragment {
                     }
                 }
             }
-        }, new IntentFilter(SmsParserService.SMS_PARSER_SERVICE));
+        };
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(smsReceiver, new IntentFilter(SmsParserService.SMS_PARSER_SERVICE));
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (smsReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
+        super.onDestroyView();
     }
 
 
