@@ -122,7 +122,7 @@ public class RemainderAdapter  extends RecyclerView.Adapter<RemainderAdapter.MyV
         }
 
         // This snapshots the current time on every bind into fields shared by all rows. The
-        // add-reminder dialog and Save read them, so they hold whichever row was bound last.
+        // add-reminder dialog shows them, so they hold whichever row was bound last.
         Calendar c = Calendar.getInstance();
         SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat sTime = new SimpleDateFormat("hh:mm a");
@@ -165,6 +165,7 @@ public class RemainderAdapter  extends RecyclerView.Adapter<RemainderAdapter.MyV
             }
         }else if(data.get(listPosition).getPaidStatus()==0){
             holder.llMarkAsPaid.setVisibility(View.VISIBLE);
+            holder.txtNoOfDays.setText("");
         }
 
         // A due date of IMMEDIATE or IMMEDIATELY has no calendar date, so the row shows today's
@@ -281,11 +282,17 @@ public class RemainderAdapter  extends RecyclerView.Adapter<RemainderAdapter.MyV
 
     /**
      * The date and time shown first are today and now from the latest bind. Picker callbacks write
-     * straight into the shared reminder fields, so Save uses the last picked values or that bind's
-     * defaults.
+     * straight into the shared reminder fields, so Save uses the last picked values or the current
+     * date and time taken when the dialog opens.
      */
     private void showDialog(final int position) {
         CommonUtil.showLog("showDialog","methodcall");
+        Calendar now = Calendar.getInstance();
+        reminderyear = now.get(Calendar.YEAR);
+        remindermonth = now.get(Calendar.MONTH);
+        reminderday = now.get(Calendar.DAY_OF_MONTH);
+        reminderhour = now.get(Calendar.HOUR_OF_DAY);
+        reminderminute = now.get(Calendar.MINUTE);
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.add_reminder_dialog);
@@ -414,7 +421,7 @@ public class RemainderAdapter  extends RecyclerView.Adapter<RemainderAdapter.MyV
         // The list position serves as request code and notification id. An equal request code and
         // intent give the same PendingIntent, and set() with it replaces any earlier alarm at that
         // position.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), position, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), position, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
         Toast.makeText(context, "Reminder set", Toast.LENGTH_LONG).show();
     }
