@@ -78,7 +78,9 @@ public class SpendAnalysisFragment extends BaseCompatFragment implements TabLayo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_spend_analysis_main, container, false);
-        ((DashboardActivity) Objects.requireNonNull(getContext())).oneplusBatteryPermission();
+        if (Objects.requireNonNull(getContext()) instanceof DashboardActivity) {
+            ((DashboardActivity) getContext()).oneplusBatteryPermission();
+        }
         initializeView(rootView);
         // Runs after setupViewPager has taken its references. Only the child classes' shared
         // instances are cleared, and the pager keeps the fragments it already holds.
