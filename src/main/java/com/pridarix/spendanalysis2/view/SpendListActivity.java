@@ -199,6 +199,7 @@ public class SpendListActivity extends BaseCompatActivity implements SpendAdapte
     private void setSpinner() {
         int yearPosition = 0;
         int monthNum = 0;
+        int monthRow = 0;
         try {
             // "Unknown" is offered only when there are unknown SMS for startDate. It goes after
             // "Charges", so it becomes the last category entry.
@@ -235,7 +236,8 @@ public class SpendListActivity extends BaseCompatActivity implements SpendAdapte
                 String monthName = new DateFormatSymbols().getMonths()[Integer.parseInt(monthYearModelList.get(i).getMonth()) - 1].substring(0, 3);
                 if (selectedYear.equalsIgnoreCase(monthYearModelList.get(i).getYear())) {
                     if (!selectedMonth.isEmpty() && monthYearModelList.get(i).getMonth().equals(selectedMonth)) {
-                        monthNum = i;
+                        monthNum = allMonthList.size();
+                        monthRow = i;
                     }
                     allMonthList.add(monthName);
                 }
@@ -245,7 +247,7 @@ public class SpendListActivity extends BaseCompatActivity implements SpendAdapte
                     allMonthList.add("Month");
                 }
             }
-            selectedMonth = monthYearModelList.get(monthNum).getMonth();
+            selectedMonth = monthYearModelList.get(monthRow).getMonth();
             adapterMonth = new CustomSpinnerAdapter(this, R.layout.activity_spinner_item, allMonthList);
             spinnerMonth.setAdapter(adapterMonth);
             spinnerMonth.setSelection(monthNum);
@@ -260,7 +262,7 @@ public class SpendListActivity extends BaseCompatActivity implements SpendAdapte
             // "Year" and "Month" are appended last by setSpinner, so size() - 1 selects those
             // entries when their lists were filled; selectedCategory is set to "Charges" by name
             // rather than read back from the spinner.
-            spinnerCategory.setSelection(allCategoryList.size() - 1);
+            spinnerCategory.setSelection(allCategoryList.indexOf("Charges"));
             spinnerMonth.setSelection(allMonthList.size() - 1);
             spinnerYear.setSelection(allYearList.size() - 1);
             selectedCategory = "Charges";
