@@ -15,9 +15,11 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -276,6 +278,7 @@ public class FormDataUtil {
      */
     public QuestionDataSub getInitialQuestionsWithSub(String sectionId) {
         List<QuestionData> questionDataList = null;
+        Set<String> handledParents = new HashSet<>();
         if (sectionId != null && !sectionId.equalsIgnoreCase("")) {
             questionDataList = new ArrayList<>();
             if (formResponse != null) {
@@ -309,6 +312,7 @@ public class FormDataUtil {
                                         subNames.add(questionData.getQuestionDetails().getRuleEngineSlug());
                                     }
                                     sublistMap.put(slug, subNames);
+                                    handledParents.add(slug);
                                     questionDataList.addAll(subQuestions);
                                 }
                             }
@@ -322,9 +326,9 @@ public class FormDataUtil {
                             if (subQ != null && subQ.length > 1) {
                                 prefilledAnswer = getPrefilledAnswerKey(subQ[1]);
                             }
-                            // The containsKey check stops the same parent's sub-questions from
-                            // being added twice.
-                            if (!prefilledAnswer.equalsIgnoreCase("") && !sublistMap.containsKey(subQ[1])) {
+                            // The handledParents check stops the same parent's sub-questions from
+                            // being added twice within one call.
+                            if (!prefilledAnswer.equalsIgnoreCase("") && !handledParents.contains(subQ[1])) {
                                 List<QuestionData> subQuestions = getSubQuestions(subQ[1], prefilledAnswer);
                                 if (subQuestions != null) {
                                     List<String> subNames = null;
@@ -338,6 +342,7 @@ public class FormDataUtil {
                                         subNames.add(subData);
                                     }
                                     sublistMap.put(subQ[1], subNames);
+                                    handledParents.add(subQ[1]);
                                     questionDataList.addAll(subQuestions);
                                 }
                             }
