@@ -60,19 +60,19 @@ public class NetCoreScreenFlow {
             if (strNotificationReferralCode != null) {
                 Gson gson = new Gson();
                 // Malformed JSON is caught below and reported as no flow. Only JsonSyntaxException
-                // is handled; other runtime exceptions reach the caller.
+                // and NumberFormatException are handled; other runtime exceptions reach the caller.
                 ReferralCode code = gson.fromJson(strNotificationReferralCode, ReferralCode.class);
 
                 String utm_source = code.getUtm_source();
                 if (utm_source != null && utm_source.equalsIgnoreCase(activity.getString(R.string.utm_source_duf_value))) {
-                    String offerType = code.getOffer_type();
+                    String offerType = code.getOffer_type() != null ? code.getOffer_type() : "";
                     // The extra is removed only once utm_source matches, so this payload is
                     // handled once per intent. A second call on the same intent reports false.
                     activity.getIntent().removeExtra(activity.getString(R.string.intent_name));
 
                     if (offerType.equalsIgnoreCase("loan")) {
                         // A non-numeric offer id throws NumberFormatException, which the catch
-                        // below does not cover.
+                        // below reports as no flow.
                         int productId = Integer.valueOf(code.getOffer_id());
                         // An offer serial number already in the dashboard's applied list stops the
                         // flow with a toast.
@@ -173,7 +173,7 @@ public class NetCoreScreenFlow {
             } else {
                 dynamicflowNeeded.getIfFlowNeeded(false);
             }
-        }catch (JsonSyntaxException jse){
+        }catch (JsonSyntaxException | NumberFormatException jse){
             dynamicflowNeeded.getIfFlowNeeded(false);
         }
 
