@@ -801,14 +801,15 @@ public class SharedPreferenceUtil {
         return getSharedPreferences(context).getString(COMPANY_GSTNO,"NA");
     }
 
+    private static final String DOWNLOAD_ID = "download_id";
     public static void setDownloadId(Context context, String data){
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
-        editor.putString(COMPANY_GSTNO, data);
+        editor.putString(DOWNLOAD_ID, data);
         editor.apply();
     }
 
     public static String getDownloadId(Context context){
-        return getSharedPreferences(context).getString(COMPANY_GSTNO,"NA");
+        return getSharedPreferences(context).getString(DOWNLOAD_ID,"NA");
     }
 
     public static void setUtmSourceAppLink(Context context, String data){
