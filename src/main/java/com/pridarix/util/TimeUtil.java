@@ -105,8 +105,8 @@ public class TimeUtil {
             // Month index 8 plus 6 becomes index 2 of the following year.
             cmon.set(Calendar.MONTH, cmon.get(Calendar.MONTH) + 6);
             cmon.getTime();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-mm-dd");
-            date = cmon.get(Calendar.YEAR) + "-" + cmon.get(Calendar.MONTH) + "-" + cmon.get(Calendar.DATE);
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            date = sdf.format(cmon.getTime());
             return date;
         } catch (Exception e) {
             e.printStackTrace();
