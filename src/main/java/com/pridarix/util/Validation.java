@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -149,7 +150,7 @@ public class Validation {
 
     /**
      * Needs three messages, checked in this order: [0] blank, [1] zero or negative, [2] more than
-     * 9 characters. The value must be integer text for parseInt. For example, "-5" gets [1],
+     * 9 characters. The value must be numeric text for BigDecimal. For example, "-5" gets [1],
      * "123456789" passes, and "1234567890" parses but gets [2].
      */
     private boolean doExpenseAmountCheck(Fields fields) {
@@ -157,7 +158,7 @@ public class Validation {
             fields.getLabel().setText(fields.getErrorMsg().get(0));
             fields.getLabel().setVisibility(View.VISIBLE);
             return false;
-        } else if (fields.getValue().equals("0") || Integer.parseInt(fields.getValue()) <= 0) {
+        } else if (fields.getValue().equals("0") || new BigDecimal(fields.getValue()).signum() <= 0) {
             fields.getLabel().setText(fields.getErrorMsg().get(1));
             fields.getLabel().setVisibility(View.VISIBLE);
             return false;
