@@ -149,13 +149,13 @@ public class FCMMessagingService extends FirebaseMessagingService {
                     }
 
                     if (remoteMessage.getNotification() != null) {
-                        // The notification payload's title, body and image replace the data values
-                        // only when the data already supplied that key.
-                        if (title != null) {
+                        // The notification payload's title and body replace the data values when
+                        // the payload supplies them; the image only when the data supplied that key.
+                        if (remoteMessage.getNotification().getTitle() != null) {
                             title = remoteMessage.getNotification().getTitle();
                             Log.e("FCMMessagingService", "title setted as : " + title);
                         }
-                        if(messageBody != null){
+                        if(remoteMessage.getNotification().getBody() != null){
                             messageBody = remoteMessage.getNotification().getBody();
                             LogUtil.e("messageBody setted as : " + messageBody);
                         }
