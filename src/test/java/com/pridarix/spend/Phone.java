@@ -182,10 +182,15 @@ final class Phone {
         }
     }
 
-    /** An SMS arrives: the SMS_RECEIVED broadcast the telephony stack sends, with its PDU. */
-    static void receive(String from, String body, long when) {
+    /** An SMS arrives: the SMS_RECEIVED broadcast the telephony stack sends, with a PDU per part. */
+    static void receive(String from, String body, long when, String... moreParts) {
+        Object[] pdus = new Object[1 + moreParts.length];
+        pdus[0] = deliverPdu(from, body, when);
+        for (int i = 0; i < moreParts.length; i++) {
+            pdus[i + 1] = deliverPdu(from, moreParts[i], when);
+        }
         Intent intent = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
-        intent.putExtra("pdus", new Object[]{deliverPdu(from, body, when)});
+        intent.putExtra("pdus", pdus);
         intent.putExtra("format", "3gpp");
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
     }

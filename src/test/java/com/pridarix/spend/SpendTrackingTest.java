@@ -117,6 +117,18 @@ public class SpendTrackingTest extends WithBackend {
         assertEquals(0, new SMSRepository(d.current).getAllSMSList().size());
     }
 
+    @Test
+    public void smsArrivingInPartsIsClassifiedWhole() {
+        Phone.setUp(true);
+        d.signIn(MOBILE);
+        d.dashboardLoaded();
+        // only the second part tells it is an OTP, which is no spend
+        Phone.receive("VM-HDFCBK", "Rs 9,999.00 debited from a/c XX4821 needs your approval. ", System.currentTimeMillis() - 60_000L,
+                "Use OTP 482913 to approve; do not share it with anyone.");
+        d.run(1000);
+        assertEquals(0, new SMSRepository(d.current).getAllSMSList().size());
+    }
+
     private static JobInfo syncJob() {
         for (JobInfo job : Phone.pendingJobs()) {
             if (job.getService().getClassName().equals(SyncSmsWithCloudService.class.getName())) {
