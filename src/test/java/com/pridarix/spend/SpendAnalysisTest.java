@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,6 +104,13 @@ public class SpendAnalysisTest extends WithBackend {
         assertEquals("Total spends: ₹ 7,150", text(v, R.id.txt_total_spends));
         assertEquals("₹ 12,850 left of your budget for " + thisMonthName(), text(v, R.id.txt_budget_message));
         assertEquals("1 messages could not be categorised", text(v, R.id.txt_unknown_message));
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void budgetTabFindsTheMonthsBudgetOnADeviceInAnotherLanguage() {
+        open(false);
+        assertEquals("₹ 20,000", text(analysis.getView(), R.id.txt_budget));
     }
 
     @Test
