@@ -12,12 +12,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.PieChart;
 import com.pridarix.R;
 import com.pridarix.spendanalysis2.roomdb.SMSEntity;
 import com.pridarix.spendanalysis2.roomdb.SMSRepository;
@@ -111,6 +113,19 @@ public class SpendAnalysisTest extends WithBackend {
     public void budgetTabFindsTheMonthsBudgetOnADeviceInAnotherLanguage() {
         open(false);
         assertEquals("₹ 20,000", text(analysis.getView(), R.id.txt_budget));
+    }
+
+    @Test
+    public void yearViewShowsTheYearsSpendsNotItsCredits() {
+        Phone.inbox("VM-HDFCBK", "Rs 5,000.00 credited to a/c XX4821 on refund. Avl bal Rs 58,650.00", Phone.thisMonth(0.9));
+        open(false);
+        View v = analysis.getView();
+        select(v.findViewById(R.id.month_spinner), "None");
+        d.run(2500);
+        d.show();
+        // pie centre and budget bar show the year's 7,150 of spends, not its credits
+        assertEquals("Expense \n₹ 7,150", ((PieChart) v.findViewById(R.id.piechart)).getCenterText().toString());
+        assertEquals(7150, ((ProgressBar) v.findViewById(R.id.progress_budget)).getProgress());
     }
 
     @Test
