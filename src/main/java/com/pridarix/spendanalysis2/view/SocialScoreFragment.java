@@ -791,10 +791,10 @@ public class SocialScoreFragment extends BaseCompatFragment implements View.OnCl
                 try {
                     Uri uri = result.getData();
                     String path = FileUtil.getPath(getActivity(), uri);
-                    path = path.toLowerCase();
                     file = new File(path);
+                    path = path.toLowerCase();
                     // The type test is a substring match on the lowercased path, so ".doc" already
-                    // covers ".docx". A null path throws on toLowerCase, and that or any other
+                    // covers ".docx". A null path throws, and that or any other
                     // exception shows the failure toast.
                     if (path.contains(".doc") || path.contains(".docx")
                             || path.contains(".jpg") || path.contains(".jpeg")
