@@ -47,7 +47,7 @@ public class CategoryListActivity extends BaseCompatActivity {
         // The list must be filled before either adapter is built, since both adapters hold this
         // same list instance.
         setAllCategories();
-        if (fromClass.equalsIgnoreCase("AllSpends") || fromClass.equalsIgnoreCase("UnknownSpends")) {
+        if (fromClass.equalsIgnoreCase("AllSpends") || fromClass.equalsIgnoreCase("UnknownSpends") || fromClass.equalsIgnoreCase("AccountSpends") || fromClass.equalsIgnoreCase("reminder")) {
 
             getAllCategory();
 
