@@ -44,8 +44,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
     }
 
     /**
-     * Constructor for the "AllSpends"/"UnknownSpends" route. The expense travels as the SMSEntity,
-     * so the loose string fields stay unset and merchant stays "".
+     * Constructor for the "AllSpends"/"UnknownSpends"/"AccountSpends"/"reminder" route. The expense
+     * travels as the SMSEntity, so the loose string fields stay unset and merchant stays "".
      */
     public CategoryAdapter(List<SpendCategoryModel> data, Context context, SMSEntity smsEntity, String fromClass) {
         this.context = context;
@@ -97,9 +97,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
                 EventTrackingUtil.setContext(context);
                 EventTrackingUtil.EventTracking(1, context, "Change_Category", context.getResources().getString(R.string.SP_Change_Category));
 
-                // fromClass must be non-null. These two values choose the entity route, the same
+                // fromClass must be non-null. These four values choose the entity route, the same
                 // check CategoryListActivity and EditExpenseActivity make.
-                if (fromClass.equalsIgnoreCase("AllSpends") || fromClass.equalsIgnoreCase("UnknownSpends")) {
+                if (fromClass.equalsIgnoreCase("AllSpends") || fromClass.equalsIgnoreCase("UnknownSpends") || fromClass.equalsIgnoreCase("AccountSpends") || fromClass.equalsIgnoreCase("reminder")) {
                     Intent intent = new Intent(context, EditExpenseActivity.class);
                     intent.putExtra("fromClass", fromClass);
                     intent.putExtra("sms", smsEntity);
