@@ -18,7 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridarix.R;
+import com.pridarix.spendanalysis2.roomdb.SMSEntity;
+import com.pridarix.spendanalysis2.roomdb.SMSRepository;
 import com.pridarix.spendanalysis2.utils.SharedPrefUtils;
+import com.pridarix.spendanalysis2.view.EditExpenseActivity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
@@ -135,6 +138,32 @@ public class AccountsRemindersTest extends WithBackend {
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Spend Analysis", shadowOf(shown).getContentTitle().toString());
         assertTrue(shadowOf(shown).getContentText().toString().startsWith("Payment of INR 5,400.00"));
+    }
+
+    @Test
+    public void billOpenedFromTheRemindersIsRecategorisedInPlace() {
+        Phone.inbox("AD-ICICIB", "Payment of INR 5,400.00 for ICICI Bank Card XX9007 is due on " + day(10 * DAY) + ". Please pay.", Phone.thisMonth(0.5));
+        Phone.signIn(d, true);
+        Fragment analysis = Phone.openSpends(d);
+        Phone.analysisTab(d, analysis, 1);
+        RecyclerView upcoming = analysis.getView().findViewById(R.id.rv_incomplete);
+        d.click(upcoming.getChildAt(0).findViewById(R.id.img_show_sms));
+        assertTrue(d.next() instanceof EditExpenseActivity);
+        SMSEntity bill = (SMSEntity) d.current.getIntent().getSerializableExtra("sms");
+        int spends = new SMSRepository(d.current).getAllSMSList().size();
+        d.click(R.id.edt_category);
+        d.next();
+        d.run(500);
+        View emi = ((RecyclerView) d.current.findViewById(R.id.rv_category)).getChildAt(2);
+        assertEquals("EMI", ((TextView) emi.findViewById(R.id.txt_category)).getText().toString());
+        d.click(emi);
+        d.next();
+        d.click(R.id.btn_edit_expense);
+        d.waitFor(() -> d.current.isFinishing(), "the bill to be saved");
+        // the bill itself is changed, and no spend is added
+        SMSRepository saved = new SMSRepository(d.current);
+        assertEquals("EMI", saved.getSMS(bill.getMessageId()).getCorrectedCategory());
+        assertEquals(spends, saved.getAllSMSList().size());
     }
 
     @Test
