@@ -88,6 +88,21 @@ public class NotificationTest extends WithBackend {
     }
 
     @Test
+    public void pushTitledInItsNotificationPayloadIsPosted() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Robolectric.setupService(FCMMessagingService.class)
+                .onMessageReceived(push("gcm.n.e", "1", "gcm.n.title", "Your details", "gcm.n.body", "Check your personal information", "moveTo", "profile_info"));
+        assertEquals("Your details", shadowOf(manager).getNotification(1).extras.getString(Notification.EXTRA_TITLE));
+
+        // A notification payload with a body only keeps the title the data gave.
+        Robolectric.setupService(FCMMessagingService.class)
+                .onMessageReceived(push("title", "Your score", "gcm.n.e", "1", "gcm.n.body", "It went up"));
+        Notification shown = shadowOf(manager).getNotification(1);
+        assertEquals("Your score", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("It went up", shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
     public void dailySpendsPushStartsTheSpendsJobWithoutANotification() {
         Robolectric.setupService(FCMMessagingService.class).onMessageReceived(push("pushType", "dailySpends", "title", "Spends", "message", "Today"));
         Intent started = shadowOf(app).getNextStartedService();
