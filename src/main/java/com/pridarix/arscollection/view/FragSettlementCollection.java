@@ -537,6 +537,7 @@ public class FragSettlementCollection extends BaseCompatFragment implements View
         settlementAmountTextview.setText("\u20b9" + collectionResponse.getCollection().getSettlementFlowRaise().getSettlement_amount());
         textview_click_submit_to_raise.setText("Click 'submit' to raise the settlement request with " + collectionResponse.getCollection().getLender_details().getName());
         // The installment spinner lists 1 to getInstallment() months.
+        spinnerItems.clear();
         for (int i = 1; i <= collectionResponse.getCollection().getSettlementWaiverData().getInstallment(); i++) {
             spinnerItems.add(String.valueOf(i));
         }
