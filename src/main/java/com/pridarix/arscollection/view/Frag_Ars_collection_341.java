@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.Log;
@@ -215,11 +216,9 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
             // The UPI app option is visible if the pay types have any of gpay, paytm, bhim or phonepe
             upi_app_layout_radio.setClickable(true);
             if (collectionResponse.getCollection().getPay_types()!=null){
-            // All four UPI fields must be non-null here. isEmpty on a null throws, and the outer
-            // catch then skips every later step of this method, including the account numbers, the
-            // texts and the slider setup.
-            if (collectionResponse.getCollection().getPay_types().getGpay().isEmpty() && collectionResponse.getCollection().getPay_types().getPaytm().isEmpty()
-                    && collectionResponse.getCollection().getPay_types().getPhonepe().isEmpty() && collectionResponse.getCollection().getPay_types().getBhim().isEmpty()
+            // A null or empty UPI field only hides its card.
+            if (TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getGpay()) && TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getPaytm())
+                    && TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getPhonepe()) && TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getBhim())
                     ) {
                 // None of them are present, hide the UPI app option
                 upi_app_layout_radio.setVisibility(View.GONE);
@@ -227,20 +226,20 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
             }
             else {
 
-                if (!collectionResponse.getCollection().getPay_types().getGpay().isEmpty()) {
+                if (!TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getGpay())) {
                     //Show gpay is in visible condition
                     gpay_cardview.setVisibility(View.VISIBLE);
 
                 }
-                if (!collectionResponse.getCollection().getPay_types().getPaytm().isEmpty()) {
+                if (!TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getPaytm())) {
                     //show paytm in visible condition
                     paytm_cardview.setVisibility(View.VISIBLE);
                 }
-                if (!collectionResponse.getCollection().getPay_types().getBhim().isEmpty()) {
+                if (!TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getBhim())) {
                     //show bhim is in visible condition
                     pay_directly_upi_id_cardview.setVisibility(View.VISIBLE);
                 }
-                if (!collectionResponse.getCollection().getPay_types().getPhonepe().isEmpty()) {
+                if (!TextUtils.isEmpty(collectionResponse.getCollection().getPay_types().getPhonepe())) {
                     //show phonepe is in visible condition
                     phonepe_cardview.setVisibility(View.VISIBLE);
                 }
@@ -347,6 +346,7 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
 
             hdfc_smarthub_textview.setText(collectionResponse.getCollection().getMobile_no());
             //set title of get payment link on sms
+            if (collectionResponse.getCollection().getLender_details()!=null) {
             recieve_payment_content.setText("Recieve " + collectionResponse.getCollection().getLender_details().getName() + " Payment link via SMS to your registered mobile number.clicking Pay Now, to receive the SMS and complete your paymnet.");
 
             //set of title pay lender btn
@@ -358,6 +358,7 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
 
             pay_amount_content.setText("Click on Pay Now to raise a service Request with " +
                     collectionResponse.getCollection().getLender_details().getName() + " in 2-3 days. our expert will call you shortly.");
+            }
             // For status category 345 show the amount of the first DUE instalment
             try {
                 if (collectionResponse.getCollection().getProductStatusard().getStatuscat().equals("345")) {
@@ -1445,6 +1446,7 @@ public class Frag_Ars_collection_341 extends BaseCompatFragment implements View.
         clickSubmitTextview.setText("Click 'submit' to raise the settlement request with " + collectionResponse.getCollection().getLender_details().getName());
 
         // This adds "1" up to the installment count, so a count of 3 gives "1", "2", "3".
+        spinnerItems.clear();
         for (int i = 1; i <= collectionResponse.getCollection().getSettlementWaiverData().getInstallment(); i++) {
             spinnerItems.add(String.valueOf(i));
         }
