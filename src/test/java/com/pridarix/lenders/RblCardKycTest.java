@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.AutoCompleteTextView;
@@ -83,6 +85,35 @@ public class RblCardKycTest extends OfferFlows {
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         booking.dismiss();
 
+        d.click(R.id.btnCompleteEkyc);
+        assertEquals("RBL_394", d.started().getStringExtra("frag"));
+    }
+
+    @Test
+    public void visitAtANewAddressIsBookedOnlyWithEveryField() {
+        Dialog booking = openVisitBooking();
+        d.click(booking.findViewById(R.id.radio_NewAddress));
+        choose(booking.findViewById(R.id.txt_AutoDateTxtView), 1);
+        choose(booking.findViewById(R.id.txt_AutoTimeTxtView), 2);
+        ((EditText) booking.findViewById(R.id.ed_address1)).setText("7,Temple Street");
+        ((EditText) booking.findViewById(R.id.ed_city)).setText("Bengaluru");
+        ((EditText) booking.findViewById(R.id.ed_pincode)).setText("560034");
+        d.click(booking.findViewById(R.id.btnSubmit));
+        d.run(1500);
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        ((EditText) booking.findViewById(R.id.ed_address2)).setText("Indiranagar");
+        d.click(booking.findViewById(R.id.btnSubmit));
+        assertEquals("RBL_394", d.started().getStringExtra("frag"));
+    }
+
+    @Test
+    public void ekycOpenedWithoutNetworkIsSentOnceBackOnline() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        d.open(d.current.getIntent());
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
         d.click(R.id.btnCompleteEkyc);
         assertEquals("RBL_394", d.started().getStringExtra("frag"));
     }
