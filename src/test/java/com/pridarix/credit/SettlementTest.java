@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pridarix.R;
+import com.pridarix.settlementcollection.view.SettlementPayNowPage441And445;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +77,15 @@ public class SettlementTest extends CreditTestBase {
         d.type(R.id.tvPayTransactionNo, "UTR5500912");
         d.click(R.id.btnSubmit);
         assertEquals("All Fields are mandatory!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aUpiCardOpensItsOwnLink() {
+        signInRedUser();
+        track("Axis Bank", true);
+        d.click(R.id.upi_app_radio);
+        d.click(R.id.paytm_cardview);
+        d.click(inFragment(SettlementPayNowPage441And445.class, R.id.Talk_now_ars));
+        assertEquals("paytmmp://pay?pa=axis.collect@upi&am=70000", d.started().getDataString());
     }
 }
