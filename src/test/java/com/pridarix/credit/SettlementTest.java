@@ -88,4 +88,15 @@ public class SettlementTest extends CreditTestBase {
         d.click(inFragment(SettlementPayNowPage441And445.class, R.id.Talk_now_ars));
         assertEquals("paytmmp://pay?pa=axis.collect@upi&am=70000", d.started().getDataString());
     }
+
+    @Test
+    public void payNowWithAUpiCardAsksOnce() {
+        signInRedUser();
+        track("Axis Bank", true);
+        d.click(R.id.upi_app_radio);
+        d.click(R.id.paytm_cardview);
+        int toasts = ShadowToast.shownToastCount();
+        d.click(R.id.button2);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
 }
