@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15: borrowing readiness from the credit analysis. 9876543210 (seed.json, green) has every
+ * Borrowing readiness from the credit analysis. 9876543210 (seed.json, green) has every
  * account in positive status; 9812345670 (seed-credit.json, red) has four negative accounts.
  */
 @RunWith(RobolectricTestRunner.class)

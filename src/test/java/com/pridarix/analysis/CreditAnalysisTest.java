@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 14: the dashboard's Analysis button opens the credit analysis of 9876543210 (seed.json:
+ * The dashboard's Analysis button opens the credit analysis of 9876543210 (seed.json:
  * four accounts, one payment delayed, three enquiries) and its six detail screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 16: a push naming "creditMonitoring" opens the month-by-month monitoring of 9876543210 (three
+ * A push naming "creditMonitoring" opens the month-by-month monitoring of 9876543210 (three
  * earlier months in seed-analysis.json and the current report of seed.json).
  */
 @RunWith(RobolectricTestRunner.class)

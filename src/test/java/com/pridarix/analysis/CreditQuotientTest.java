@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Job 17: a push naming "creditQuotient" opens the credit quotient. 9876543210 has connected Google
+ * A push naming "creditQuotient" opens the credit quotient. 9876543210 has connected Google
  * and LinkedIn before (seed-analysis.json); 9812345670 (seed-credit.json) has connected nothing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 import in.juspay.hyperinteg.HyperServiceHolder;
 
-/** Jobs 9 and 10: buy the business health report, then give the business details and download it. */
+/** Buy the business health report, then give the business details and download it. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessReportTest extends CreditTestBase {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import in.juspay.hyperinteg.HyperServiceHolder;
 
-/** Job 1: subscribe negative accounts to the credit-improvement service and pay for them. */
+/** Subscribe negative accounts to the credit-improvement service and pay for them. */
 @RunWith(RobolectricTestRunner.class)
 public class CisSubscriptionTest extends CreditTestBase {
 

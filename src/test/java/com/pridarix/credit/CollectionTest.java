@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: resolve an overdue (collection) account: take the lender's offer, pay, send the proof. */
+/** Resolve an overdue (collection) account: take the lender's offer, pay, send the proof. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest extends CreditTestBase {
 

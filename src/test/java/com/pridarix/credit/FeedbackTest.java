@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import in.juspay.hyperinteg.HyperServiceHolder;
 
-/** Job 6: a new subscriber of the credit-improvement service gives feedback on it. */
+/** A new subscriber of the credit-improvement service gives feedback on it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest extends CreditTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import in.juspay.hyperinteg.HyperServiceHolder;
 
-/** Jobs 7 and 8: buy the credit health report; view and download the monthly reports. */
+/** Buy the credit health report; view and download the monthly reports. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthReportTest extends CreditTestBase {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: pay an agreed settlement, send the proof and download it again. */
+/** Pay an agreed settlement, send the proof and download it again. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementTest extends CreditTestBase {
 

@@ -41,7 +41,7 @@ import java.io.IOException;
 import backend.Backend;
 
 /**
- * Jobs 2 and 3: the roll-forward link (a push's deep link) tracks each subscribed account in the
+ * The roll-forward link (a push's deep link) tracks each subscribed account in the
  * settlement programme's account-details model: the plan is taken and the lender paid, or the
  * lender's settlement accepted and paid.
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import in.juspay.hyperinteg.HyperServiceHolder;
 
 /**
- * Jobs 11–13 on the Amber plan, for users with no credit score: subscribing (seed.json,
+ * The Amber plan, for users with no credit score: subscribing (seed.json,
  * 9988776601), the profile (seed-creditfit.json, 9812345692, just subscribed) and the plan's
  * screens with their monthly reports (9812345693, profile complete, two reports).
  */

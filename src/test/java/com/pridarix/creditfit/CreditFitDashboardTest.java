@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: a member whose profile is complete (seed-creditfit.json, 9812345691: a costly personal
+ * A member whose profile is complete (seed-creditfit.json, 9812345691: a costly personal
  * loan among three, two monthly reports) uses the plan's dashboard: the score and totals, the
  * latest report's download and the pillars' detail tabs.
  */

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 12: a member who just subscribed (seed-creditfit.json, 9812345690: three open loans, two
+ * A member who just subscribed (seed-creditfit.json, 9812345690: three open loans, two
  * cards) completes the plan's profile: employment, income, salary bank, and each loan and card
  * confirmed or marked not theirs; the plan's dashboard opens with the loans they confirmed.
  */

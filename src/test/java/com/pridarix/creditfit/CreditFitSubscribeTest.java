@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import in.juspay.hyperinteg.HyperServiceHolder;
 
-/** Job 11: subscribe to the CreditFit plan from the dashboard. */
+/** Subscribe to the CreditFit plan from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditFitSubscribeTest extends CreditFitTestBase {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Build your score and track it, from the Amber dashboard's card (issue 10, job 11). */
+/** Build your score and track it, from the Amber dashboard's card. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildYourScoreTest extends WithBackend {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Referrals, IFSC finder, articles, exclusive offers (issue 10, jobs 4-7). */
+/** Referrals, IFSC finder, articles, exclusive offers. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardCardsTest extends WithBackend {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Dashboard with score, report-not-available dashboard, menu (jobs 9-11). */
+/** Dashboard with score, report-not-available dashboard, menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends WithBackend {
 

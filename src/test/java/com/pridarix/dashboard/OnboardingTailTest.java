@@ -37,7 +37,7 @@ import java.io.IOException;
 
 import backend.Backend;
 
-/** Tell us more, mobile-number mismatch, pass two (issue 10, jobs 1-3). */
+/** Tell us more, mobile-number mismatch, pass two. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTailTest extends WithBackend {
 

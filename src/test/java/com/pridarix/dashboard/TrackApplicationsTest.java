@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Track applications, application progress, loan-processing hand-off (issue 10, jobs 8-10). */
+/** Track applications, application progress, loan-processing hand-off. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackApplicationsTest extends WithBackend {
 

@@ -54,7 +54,7 @@ import backend.Backend;
 import backend.HelpRoutes;
 
 /**
- * Bharat Bill Pay (jobs 15-17): a bill paid through the payment gateway's page (unpaid unless the
+ * Bharat Bill Pay: a bill paid through the payment gateway's page (unpaid unless the
  * test makes the gateway stand-in answer paid), paid bills, and a complaint registered and
  * tracked. Billers, bills and paid transactions are in stubs/backend/seed-help.json.
  */

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Financial wellness (jobs 18-20): the four pillars from the dashboard's card, a pillar's
+ * Financial wellness: the four pillars from the dashboard's card, a pillar's
  * questionnaire, and its insights with their call to action. Questions and insights are in
  * stubs/backend/seed-help.json.
  */

@@ -51,7 +51,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /**
- * Need help (jobs 12-14): help topics and FAQs with a call to support, a query with an attachment,
+ * Need help: help topics and FAQs with a call to support, a query with an attachment,
  * and the user's queries with a download, a reply and a reopen. Topics, FAQs and the queries of
  * 9876543210 are in stubs/backend/seed-help.json.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Job 18: a business loan offer that asks for bank statements first (stage 050, seed-offers.json
+ * A business loan offer that asks for bank statements first (stage 050, seed-offers.json
  * offer 543): the statements are uploaded, kept by the stand-in, and the application goes on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: Build Your Score from the thin-file (Amber) dashboard's card, then its offers. */
+/** Build Your Score from the thin-file (Amber) dashboard's card, then its offers. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildYourScoreOffersTest extends OfferFlows {
 

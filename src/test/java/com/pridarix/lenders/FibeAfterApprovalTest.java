@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 13: Fibe after approval, the bank account for the loan, then on to Fibe. */
+/** Fibe after approval, the bank account for the loan, then on to Fibe. */
 @RunWith(RobolectricTestRunner.class)
 public class FibeAfterApprovalTest extends WithBackend {
 

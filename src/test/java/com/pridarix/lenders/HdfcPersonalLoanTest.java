@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 11: HDFC personal loan, the 06 page then the proofs of the 07 page. */
+/** HDFC personal loan, the 06 page then the proofs of the 07 page. */
 @RunWith(RobolectricTestRunner.class)
 public class HdfcPersonalLoanTest extends OfferFlows {
 

@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
 import backend.LenderRoutes;
 
 /**
- * Job 19: insurance from the dashboard's catalogue. Two-wheeler insurance: the rider's step, the
+ * Insurance from the dashboard's catalogue. Two-wheeler insurance: the rider's step, the
  * vehicle and its quote, the nominee and current policy, the summary, then the insurer's payment
  * page (unpaid unless the test makes it answer paid) and the policy. The vehicle, rates and
  * questions are in stubs/backend/seed-lenders.json (lenderTwi*). Health insurance: its plans, the

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the result screens that send the user on to the lender's own app or site. */
+/** The result screens that send the user on to the lender's own app or site. */
 @RunWith(RobolectricTestRunner.class)
 public class LenderRedirectTest extends WithBackend {
 

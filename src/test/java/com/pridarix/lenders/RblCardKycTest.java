@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: RBL card, book the KYC visit (or e-KYC) and follow the status. */
+/** RBL card, book the KYC visit (or e-KYC) and follow the status. */
 @RunWith(RobolectricTestRunner.class)
 public class RblCardKycTest extends OfferFlows {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: SBI card status screens, as Track and the lender form open them. */
+/** SBI card status screens, as Track and the lender form open them. */
 @RunWith(RobolectricTestRunner.class)
 public class SbiCardStatusTest extends WithBackend {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 20: the pre-approved one-tap secured credit card (seed-lenders.json: Anita, 9876509009, whose
+ * The pre-approved one-tap secured credit card (seed-lenders.json: Anita, 9876509009, whose
  * lead waits at the card's apply step) from the dashboard's offer to the bank's card.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: a submitted application that still needs its proofs (the 07 host, OfferSubmit). */
+/** A submitted application that still needs its proofs (the 07 host, OfferSubmit). */
 @RunWith(RobolectricTestRunner.class)
 public class SubmittedApplicationTest extends WithBackend {
 

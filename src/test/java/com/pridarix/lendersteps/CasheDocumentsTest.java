@@ -34,7 +34,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** Job 14: CASHe's documents after approval (selfie, PAN, address proof, bank statement), then on to CASHe. */
+/** CASHe's documents after approval (selfie, PAN, address proof, bank statement), then on to CASHe. */
 @RunWith(RobolectricTestRunner.class)
 public class CasheDocumentsTest extends WithBackend {
 

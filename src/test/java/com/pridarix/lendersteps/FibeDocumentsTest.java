@@ -54,7 +54,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** Job 13: Fibe after approval: the loan it offers, then the selfie, PAN and KYC documents. */
+/** Fibe after approval: the loan it offers, then the selfie, PAN and KYC documents. */
 @RunWith(RobolectricTestRunner.class)
 public class FibeDocumentsTest extends WithBackend {
 

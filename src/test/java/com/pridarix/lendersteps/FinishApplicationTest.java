@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Job 12: finishing a submitted application: the lender's appointment, RBL's card data entry and OTP. */
+/** Finishing a submitted application: the lender's appointment, RBL's card data entry and OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class FinishApplicationTest extends WithBackend {
 

@@ -35,7 +35,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /**
- * Job 17: the result screens that send the user to the lender's app or site, or to other offers;
+ * The result screens that send the user to the lender's app or site, or to other offers;
  * reached from Track, where the lender and the stage the stand-in answers decide the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,7 +152,7 @@ public class LenderResultScreensTest extends WithBackend {
         assertEquals(View.GONE, d.view(R.id.zypeapproval).getVisibility());
         assertEquals("https://play.google.com/store/apps/details?id=com.prefr.credit", opened(R.id.zype_download_now));
 
-        // Fibe approved at 394 (job 13): the loan is ready on Fibe's page
+        // Fibe approved at 394: the loan is ready on Fibe's page
         Intent fibe = continueApplication(9, "Fibe Instant Short Term Loan");
         assertEquals("fibe_394", fibe.getStringExtra("frag"));
         d.open(fibe);

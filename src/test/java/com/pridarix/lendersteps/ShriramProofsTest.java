@@ -40,7 +40,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** Job 12: Shriram's proofs after the application, the identity pages read by Karza. */
+/** Shriram's proofs after the application, the identity pages read by Karza. */
 @RunWith(RobolectricTestRunner.class)
 public class ShriramProofsTest extends WithBackend {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: credit card, line-of-credit and secured-card offer tabs. */
+/** Credit card, line-of-credit and secured-card offer tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CardOfferTabsTest extends OfferFlows {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: browse the product catalogue and pick a product. */
+/** Browse the product catalogue and pick a product. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest extends OfferFlows {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: browse the eligible offers and filter them. */
+/** Browse the eligible offers and filter them. */
 @RunWith(RobolectricTestRunner.class)
 public class EligibleOffersTest extends OfferFlows {
 

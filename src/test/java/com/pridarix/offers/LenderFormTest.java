@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the generic lender application form. */
+/** The generic lender application form. */
 @RunWith(RobolectricTestRunner.class)
 public class LenderFormTest extends OfferFlows {
 

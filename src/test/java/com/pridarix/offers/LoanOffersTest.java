@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: personal-loan and line-of-credit offer lists. */
+/** Personal-loan and line-of-credit offer lists. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanOffersTest extends OfferFlows {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: review an offer and apply. */
+/** Review an offer and apply. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferDetailTest extends OfferFlows {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: see the pre-approved offers and apply for one. */
+/** See the pre-approved offers and apply for one. */
 @RunWith(RobolectricTestRunner.class)
 public class PreApprovedOffersTest extends OfferFlows {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the lender's pre-eligibility step. */
+/** The lender's pre-eligibility step. */
 @RunWith(RobolectricTestRunner.class)
 public class PreLenderTest extends OfferFlows {
 

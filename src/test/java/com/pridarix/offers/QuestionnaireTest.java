@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: answer the eligibility questionnaire. */
+/** Answer the eligibility questionnaire. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTest extends OfferFlows {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-/** Job 10: the prefilled quick forms of KreditBee and MoneyTap. */
+/** The prefilled quick forms of KreditBee and MoneyTap. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickFormTest extends OfferFlows {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
-/** Launch and route, intro, sign-in with mobile number and OTP, keyguard unlock (jobs 1-5). */
+/** Launch and route, intro, sign-in with mobile number and OTP, keyguard unlock. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest extends WithBackend {
 

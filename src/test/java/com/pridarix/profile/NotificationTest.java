@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Pushes open the screen they name (job 23); local reminders (job 24). */
+/** Pushes open the screen they name; local reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends WithBackend {
 

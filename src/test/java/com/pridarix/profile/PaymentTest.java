@@ -39,8 +39,8 @@ import in.juspay.hyperinteg.HyperServiceHolder;
 import in.juspay.juspaysafe.JuspaySafeBrowser;
 
 /**
- * Payments: the payment page (job 16), the payment result (job 17), the method-picking checkout
- * (job 18) and the ID protection plan (job 19). The payment stand-ins answer unpaid unless a test
+ * Payments: the payment page, the payment result, the method-picking checkout
+ * and the ID protection plan. The payment stand-ins answer unpaid unless a test
  * says otherwise. The declined result comes first: the paid dispute closes the dispute quote.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Personal information, the screen that edits in place (job 15); the mobile change runs last. */
+/** Personal information, the screen that edits in place; the mobile change runs last. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ProfileInfoTest extends WithBackend {

@@ -36,7 +36,7 @@ import java.io.IOException;
 
 import backend.Backend;
 
-/** View the profile, edit it (PAN check, mobile number with OTP), dispute it with a proof upload (jobs 12-14). */
+/** View the profile, edit it (PAN check, mobile number with OTP), dispute it with a proof upload. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends WithBackend {
 

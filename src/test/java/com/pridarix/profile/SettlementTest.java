@@ -40,7 +40,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-/** Settlement (DIY): account, dues and plans; pay, proof and NOC; due-date extension (jobs 20-22). */
+/** Settlement (DIY): account, dues and plans; pay, proof and NOC; due-date extension. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementTest extends WithBackend {
 

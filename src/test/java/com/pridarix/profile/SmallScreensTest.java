@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Small screens: error page, terms web view, negative-account card (job 26). */
+/** Small screens: error page, terms web view, negative-account card. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensTest extends WithBackend {
 

@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Balances, card limits and charges, linking and hiding accounts; bill reminders; the autostart prompt (jobs 8-10). */
+/** Balances, card limits and charges, linking and hiding accounts; bill reminders; the autostart prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsRemindersTest extends WithBackend {
 

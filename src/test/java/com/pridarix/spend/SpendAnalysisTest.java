@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Spend analytics and budget, the monthly budget, the transaction list, editing an expense (jobs 4-7). */
+/** Spend analytics and budget, the monthly budget, the transaction list, editing an expense. */
 @RunWith(RobolectricTestRunner.class)
 public class SpendAnalysisTest extends WithBackend {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Reading the SMS inbox into spends, classifying an SMS as it arrives, syncing spends (jobs 1-3). */
+/** Reading the SMS inbox into spends, classifying an SMS as it arrives, syncing spends. */
 @RunWith(RobolectricTestRunner.class)
 public class SpendTrackingTest extends WithBackend {
 
