@@ -81,7 +81,7 @@ final class OfferRoutes {
             }
         }
         product(String.valueOf(productId));
-        int leadId = 0, lender = 0;
+        int leadId = 0, lenderLeadId = 0;
         for (JsonElement e : Routes.array(u, "appliedProducts")) {
             JsonObject a = e.getAsJsonObject();
             if (!String.valueOf(productId).equals(a.get("productFamilyId").getAsString())) {
@@ -90,11 +90,11 @@ final class OfferRoutes {
             if ("incomplete".equals(str(a, "status"))) {
                 leadId = a.get("leadId").getAsInt();
             }
-            if (a.has("lenderOfferId") && lender == 0) {
-                lender = a.get("leadId").getAsInt();
+            if (a.has("lenderOfferId") && lenderLeadId == 0) {
+                lenderLeadId = a.get("leadId").getAsInt();
             }
         }
-        leadId = lender != 0 ? lender : leadId;
+        leadId = lenderLeadId != 0 ? lenderLeadId : leadId;
         if (leadId == 0) {
             leadId = 45000 + u.get("userId").getAsInt() * 100 + leads(u).size() + 1;
         }
