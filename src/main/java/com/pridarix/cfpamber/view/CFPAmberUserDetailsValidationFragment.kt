@@ -542,8 +542,7 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
             // Only the income field is checked here. The other answers were already saved as they
             // changed.
             if (binding.monthlyIncomeEdt.text.toString().isEmpty()) {
-                // A duration of 1 equals Toast.LENGTH_LONG.
-                Toast.makeText(context, "please fill all details", 1).show()
+                Toast.makeText(context, "please fill all details", Toast.LENGTH_LONG).show()
             } else {
                 cfpUserAnsRequest = CfpUserAnsRequest()
                 // Phone and oic are set only when a non-empty mobile is available. Otherwise an
