@@ -214,7 +214,7 @@ class CIS040Activity : BaseCompatActivity() {
      * group about to toggle, or -1 for none.
      */
     private fun setExpandableListViewHeight1(listView: ExpandableListView, group: Int) {
-        val listAdapter = listView.expandableListAdapter as ExpandableListAdapter?
+        val listAdapter = listView.expandableListAdapter
 
         val widthMeasureSpec =
             View.MeasureSpec.makeMeasureSpec(listView.width, View.MeasureSpec.EXACTLY)

@@ -591,10 +591,10 @@ public class EMIFragment extends BaseCompatFragment implements TabLayout.OnTabSe
             // Pending dues are the refreshed total (or the plain total when the refreshed one is
             // empty) minus the total paid. For example, 50,000 minus 12,000 and 8,000 paid gives
             // 30,000.
-            pendingDues = (int) (CommonUtil.getInteger(diyDetailResponse.getAccountDetails().getRefreshedtotalAmount().toString())- totalAmountpaid);
+            pendingDues = CommonUtil.getInteger(diyDetailResponse.getAccountDetails().getRefreshedtotalAmount().toString())- totalAmountpaid;
         }
         else
-            pendingDues = (int) (CommonUtil.getInteger(diyDetailResponse.getAccountDetails().getTotalAmount().toString())- totalAmountpaid);
+            pendingDues = CommonUtil.getInteger(diyDetailResponse.getAccountDetails().getTotalAmount().toString())- totalAmountpaid;
         txtPendingAmount.setText(getResources().getString(R.string.lbl_indian_rupee)+ CommonUtil.commaFormattedString(String.valueOf(pendingDues)));
 
         //Transaction Amount & Date
