@@ -45,9 +45,9 @@ class BHRDownloadPage : BaseCompatActivity(), View.OnClickListener {
             mOrderid = intent.getIntExtra("orderID", 0);
         }
 
-        val l1: CardView = binding!!.cardFailure
-        val l2: CardView = binding!!.cardSuccess
-        getBHROption(l1, l2)
+        val cardFailure: CardView = binding!!.cardFailure
+        val cardSuccess: CardView = binding!!.cardSuccess
+        getBHROption(cardFailure, cardSuccess)
     }
 
     override fun onClick(v: View) {
@@ -72,7 +72,7 @@ class BHRDownloadPage : BaseCompatActivity(), View.OnClickListener {
      * The shimmer shows and both cards are hidden while the request runs. A lead stage containing
      * neither "100" nor "99" leaves both cards hidden after the response.
      */
-    private fun getBHROption(l1: CardView, l2: CardView) {
+    private fun getBHROption(cardFailure: CardView, cardSuccess: CardView) {
         binding!!.shimmerViewContainer.startShimmer()
         binding!!.shimmerLayout.visibility = View.VISIBLE
         binding!!.cardFailure.visibility = View.GONE
