@@ -1078,19 +1078,19 @@ public class CFPLoansAndCardsValidationFragment extends BaseCompatFragment imple
                     /**
                      * Sending answers to api
                      */
-                    Map<String, CFPSaveAnswersRequest.Answer> answerHashMap1 = new HashMap<>();
+                    Map<String, CFPSaveAnswersRequest.Answer> answerHashMapCorrectCards = new HashMap<>();
                     CFPSaveAnswersRequest.Answer answer = new CFPSaveAnswersRequest.Answer();
                     answer.setCfpAmount(amount_edt.getText().toString());
                     // An empty notMyAcc marks the card as confirmed. The "not my account" path
                     // sends "on".
                     answer.setNotMyAcc("");
-                    answerHashMap1.put(String.valueOf(cardsList.get(cardsListCount).customer_profile_account_id), answer);
+                    answerHashMapCorrectCards.put(String.valueOf(cardsList.get(cardsListCount).customer_profile_account_id), answer);
 
                     List<CFPSaveAnswersRequest.Answers> answersList = new ArrayList<CFPSaveAnswersRequest.Answers>();
                     CFPSaveAnswersRequest.Answers answers = new CFPSaveAnswersRequest.Answers();
                     answers.setQuestionId(cfpSubscribeResponse.getFormData().getQuestionsHashMap().get("cardsValidation").getQuestionDetails().getId());
                     answers.setQuestionSlug(cfpSubscribeResponse.getFormData().getQuestionsHashMap().get("cardsValidation").getQuestionDetails().getQuestionDetails());
-                    answers.setAnswerHashMap(answerHashMap1);
+                    answers.setAnswerHashMap(answerHashMapCorrectCards);
                     answersList.add(answers);
                     data.setAnswers(answersList);
                     // The index advances before saveAnswer so that its success handler opens the

@@ -395,14 +395,14 @@ public class CFPMonitorDetailFragment extends BaseCompatFragment implements View
             public void onClick(View view) {
 
                 // matches the "yyyy-MM" prefix of the report creation date
-                String d = spinnerYear.getSelectedItem() + "-" + spinnerMonth.getSelectedItem();
+                String yearMonth = spinnerYear.getSelectedItem() + "-" + spinnerMonth.getSelectedItem();
 
                 for (int i = 0; i < chrFileArrayList.size(); i++) {
 
                     // contains() matches the year-month text anywhere in createdOn. Every matching
                     // file starts a download, and downloadPdf cancels the earlier subscription
                     // each time.
-                    if (chrFileArrayList.get(i).getCreatedOn().contains(d)) {
+                    if (chrFileArrayList.get(i).getCreatedOn().contains(yearMonth)) {
                         downloadPdf(String.valueOf(cfpSubscribeResponse.getReportDetails().getData().getChrFiles().get(i).getId()));
                     }
                 }
