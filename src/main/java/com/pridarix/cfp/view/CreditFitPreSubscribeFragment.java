@@ -506,11 +506,11 @@ public class CreditFitPreSubscribeFragment extends BaseCompatFragment implements
      * Two users give "A subscribed from X          B subscribed from Y          ".
      */
     private void setUiPageViewControllerForStatus(List<CISStates.User> recentUsersList) {
-        StringBuilder s1 = new StringBuilder();
+        StringBuilder tickerText = new StringBuilder();
         for (int i = 0; i < recentUsersList.size(); i++) {
-            s1.append(recentUsersList.get(i).getName() + " " + "subscribed from " + recentUsersList.get(i).getCity() + "          ");
+            tickerText.append(recentUsersList.get(i).getName() + " " + "subscribed from " + recentUsersList.get(i).getCity() + "          ");
         }
-        String s2 = s1.toString();
+        String s2 = tickerText.toString();
         lblStatus.setText(s2);
         // A marquee TextView scrolls only while selected, so this starts the ticker moving.
         lblStatus.setSelected(true);
