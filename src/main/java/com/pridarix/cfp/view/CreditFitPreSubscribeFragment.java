@@ -510,8 +510,7 @@ public class CreditFitPreSubscribeFragment extends BaseCompatFragment implements
         for (int i = 0; i < recentUsersList.size(); i++) {
             tickerText.append(recentUsersList.get(i).getName() + " " + "subscribed from " + recentUsersList.get(i).getCity() + "          ");
         }
-        String s2 = tickerText.toString();
-        lblStatus.setText(s2);
+        lblStatus.setText(tickerText.toString());
         // A marquee TextView scrolls only while selected, so this starts the ticker moving.
         lblStatus.setSelected(true);
     }

@@ -141,8 +141,7 @@ public class ChrPreSubscription extends BaseCompatFragment implements View.OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_chrpresubscription_new, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_chrpresubscription_new, null);
     }
 
     @Override

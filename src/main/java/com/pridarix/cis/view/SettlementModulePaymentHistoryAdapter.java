@@ -35,8 +35,7 @@ public class SettlementModulePaymentHistoryAdapter extends RecyclerView.Adapter<
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         final View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.settlement_payment_history_list, viewGroup, false);
-        ViewHolder mViewHolder = new ViewHolder(view);
-        return mViewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
