@@ -252,7 +252,7 @@ public class EligibleOffersCardFragment extends BaseCompatFragment implements Vi
                 cardFeatures.add(eligibleOffers.getKeyPoints().getFee());
                 if (eligibleOffers.getKeyPoints().getCategoryList() != null) {
                     for(int i = 0; i < eligibleOffers.getKeyPoints().getCategoryList().size(); i++)
-                        cardFeatures.add((String) eligibleOffers.getKeyPoints().getCategoryList().get(i));
+                        cardFeatures.add(eligibleOffers.getKeyPoints().getCategoryList().get(i));
                 }
                 boolean containOffers = cardFeatures.containsAll(selectedFilterList);
                 if (containOffers) {

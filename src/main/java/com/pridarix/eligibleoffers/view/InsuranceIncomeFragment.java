@@ -101,9 +101,9 @@ public class InsuranceIncomeFragment extends BaseCompatFragment implements View.
                 productName = eligibilityFormResponse.getProductName();
                 // A missing key yields null, which the empty checks below treat the same as an
                 // empty string.
-                vehicleownerName = (String) eligibilityFormResponse.getPreFilledAnswers().get("vehicleOwnerName");
-                vehicleDetails = (String) eligibilityFormResponse.getPreFilledAnswers().get("vehicleDetails");
-                quoteDetails = (String) eligibilityFormResponse.getPreFilledAnswers().get("quoteDetails");
+                vehicleownerName = eligibilityFormResponse.getPreFilledAnswers().get("vehicleOwnerName");
+                vehicleDetails = eligibilityFormResponse.getPreFilledAnswers().get("vehicleDetails");
+                quoteDetails = eligibilityFormResponse.getPreFilledAnswers().get("quoteDetails");
             } catch (Exception e) {
             }
         }
@@ -410,7 +410,7 @@ public class InsuranceIncomeFragment extends BaseCompatFragment implements View.
     private void doSaveAnswer() {
         showProgressBar(getActivity());
         List<OfferCustomerAnswer> offerCustomerAnswerList = new ArrayList<>();
-        QuestionData ques = (QuestionData) eligibilityFormResponse.getFormData().getQuestionDataHashMap().get("vehicleOwnerName");
+        QuestionData ques = eligibilityFormResponse.getFormData().getQuestionDataHashMap().get("vehicleOwnerName");
         OfferCustomerAnswer quesAnswer = new OfferCustomerAnswer();
         quesAnswer.setQuestionId(ques.getQuestionDetails().getId());
         quesAnswer.setQuestionSlug(ques.getQuestionDetails().getRuleEngineSlug());

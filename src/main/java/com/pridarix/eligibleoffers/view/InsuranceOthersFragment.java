@@ -128,8 +128,8 @@ public class InsuranceOthersFragment extends LoanBaseFragment implements View.On
             imageURL = getArguments().getString("image");
             eligibilityFormResponse = new Gson().fromJson(getArguments().getString("FormInfo"), EligibilityFormResponse.class);
             productName = eligibilityFormResponse.getProductName();
-            vehicleownerName = (String) eligibilityFormResponse.getPreFilledAnswers().get("vehicleOwnerName");
-            quoteDetails = (String) eligibilityFormResponse.getPreFilledAnswers().get("quoteDetails");
+            vehicleownerName = eligibilityFormResponse.getPreFilledAnswers().get("vehicleOwnerName");
+            quoteDetails = eligibilityFormResponse.getPreFilledAnswers().get("quoteDetails");
         }
         initializeView(rootView);
 

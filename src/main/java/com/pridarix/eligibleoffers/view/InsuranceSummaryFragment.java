@@ -210,7 +210,7 @@ public class InsuranceSummaryFragment extends BaseCompatFragment implements View
         try {
                 // The same key must exist in the form's question map and, for preselection, in the
                 // prefilled answers.
-                questionData= (QuestionData) eligibilityOfferCheckResponse.getFormData().getQuestionDataHashMap().get("doYouNeedAccidentCases");
+                questionData= eligibilityOfferCheckResponse.getFormData().getQuestionDataHashMap().get("doYouNeedAccidentCases");
                 LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.activity_summary_radio, null, false);
                 TextView questionText = linearLayout.findViewById(R.id.question);
                 ImageView adapter_tick = linearLayout.findViewById(R.id.adapter_tick);
@@ -245,12 +245,12 @@ public class InsuranceSummaryFragment extends BaseCompatFragment implements View
                     // change listener is attached only further down. So this setChecked does not
                     // reach it.
                     if(eligibilityOfferCheckResponse.getPreFilledAnswers().get("doYouNeedAccidentCases") != null) {
-                        if (((String) eligibilityOfferCheckResponse.getPreFilledAnswers().get("doYouNeedAccidentCases"))
+                        if (eligibilityOfferCheckResponse.getPreFilledAnswers().get("doYouNeedAccidentCases")
                                 .equalsIgnoreCase(genericRadioButton.getTag().toString())) {
                             genericRadioButton.setChecked(true);
                             questionData.setAnswerState(1);
                             adapter_tick.setVisibility(View.VISIBLE);
-                            questionData.setPrefilledAnswer((String) eligibilityOfferCheckResponse.getPreFilledAnswers().get("doYouNeedAccidentCases"));
+                            questionData.setPrefilledAnswer(eligibilityOfferCheckResponse.getPreFilledAnswers().get("doYouNeedAccidentCases"));
                             buttonEnable = true;
                             ButtonEnable();
                         }
@@ -490,7 +490,7 @@ public class InsuranceSummaryFragment extends BaseCompatFragment implements View
 
                 // Owner and nominee rows come from the prefilled answers, not from this JSON. A
                 // missing "Session" throws after the owner row, so the nominee rows are dropped.
-                vehicleDetailsMap.put("vehicle Owner Name", (String) eligibilityOfferCheckResponse.getPreFilledAnswers().get("vehicleOwnerName"));
+                vehicleDetailsMap.put("vehicle Owner Name", eligibilityOfferCheckResponse.getPreFilledAnswers().get("vehicleOwnerName"));
 
                 JSONObject jsonObjectSession = jsonObject.getJSONObject("Session");
                 if (jsonObjectSession.has("tnsClient")) {
@@ -503,9 +503,9 @@ public class InsuranceSummaryFragment extends BaseCompatFragment implements View
                     vehicleDetailsMap.put("Email", jsonObjectTnsClient.getString("tnsEmailID"));
                 }
 
-                vehicleDetailsMap.put("Nominee Name", (String) eligibilityOfferCheckResponse.getPreFilledAnswers().get("nomineeName"));
-                vehicleDetailsMap.put("Nominee Relation", (String) eligibilityOfferCheckResponse.getPreFilledAnswers().get("nomineeRelation"));
-                vehicleDetailsMap.put("Nominee DOB", (String) eligibilityOfferCheckResponse.getPreFilledAnswers().get("nomineedob"));
+                vehicleDetailsMap.put("Nominee Name", eligibilityOfferCheckResponse.getPreFilledAnswers().get("nomineeName"));
+                vehicleDetailsMap.put("Nominee Relation", eligibilityOfferCheckResponse.getPreFilledAnswers().get("nomineeRelation"));
+                vehicleDetailsMap.put("Nominee DOB", eligibilityOfferCheckResponse.getPreFilledAnswers().get("nomineedob"));
             } catch (Exception e) {
                 e.printStackTrace();
             }

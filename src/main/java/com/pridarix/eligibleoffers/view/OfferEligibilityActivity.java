@@ -208,7 +208,7 @@ public class OfferEligibilityActivity extends BaseCompatActivity implements View
                         // the last name in that list.
                         for (String sectionList : eligibilityFormResponse.getFormData().getSections().keySet()) {
                             if (formDataUtil.getSections()[i].equalsIgnoreCase(sectionList)) {
-                                sectionFail = (List<String>) eligibilityFormResponse.getFormData().getSections().get(formDataUtil.getSections()[i]);
+                                sectionFail = eligibilityFormResponse.getFormData().getSections().get(formDataUtil.getSections()[i]);
                             }
                         }
                         for (int j = 0; j < sectionFail.size(); j++) {
@@ -253,7 +253,7 @@ public class OfferEligibilityActivity extends BaseCompatActivity implements View
         try {
             CommonUtil.showLog("inside", "try");
             if (eligibilityFormResponse != null && eligibilityFormResponse.getPreFilledAnswers() != null) {
-                vehicleDetails = (String) eligibilityFormResponse.getPreFilledAnswers().get("vehicleDetails");
+                vehicleDetails = eligibilityFormResponse.getPreFilledAnswers().get("vehicleDetails");
                 if (vehicleDetails != null && !vehicleDetails.isEmpty()) {
                     // The regex "\\\\" matches one literal backslash. Removing every backslash
                     // turns the escaped string into JSON that JSONObject can parse.
