@@ -359,8 +359,7 @@ public class LenderOfferProof extends BaseCompatFragment {
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View itemview = LayoutInflater.from(context).inflate(resource, null, false);
-            MyViewHolder myViewHolder = new MyViewHolder(itemview);
-            return myViewHolder;
+            return new MyViewHolder(itemview);
         }
 
         @Override

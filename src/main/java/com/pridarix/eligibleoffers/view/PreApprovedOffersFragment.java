@@ -74,8 +74,7 @@ public class PreApprovedOffersFragment extends BaseCompatFragment implements Vie
 
 
     public static PreApprovedOffersFragment getInstance() {
-        PreApprovedOffersFragment preApprovedOffersFragment = new PreApprovedOffersFragment();
-        return preApprovedOffersFragment;
+        return new PreApprovedOffersFragment();
     }
 
 

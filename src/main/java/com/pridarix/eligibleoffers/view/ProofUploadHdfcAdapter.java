@@ -46,8 +46,7 @@ public abstract class ProofUploadHdfcAdapter extends
                                                                   int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_proof_upload_hdfc, parent, false);
-        ProofUploadHdfcAdapter.MyViewHolder myViewHolder = new ProofUploadHdfcAdapter.MyViewHolder(view);
-        return myViewHolder;
+        return new ProofUploadHdfcAdapter.MyViewHolder(view);
     }
 
     @Override

@@ -65,8 +65,7 @@ class SccEligibleOffersFragment : BaseCompatFragment(), View.OnClickListener {
             eligibilityOfferCheckResponse = Gson().fromJson(eligibilityOfferResponseString, EligibilityOfferCheckResponse::class.java)
             leadId = eligibilityOfferCheckResponse.leadId
         }
-        val viewfinalContext = binding.root
-        return viewfinalContext
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,25 +30,21 @@ class Frag_moneyview_394_395 : BaseCompatFragment(),View.OnClickListener  {
             if (activity!!.intent!=null){
                 if (activity!!.intent.hasExtra("redirecturl")){
                     val intent = activity!!.intent
-                    val bnd = intent.extras?.let {it.getString("redirecturl") }
-                    downloadApp=bnd
+                    downloadApp=intent.extras?.let {it.getString("redirecturl") }
                 }
                 if (activity!!.intent.hasExtra("referenceNo")){
                     val intent = activity!!.intent
-                    val bnd = intent.extras?.let {it.getString("referenceNo") }
-                    referenceNo = bnd
+                    referenceNo = intent.extras?.let {it.getString("referenceNo") }
                 }
                 if (activity!!.intent.hasExtra("loanAmount")){
                     val intent = activity!!.intent
                     // hasExtra is checked first because getInt returns 0, not null, when the key
                     // is absent.
-                    val bnd = intent.extras?.let {it.getInt("loanAmount") }
-                    loanAmount = bnd
+                    loanAmount = intent.extras?.let {it.getInt("loanAmount") }
                 }
                 if (activity!!.intent.hasExtra("loanTenure")){
                     val intent = activity!!.intent
-                    val bnd = intent.extras?.let {it.getInt("loanTenure") }
-                    loanTenure = bnd
+                    loanTenure = intent.extras?.let {it.getInt("loanTenure") }
                     Log.e("loanTenure","loanTenure"+loanTenure)
                 }
             }
