@@ -186,10 +186,10 @@ public class EligibleOffersDetailFragment extends BaseCompatFragment implements 
                 txtBestRate.setText(eligibleOffers.getBestRate());
 
                 if (eligibleOffers.getRuleEngineCalculation() != null && eligibleOffers.getRuleEngineCalculation().getProcessingFee() != null) {
-                    String a = eligibleOffers.getRuleEngineCalculation().getProcessingFee();
+                    String processingFee = eligibleOffers.getRuleEngineCalculation().getProcessingFee();
                     // A percentage such as "2%" is shown as given. Other values get the rupee
                     // sign prefixed.
-                    txtProcessingFee.setText(a.contains("%") ? a : "₹" + a);
+                    txtProcessingFee.setText(processingFee.contains("%") ? processingFee : "₹" + processingFee);
                 }
                 // Product 60 reuses the EMI and rate views for total fee and cover value. It also
                 // hides the fee row and shows the button that opens pdfLink.

@@ -241,11 +241,11 @@ class DplPersonalOffersAdapter(
                 Picasso.get().load(allOffersList[listposition].imageUrl).into(myDialog.creditCardImage)
             }
 
-            val str1: String = allOffersList[listposition].benifits
-            val str11: String =
-                str1.replace("<a(.*?)</a>".toRegex(), "go for the next screen")
+            val benefits: String = allOffersList[listposition].benifits
+            val benefitsWithoutLinks: String =
+                benefits.replace("<a(.*?)</a>".toRegex(), "go for the next screen")
             // The anchors are stripped here the same way as in the row's short benefits.
-            Description_content!!.text = Html.fromHtml(str11)
+            Description_content!!.text = Html.fromHtml(benefitsWithoutLinks)
             Description_content2!!.text = Html.fromHtml(allOffersList[listposition].documentRequired)
             Description_content3!!.text =
                 if (allOffersList[listposition].pricing != null) Html.fromHtml(allOffersList[listposition].pricing) else ""

@@ -101,13 +101,13 @@ class DplShortTermOffersAdapter(
         if (allOffersList[listposition].ruleEngineCalculation.emi.equals("NA")) {
             holder.binding.txtEmi.text = allOffersList[listposition].ruleEngineCalculation.emi
         } else {
-            val v = allOffersList[listposition].ruleEngineCalculation.emi
+            val emi = allOffersList[listposition].ruleEngineCalculation.emi
 
             // Splits on a literal dot, not the regex wildcard, so only the integer part is shown.
             // For example "12345.67" becomes "₹ 12345", and "12345" with no dot is kept whole.
-            val adap = v.split(Regex.fromLiteral("."))
-            val fglg =adap.dropLastWhile { it.isEmpty() }.toTypedArray()
-            holder.binding.txtEmi.text= "\u20B9 " +fglg[0]
+            val emiParts = emi.split(Regex.fromLiteral("."))
+            val nonEmptyEmiParts =emiParts.dropLastWhile { it.isEmpty() }.toTypedArray()
+            holder.binding.txtEmi.text= "\u20B9 " +nonEmptyEmiParts[0]
 
         }
         holder.binding.btnApplyNow.setOnClickListener(View.OnClickListener {
@@ -130,10 +130,10 @@ class DplShortTermOffersAdapter(
             intent.putExtra("isLightGreen", allOffersList[listposition].isLightGreenLocked)
             activity!!.startActivity(intent)
         })
-        val html1 = allOffersList[listposition].shortBenefits
-        val cSequence1: CharSequence = html1
+        val shortBenefits = allOffersList[listposition].shortBenefits
+        val shortBenefitsText: CharSequence = shortBenefits
         // links in the benefits text are replaced by a plain hint
-        val replacedHtml = Regex("<a(.*?)</a>").replace(cSequence1, "go for the next screen")
+        val replacedHtml = Regex("<a(.*?)</a>").replace(shortBenefitsText, "go for the next screen")
         holder.binding.txtListBenefits.text = Html.fromHtml(replacedHtml)
 
         // A missing pricing string shows "0" instead of empty HTML.

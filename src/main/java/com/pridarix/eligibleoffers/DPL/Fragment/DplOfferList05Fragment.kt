@@ -179,15 +179,15 @@ class DplOfferList05Fragment : BaseCompatFragment(), View.OnClickListener {
                 adjustLoan = response.ruleEngineDetails.requestedLoanAmount
                 // A null or non-numeric requested amount throws here. The catch at the end then
                 // skips the offer list and the visibility updates below.
-                val loanprice11 = adjustLoan!!.toDouble()
+                val loanprice = adjustLoan!!.toDouble()
                 val loanamount = Maxloanvalue.toDouble()
                 // The pattern has no fraction digits, so any decimal part of the amount is rounded
                 // away before display.
                 val formatter = DecimalFormat("#,##,##,###")
-                val loanpriceformat = formatter.format(loanprice11)
+                val loanpriceformat = formatter.format(loanprice)
                 binding.adjustLoanAmount.setText("₹$loanpriceformat")
-                val fomattingtext123 = formatter.format(loanamount)
-                binding.eligibleLoanAmount.setText("₹$fomattingtext123")
+                val loanamountformat = formatter.format(loanamount)
+                binding.eligibleLoanAmount.setText("₹$loanamountformat")
                 binding.eligibleCount.setText("You have " + eligiblecountkey + " " + "Personal Loan Offers")
 
                 if (response!!.offers.eligibleOffersList.personalloanoffers.size == 0)

@@ -38,10 +38,10 @@ class RupiCard_viewModel : ViewModel() {
         try {
             EligibleOffersManager.getRupiCardStage(200, rupicardrequest, object : NetworkCallback {
                 override fun onSuccess(resultCode: Int, response: Any) {
-                    val response1 = response as RupiResponse
+                    val rupiResponse = response as RupiResponse
                     // postValue works from any thread, so the thread the callback runs on does not
                     // matter.
-                    RupiResponseStatus.postValue(response1)
+                    RupiResponseStatus.postValue(rupiResponse)
                 }
 
                 // Failures and errors are only logged, so observers of RupiResponseStatus receive

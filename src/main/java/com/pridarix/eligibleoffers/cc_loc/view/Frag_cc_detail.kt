@@ -267,7 +267,7 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
             }
             //T&C Clickable content
             val tc = "By selecting any offer on this page, you agree with the Lending Service Provider (LSP) Terms of Use "
-            val tC: TextView = binding.lspClickablecontentredirect
+            val lspTermsView: TextView = binding.lspClickablecontentredirect
             val ss = SpannableString(tc)
             val clickable: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(view: View) {
@@ -278,11 +278,11 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
             // Provider (LSP) Terms of Use " including the trailing space. Changing the text means
             // changing this offset too.
             ss.setSpan(clickable, tc.length - 44, tc.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            tC.text = ss
+            lspTermsView.text = ss
             // Without LinkMovementMethod the ClickableSpan never receives taps.
-            tC.movementMethod = LinkMovementMethod.getInstance()
+            lspTermsView.movementMethod = LinkMovementMethod.getInstance()
             // Transparent highlight stops the tapped link from showing a coloured selection box.
-            tC.highlightColor = Color.TRANSPARENT
+            lspTermsView.highlightColor = Color.TRANSPARENT
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -383,9 +383,9 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
         for (list: EligibleOffers in listOffers) {
             try {
                 if (list.keyPoints != null) {
-                    val tLfo = list.keyPoints.categoryList
-                    if (!tLfo.isNullOrEmpty()) {
-                        for (category in tLfo) {
+                    val categoryList = list.keyPoints.categoryList
+                    if (!categoryList.isNullOrEmpty()) {
+                        for (category in categoryList) {
                             if (!categoriesList.contains(category)) categoriesList.add(category!!)
                         }
                     }

@@ -137,17 +137,17 @@ class Frag_cc_viewmodel : ViewModel () {
             EligibleOffersManager.getJoinOffer(400,
                 joinOffersRequest, object : NetworkCallback  {
                     override fun onSuccess(resultCode: Int, response: Any?) {
-                        val response1 = response as JoinOffersResponse
+                        val joinOffersResponse = response as JoinOffersResponse
 
                         CommonUtil.showLog("response", "response" + response)
-                        CommonUtil.showLog("joinOffersResponse", "joinOffersResponse" +response1)
+                        CommonUtil.showLog("joinOffersResponse", "joinOffersResponse" +joinOffersResponse)
 
                         // One response type is routed to two observers: flowRedirection for the
                         // redirect flow and joinOffers otherwise.
                         if (onFlowRedirection) {
-                           flowRedirection.postValue(response1)
+                           flowRedirection.postValue(joinOffersResponse)
                         } else {
-                           joinOffers.postValue(response1)
+                           joinOffers.postValue(joinOffersResponse)
                         }
 
                     }
@@ -287,8 +287,8 @@ class Frag_cc_viewmodel : ViewModel () {
                 val gson = builder.create()
                 // The payload is read as {"offers":{"eligibleOffersList":{category:[offer,...]}}}.
                 // A missing key ends this callback without posting any result.
-                val jsonObject2 = JSONObject(response.toString())
-                val jsonObject = jsonObject2.optJSONObject("offers") ?: return
+                val responseJson = JSONObject(response.toString())
+                val jsonObject = responseJson.optJSONObject("offers") ?: return
                 val eligibleOffersList = jsonObject.optJSONObject("eligibleOffersList") ?: return
 
                 eligibleOffersListFilter = ArrayList()
@@ -299,13 +299,13 @@ class Frag_cc_viewmodel : ViewModel () {
                     val category = keyIterator.next() as String
                     val product = eligibleOffersList.getJSONArray(category).length()
 
-                    val keyIterator2 = eligibleOffersList.getJSONArray(category)
+                    val categoryOffers = eligibleOffersList.getJSONArray(category)
 
                     for (i in 0 until product) {
                         // Each offer is parsed twice, so the grouped list and the flat filter list
                         // hold separate objects. Changing one does not change the other.
-                        eligibleOffersListCc.add(gson.fromJson(keyIterator2[i].toString(), EligibleOffers::class.java))
-                        eligibleOffersListFilter.add(gson.fromJson(keyIterator2[i].toString(), EligibleOffers::class.java))
+                        eligibleOffersListCc.add(gson.fromJson(categoryOffers[i].toString(), EligibleOffers::class.java))
+                        eligibleOffersListFilter.add(gson.fromJson(categoryOffers[i].toString(), EligibleOffers::class.java))
 
                     }
 

@@ -319,8 +319,8 @@ class Frag_Loc_05 : BaseCompatFragment(), View.OnClickListener {
      */
     private fun listadaptervalues() {
         val alertDialog = BottomSheetDialog(requireContext())
-        @SuppressLint("InflateParams") val v1 = LayoutInflater.from(context).inflate(com.pridarix.R.layout.choose_loan_amount05page, null)
-        alertDialog.setContentView(v1)
+        @SuppressLint("InflateParams") val dialogView = LayoutInflater.from(context).inflate(com.pridarix.R.layout.choose_loan_amount05page, null)
+        alertDialog.setContentView(dialogView)
         val textProgress: TextView? = alertDialog.findViewById(com.pridarix.R.id.text_progress)
         val updateloanamount: RelativeLayout? = alertDialog.findViewById(com.pridarix.R.id.updateloanamount)
         val seekBar = alertDialog.findViewById<CircularSeekBar?>(com.pridarix.R.id.seekBar)

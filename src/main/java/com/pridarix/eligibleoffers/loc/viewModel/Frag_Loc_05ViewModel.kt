@@ -84,8 +84,8 @@ class Frag_Loc_05ViewModel : ViewModel() {
             try {
               // A response of any other type fails this cast and is dropped silently, so neither
               // pageRedirect nor pageRedirectFailure changes.
-              val right1 = response as EligibilityOfferCheckResponse
-              pageRedirect.postValue(right1)
+              val checkResponse = response as EligibilityOfferCheckResponse
+              pageRedirect.postValue(checkResponse)
             } catch (ignored: Exception) {
             }
           }
