@@ -560,22 +560,22 @@ public class LoanCardsFragment extends BaseCompatFragment implements ILoanCallba
                 }
 
                 // Reopens the option row for the first filter the user has set: loan amount first,
-                // then employment type, then income. The isVisible guard means this happens at
+                // then employment type, then income. The autoReopenCount guard means this happens at
                 // most once per fragment instance.
                 if (!selecetedLoanAmount.isEmpty()) {
-                    if (isVisible == 0) {
+                    if (autoReopenCount == 0) {
                         llLoanOptions.setVisibility(View.VISIBLE);
-                        isVisible = isVisible + 1;
+                        autoReopenCount = autoReopenCount + 1;
                     }
                 } else if (!selecetedEmployeType.isEmpty()) {
-                    if (isVisible == 0) {
+                    if (autoReopenCount == 0) {
                         llTypeOptions.setVisibility(View.VISIBLE);
-                        isVisible = isVisible + 1;
+                        autoReopenCount = autoReopenCount + 1;
                     }
                 } else if (!selecetedIncome.isEmpty()) {
-                    if(isVisible == 0) {
+                    if(autoReopenCount == 0) {
                         llIncomeOptions.setVisibility(View.VISIBLE);
-                        isVisible = isVisible + 1;
+                        autoReopenCount = autoReopenCount + 1;
                     }
                 }
             }
@@ -587,7 +587,7 @@ public class LoanCardsFragment extends BaseCompatFragment implements ILoanCallba
      * Counts how many times an option row was reopened automatically. It only goes up, so after
      * the first reopen the blocks that check it do nothing.
      */
-    int isVisible = 0;
+    int autoReopenCount = 0;
 
     /**
      * Replaces the preview child fragment with a new one built from the given response. The latest
@@ -599,19 +599,19 @@ public class LoanCardsFragment extends BaseCompatFragment implements ILoanCallba
         shimmer_preapproved_container.stopShimmer();
         preApproved_shimmer_layout.setVisibility(View.GONE);
         if (!selecetedLoanAmount.isEmpty()) {
-            if (isVisible == 0) {
+            if (autoReopenCount == 0) {
                 llLoanOptions.setVisibility(View.VISIBLE);
-                isVisible = isVisible + 1;
+                autoReopenCount = autoReopenCount + 1;
             }
         } else if (!selecetedEmployeType.isEmpty()) {
-            if (isVisible == 0) {
+            if (autoReopenCount == 0) {
                 llTypeOptions.setVisibility(View.VISIBLE);
-                isVisible = isVisible + 1;
+                autoReopenCount = autoReopenCount + 1;
             }
         } else if (!selecetedIncome.isEmpty()) {
-            if(isVisible == 0) {
+            if(autoReopenCount == 0) {
                 llIncomeOptions.setVisibility(View.VISIBLE);
-                isVisible = isVisible + 1;
+                autoReopenCount = autoReopenCount + 1;
             }
         }
         llPreview.setVisibility(View.VISIBLE);
