@@ -96,19 +96,19 @@ public class EligibleOffersCardAdapter extends RecyclerView.Adapter<EligibleOffe
         holder.feeFullViewLayout.setVisibility(View.GONE);
         holder.feeSingleViewLayout.setVisibility(View.VISIBLE);
 
-        String data1 = data.get(listPosition).getShortPricing();
+        String shortPricing = data.get(listPosition).getShortPricing();
 
         // join the separate fee entries with an ampersand for the single-line view
-        data1 = data1.replace("</p><p>", " <b>&</b> ");
+        shortPricing = shortPricing.replace("</p><p>", " <b>&</b> ");
         // Example: "<ul><li>500 joining</li><li>1000 annual</li></ul>" becomes "<p>500 joining
         // <b>&</b> 1000 annual</p>", which shows as "₹500 joining & 1000 annual".
-        data1 = data1.replace("</li><li>", " <b>&</b> ");
-        data1 = data1.replace("<ul><li>", "<p>");
-        data1 = data1.replace("</li></ul>", "</p>");
+        shortPricing = shortPricing.replace("</li><li>", " <b>&</b> ");
+        shortPricing = shortPricing.replace("<ul><li>", "<p>");
+        shortPricing = shortPricing.replace("</li></ul>", "</p>");
         // toString() drops the styling from fromHtml, so the ampersand shows as plain text. trim()
         // removes the line breaks that the paragraph tags produce. The rupee sign comes before the
         // first amount only.
-        holder.feeShowingText.setText("\u20B9" + Html.fromHtml(data1).toString().trim());
+        holder.feeShowingText.setText("\u20B9" + Html.fromHtml(shortPricing).toString().trim());
         holder.txtJoiningFee.setText(data.get(listPosition).getShortPricing());
         holder.txtAnnualFee.setText("\u20B9" + data.get(listPosition).getShortPricing());
 
