@@ -110,7 +110,6 @@ class Frag_zype_failure : BaseCompatFragment() {
                 intent.putExtra("productName", productName)
                 intent.putExtra("productType", productType)
                 startActivity(intent)
-                val activity = activity
                 activity?.finish()
             }
 
@@ -125,7 +124,6 @@ class Frag_zype_failure : BaseCompatFragment() {
                     intent.putExtra("productName", productName)
                     intent.putExtra("productType", productType)
                     startActivity(intent)
-                    val activity = activity
                     activity?.finish()
                 }, 4000)
             }
