@@ -150,9 +150,9 @@ class SccEligibleOffersFragment : BaseCompatFragment(), View.OnClickListener {
         } else if (v == binding.btnIdfcApply) {
             // leadId must be a plain integer string; otherwise parseInt throws before the request
             // is sent.
-            val productId = Integer.parseInt(leadId)
+            val numericLeadId = Integer.parseInt(leadId)
             val merchantDeviceIp = NetworkUtil.getIPAddress(true)!!
-            val offerSubmitRequestKt = OfferSubmitRequestKt(productId, 7777, merchantDeviceIp)
+            val offerSubmitRequestKt = OfferSubmitRequestKt(numericLeadId, 7777, merchantDeviceIp)
             // Every callback path hides this progress bar, so it never stays on screen after a
             // reply.
             showProgressBar(activity)
