@@ -185,10 +185,10 @@ public class CABorrowingsGreenFragment extends BaseCompatFragment implements Vie
         for (int i = 0; i < accounts.size(); i++) {
             status = accounts.get(key[i]).get("hasPositiveStatus").toString();
             if (status.equals("Yes")) {
-                positiveStatusList.put((String) key[i], (Map) accounts.get(key[i]));
+                positiveStatusList.put((String) key[i], accounts.get(key[i]));
                 positiveKey = positiveStatusList.keySet().toArray();
             } else if (status.equals("No")) {
-                negativeStatusList.put((String) key[i], (Map) accounts.get(key[i]));
+                negativeStatusList.put((String) key[i], accounts.get(key[i]));
                 negativeKey = negativeStatusList.keySet().toArray();
             }
         }
