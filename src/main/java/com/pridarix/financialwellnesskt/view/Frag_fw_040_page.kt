@@ -6,10 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.pridarix.R
 import com.pridarix.activity.BaseParent_Activity
@@ -61,7 +59,7 @@ class Frag_fw_040_page : BaseCompatFragment(), View.OnClickListener {
         // Scoped to this fragment, so the same instance and its data are reused when the view is
         // recreated.
         viewModel =
-            ViewModelProvider(this as ViewModelStoreOwner).get(Frag_fw_040ViewModel::class.java)
+            ViewModelProvider(this).get(Frag_fw_040ViewModel::class.java)
         // The request starts before the observer is registered. LiveData hands the latest value to
         // an observer once it becomes active, so a response that arrives first is not lost.
         viewModel.getFinancialInfo("", "", "Frag_040")
@@ -79,7 +77,7 @@ class Frag_fw_040_page : BaseCompatFragment(), View.OnClickListener {
         binding.textReexpenses.setOnClickListener(this)
         // Each emission rewrites every field and view below, so repeated responses leave no stale
         // state. If loadPage is null, nothing is observed and the layout defaults remain.
-        viewModel.LoadPage?.observe(this as LifecycleOwner, Observer { response ->
+        viewModel.LoadPage?.observe(this, Observer { response ->
             leadId = response.fwLeadId
             borrowing = response.creditAllAnswered
             saving = response.savingsAllAnswered
