@@ -109,7 +109,7 @@ public class CQFormFragment extends BaseCompatFragment implements View.OnClickLi
     {
         mView = inflater.inflate(R.layout.fragment_cq_form, container, false);
         userkey = ApplicationTokenUtils.getUserKey(getActivity());
-        // Must run before isDataFilled below, which writes the field text into this request.
+        // Must run before copyFieldsAndEnableNext below, which writes the field text into this request.
         mCQUserInputRequest = new CQUserInputRequest();
         creditQuotientManager = new CreditQuotientManager(getActivity());
         // The callback is registered before creditQuotientDetails sends its request, because every
@@ -135,7 +135,7 @@ public class CQFormFragment extends BaseCompatFragment implements View.OnClickLi
 
         // Copies the still-empty fields into the request and enables Next before any watcher is
         // attached.
-        isDataFilled();
+        copyFieldsAndEnableNext();
 
         creditQuotientDetails();
 
@@ -156,7 +156,7 @@ public class CQFormFragment extends BaseCompatFragment implements View.OnClickLi
             @Override
             public void afterTextChanged(Editable s)
             {
-                isDataFilled();
+                copyFieldsAndEnableNext();
             }
         });
 
@@ -201,7 +201,7 @@ public class CQFormFragment extends BaseCompatFragment implements View.OnClickLi
             @Override
             public void afterTextChanged(Editable s)
             {
-                isDataFilled();
+                copyFieldsAndEnableNext();
             }
         });
         mDesignation.addTextChangedListener(new TextWatcher() {
@@ -220,7 +220,7 @@ public class CQFormFragment extends BaseCompatFragment implements View.OnClickLi
             @Override
             public void afterTextChanged(Editable s)
             {
-                isDataFilled();
+                copyFieldsAndEnableNext();
             }
         });
 
@@ -236,14 +236,14 @@ public class CQFormFragment extends BaseCompatFragment implements View.OnClickLi
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
                 // Next is disabled while the text changes, and afterTextChanged re-enables it
-                // through isDataFilled, so it ends enabled after each edit.
+                // through copyFieldsAndEnableNext, so it ends enabled after each edit.
                 enableNavigateButton(false);
             }
 
             @Override
             public void afterTextChanged(Editable s)
             {
-                isDataFilled();
+                copyFieldsAndEnableNext();
             }
         });
 
@@ -353,7 +353,7 @@ public class CQFormFragment extends BaseCompatFragment implements View.OnClickLi
                                && !response.getJSONObject("data").getJSONObject("linkedin").getBoolean("employmentDetails"))
                        {
                            mWorkLayout.setVisibility(View.VISIBLE);
-                           // Next stays disabled only until the next edit, since isDataFilled
+                           // Next stays disabled only until the next edit, since copyFieldsAndEnableNext
                            // re-enables it.
                            enableNavigateButton(false);
                        }
@@ -380,7 +380,7 @@ public class CQFormFragment extends BaseCompatFragment implements View.OnClickLi
      * Runs after every edit of the four fields, keeping the request in step with the text and
      * enabling Next.
      */
-    private void isDataFilled()
+    private void copyFieldsAndEnableNext()
     {
                 enableNavigateButton(true);
                 setFormOneData(mAadharNumber.getText().toString());
@@ -637,7 +637,7 @@ public class CQFormFragment extends BaseCompatFragment implements View.OnClickLi
                 if(textView.getText().toString().equalsIgnoreCase("GET REPORT"))
                 {
                     EventTrackingUtil.setContext(getActivity());
-                    // aadharId is not null here because isDataFilled stores getText().toString().
+                    // aadharId is not null here because copyFieldsAndEnableNext stores getText().toString().
                     // User inputs are posted first when the work section is showing or an
                     // mAadharNumber value was typed; otherwise the calculation starts directly.
                     if( mWorkLayout.getVisibility() == View.VISIBLE || !mCQUserInputRequest.data.aadharId.equalsIgnoreCase(""))
