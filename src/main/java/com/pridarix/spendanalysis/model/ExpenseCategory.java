@@ -47,14 +47,14 @@ public class ExpenseCategory {
     /**
      * Gets the category icon.
      *
-     * @param category1 the category1
+     * @param categoryName the category name
      * @return the category icon
      */
-    public static int getCategoryIcon(String category1) {
+    public static int getCategoryIcon(String categoryName) {
         initializeCategory();
-        // category1 must be one of the thirteen keys above, matched case-sensitively. An unknown
+        // categoryName must be one of the thirteen keys above, matched case-sensitively. An unknown
         // key has no entry to read the icon from.
-        return category.get(category1).getImgId();
+        return category.get(categoryName).getImgId();
     }
 
     /**
