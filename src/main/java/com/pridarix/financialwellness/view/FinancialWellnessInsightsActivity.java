@@ -61,7 +61,7 @@ public class FinancialWellnessInsightsActivity extends BaseCompatActivity implem
     private RelativeLayout insightsOne, insightsTwo, insightsThree, insightsFour, insightsFive;
 
     private FWInsightsListResponse fwInsightsListResponse;
-    private List<FWInsightsResponse> fwInsightsResponses1;
+    private List<FWInsightsResponse> fwInsightsResponses;
     private FWInsightsResponse fwInsightsResponse;
 
 
@@ -95,7 +95,7 @@ public class FinancialWellnessInsightsActivity extends BaseCompatActivity implem
         }
 
         initializeView();
-        // The request is sent before insightsRecView and fwInsightsResponses1 are set, so this
+        // The request is sent before insightsRecView and fwInsightsResponses are set, so this
         // relies on the result being delivered after onCreate returns.
         getFinancialInfo(true);
         insightsRecView = (RecyclerView) findViewById(R.id.insightsRecView);
@@ -106,7 +106,7 @@ public class FinancialWellnessInsightsActivity extends BaseCompatActivity implem
         insightsRecView.addItemDecoration(
                 new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Starts as an empty list and is replaced by the chosen category's answer list on success.
-        fwInsightsResponses1 = new ArrayList<>();
+        fwInsightsResponses = new ArrayList<>();
 
     }
 
@@ -158,26 +158,26 @@ public class FinancialWellnessInsightsActivity extends BaseCompatActivity implem
                         if (button.equals("borrow")) {
                             insightsTitle.setText(getResources().getString(R.string.fw_borrow));
                             goToInsightsText.setText(getResources().getString(R.string.fw_go_to_savings));
-                            fwInsightsResponses1 = fwInsightsListResponse.getCdAnswerContents();
-                            categoryAdapter = new FinancialWellnessInsightsAdapter(FinancialWellnessInsightsActivity.this, fwInsightsResponses1, button);
+                            fwInsightsResponses = fwInsightsListResponse.getCdAnswerContents();
+                            categoryAdapter = new FinancialWellnessInsightsAdapter(FinancialWellnessInsightsActivity.this, fwInsightsResponses, button);
                             insightsRecView.setAdapter(categoryAdapter);
                         } else if (button.equals("saving")) {
                             insightsTitle.setText(getResources().getString(R.string.fw_save));
                             goToInsightsText.setText(getResources().getString(R.string.fw_go_to_protection));
-                            fwInsightsResponses1 = fwInsightsListResponse.getSaAnswerContent();
-                            categoryAdapter = new FinancialWellnessInsightsAdapter(FinancialWellnessInsightsActivity.this, fwInsightsResponses1, button);
+                            fwInsightsResponses = fwInsightsListResponse.getSaAnswerContent();
+                            categoryAdapter = new FinancialWellnessInsightsAdapter(FinancialWellnessInsightsActivity.this, fwInsightsResponses, button);
                             insightsRecView.setAdapter(categoryAdapter);
                         } else if (button.equals("protection")) {
                             insightsTitle.setText(getResources().getString(R.string.fw_protect));
                             goToInsightsText.setText(getResources().getString(R.string.fw_go_to_expenses));
-                            fwInsightsResponses1 = fwInsightsListResponse.getPtAnswerContent();
-                            categoryAdapter = new FinancialWellnessInsightsAdapter(FinancialWellnessInsightsActivity.this, fwInsightsResponses1, button);
+                            fwInsightsResponses = fwInsightsListResponse.getPtAnswerContent();
+                            categoryAdapter = new FinancialWellnessInsightsAdapter(FinancialWellnessInsightsActivity.this, fwInsightsResponses, button);
                             insightsRecView.setAdapter(categoryAdapter);
                         } else if (button.equals("expenses")) {
                             insightsTitle.setText(getResources().getString(R.string.fw_expen));
                             goToInsightsText.setText(getResources().getString(R.string.fw_go_to_finwellness));
-                            fwInsightsResponses1 = fwInsightsListResponse.getExAnswerContent();
-                            categoryAdapter = new FinancialWellnessInsightsAdapter(FinancialWellnessInsightsActivity.this, fwInsightsResponses1, button);
+                            fwInsightsResponses = fwInsightsListResponse.getExAnswerContent();
+                            categoryAdapter = new FinancialWellnessInsightsAdapter(FinancialWellnessInsightsActivity.this, fwInsightsResponses, button);
                             insightsRecView.setAdapter(categoryAdapter);
                         }
                         CommonUtil.showLog("fwadapter", "fwadapter");

@@ -27,7 +27,7 @@ import java.util.Objects;
 public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<FinancialWellnessInsightsAdapter.ViewHolder> {
 
     private Context context;
-    private List<FWInsightsResponse> fwInsightsResponses1;
+    private List<FWInsightsResponse> fwInsightsResponses;
     private String button,actionStringRep,action2StringRep,queId;
     private String actionString, action2String;
     String appCta;
@@ -40,7 +40,7 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
 
         this.context = context;
         button = action;
-        this.fwInsightsResponses1 = fwInsightsResponses;
+        this.fwInsightsResponses = fwInsightsResponses;
 
     }
 
@@ -57,12 +57,12 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
 
         // The question id drives every override below. Objects.equals is null-safe, so a null id
         // simply matches none of them.
-        queId = fwInsightsResponses1.get(position).getQusid();
+        queId = fwInsightsResponses.get(position).getQusid();
 
         // insightsTextOne is cleared, then written only for FW-SA-01 and FW-SA-04, and only when
         // the row also has insights text.
         holder.insightsTextOne.setText("");
-        if(fwInsightsResponses1.get(position).getInsights() != null){
+        if(fwInsightsResponses.get(position).getInsights() != null){
             if(Objects.equals(queId, "FW-SA-01")) {
                 holder.insightsTextOne.setText("Keeping an emergency fund is a crucial to securing your financial wellness. The Emergency fund should ideally be 4-6 times your monthly Income.");
             }
@@ -73,13 +73,13 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
         // When insights are present, FW-EX-03 swaps in fixed text. When they are absent, only
         // FW-SA-03 gets fallback text, and other rows show blank text.
         holder.insightsText.setText("");
-        if(fwInsightsResponses1.get(position).getInsights() != null){
+        if(fwInsightsResponses.get(position).getInsights() != null){
 
             if(Objects.equals(queId, "FW-EX-03")){
                 holder.insightsText.setText("Sometimes, it is the small spends that add up. Track every spend for a few months to identify expenses that you can cut back on.");
             }
            else {
-                holder.insightsText.setText(fwInsightsResponses1.get(position).getInsights());
+                holder.insightsText.setText(fwInsightsResponses.get(position).getInsights());
             }
         }else if(Objects.equals(queId, "FW-SA-03")){
             holder.insightsText.setText("There is no single solution to suit everyone but make sure it is a balanced investment.");
@@ -87,15 +87,15 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
         // The raw server action is kept in actionString for the tap mapping, even for FW-EX-03,
         // whose visible text is replaced.
         holder.actionText.setText("");
-        if(fwInsightsResponses1.get(position).getAction() != null){
-            actionString = fwInsightsResponses1.get(position).getAction();
+        if(fwInsightsResponses.get(position).getAction() != null){
+            actionString = fwInsightsResponses.get(position).getAction();
             if(Objects.equals(queId, "FW-EX-03")) {
                 // Html.fromHtml turns the font colour and underline tags into styling. Plain
                 // setText would show the tags literally.
                 holder.actionText.setText(Html.fromHtml("check out the <font color=\"#f6a623\"><u>spend analyzer</u></font>, which will help you track and manage your expenses in a convenient manner"));
             }
             else {
-                holder.actionText.setText(Html.fromHtml(fwInsightsResponses1.get(position).getAction()));
+                holder.actionText.setText(Html.fromHtml(fwInsightsResponses.get(position).getAction()));
             }
         }else if(Objects.equals(queId, "FW-SA-03")) {
             holder.actionText.setText("Keep your savings in instruments which suit your risk profile best.");
@@ -105,9 +105,9 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
             @Override
             public void onClick(View v) {
                 // This row's own action and question, not those of the row bound last.
-                String actionString = String.valueOf(fwInsightsResponses1.get(position).getAction());
+                String actionString = String.valueOf(fwInsightsResponses.get(position).getAction());
                 appCta = null;
-                String queId = fwInsightsResponses1.get(position).getQusid();
+                String queId = fwInsightsResponses.get(position).getQusid();
                 // The first phrase that matches wins. For example, an action naming both "Credit
                 // Health Report" and "Build Your Score" maps to CREDIT HEALTH REPORT. FW-EX-03
                 // reaches SPENDS only when none of the first four phrases appear.
@@ -138,16 +138,16 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
 
         // action2Text is made visible only when action2 is non-empty. FW-EX-03 and FW-CD-03 still
         // show it, but with blank text.
-        if(fwInsightsResponses1.get(position).getAction2() != null && !fwInsightsResponses1.get(position).getAction2().equals("")){
+        if(fwInsightsResponses.get(position).getAction2() != null && !fwInsightsResponses.get(position).getAction2().equals("")){
             holder.action2Text.setVisibility(View.VISIBLE);
-            action2String = fwInsightsResponses1.get(position).getAction2();
+            action2String = fwInsightsResponses.get(position).getAction2();
             if(Objects.equals(queId, "FW-EX-03")){
                 holder.action2Text.setText("");
 
             }else if(Objects.equals(queId, "FW-CD-03")) {
                 holder.action2Text.setText("");
             }else{
-                holder.action2Text.setText(Html.fromHtml(fwInsightsResponses1.get(position).getAction2()));
+                holder.action2Text.setText(Html.fromHtml(fwInsightsResponses.get(position).getAction2()));
             }
         }else{
             holder.action2Text.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
         holder.action2Text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String action2String = String.valueOf(fwInsightsResponses1.get(position).getAction2());
+                String action2String = String.valueOf(fwInsightsResponses.get(position).getAction2());
                 appCta = null;
                 if(button.equalsIgnoreCase("borrow") || button.equalsIgnoreCase("expenses")) {
                     // The order differs from the first action: "Credit Improvement Service" is
@@ -186,11 +186,11 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
         // only FW-EX-01 shows them. Other ids hide them when the field is non-empty.
         if(button.equalsIgnoreCase("expenses")) {
 
-            if(fwInsightsResponses1.get(position).getGrowIncome() != null && !fwInsightsResponses1.get(position).getGrowIncome().equals("")){
+            if(fwInsightsResponses.get(position).getGrowIncome() != null && !fwInsightsResponses.get(position).getGrowIncome().equals("")){
             if(Objects.equals(queId, "FW-EX-01")) {
                 holder.growIncometext.setVisibility(View.VISIBLE);
                 holder.growIncome.setVisibility(View.VISIBLE);
-                holder.growIncometext.setText(fwInsightsResponses1.get(position).getGrowIncome());
+                holder.growIncometext.setText(fwInsightsResponses.get(position).getGrowIncome());
 
             }else{
                 holder.growIncometext.setVisibility(View.GONE);
@@ -202,11 +202,11 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
             }
 
 
-        if(fwInsightsResponses1.get(position).getReduceExpenses() != null && !fwInsightsResponses1.get(position).getReduceExpenses().equals("")){
+        if(fwInsightsResponses.get(position).getReduceExpenses() != null && !fwInsightsResponses.get(position).getReduceExpenses().equals("")){
             if(Objects.equals(queId, "FW-EX-01")) {
             holder.reduceExpensestext.setVisibility(View.VISIBLE);
             holder.reduceExpense.setVisibility(View.VISIBLE);
-            holder.reduceExpensestext.setText(fwInsightsResponses1.get(position).getReduceExpenses());
+            holder.reduceExpensestext.setText(fwInsightsResponses.get(position).getReduceExpenses());
 
             }else{
                 holder.reduceExpensestext.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
 
     @Override
     public int getItemCount() {
-        return fwInsightsResponses1.size();
+        return fwInsightsResponses.size();
     }
 
     /**
