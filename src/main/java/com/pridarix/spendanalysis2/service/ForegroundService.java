@@ -76,7 +76,7 @@ public class ForegroundService extends Service {
         final NotificationCompat.Builder notification = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.creditfit_app_icon)
                 .setContentTitle("Getting your Spends ready")
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(pendingIntent)
                 .setContentText(input)
                 .setOnlyAlertOnce(true)
