@@ -75,7 +75,7 @@ public class ReminderReceiver extends BroadcastReceiver {
 
         //v8 or later
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             // Creating a channel that already exists with this id does not create a second one, so
             // this runs on every reminder.

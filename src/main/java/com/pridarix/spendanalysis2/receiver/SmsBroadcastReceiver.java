@@ -38,7 +38,7 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
             // The branch depends on the app's targetSdkVersion, not on the API level of the
             // device.
             int version = context.getApplicationInfo().targetSdkVersion;
-            if (version >= 26) {
+            if (version >= android.os.Build.VERSION_CODES.O) {
                 KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
                 // On this branch nothing is processed while the keyguard restricts input, so
                 // messages that arrive while the device is locked are not classified.
