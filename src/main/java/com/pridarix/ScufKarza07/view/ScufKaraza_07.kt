@@ -145,8 +145,8 @@ public class ScufKaraza_07 : BaseCompatFragment(),UploadStatusICallBack{
             // array, Gson throws and the catch reads the same text as a map, so exactly one of the
             // list or map fields is set on success.
             jso= gson.toJson(offerSubmitResponse!!.data.formData.sections.uploadIncomeProof)
-            val gSon2 = Gson().fromJson(jso, List::class.java)
-            offerSubmitResponse!!.data.formData.sections.uploadIncomeProofList=gSon2 as List<String>
+            val proofList = Gson().fromJson(jso, List::class.java)
+            offerSubmitResponse!!.data.formData.sections.uploadIncomeProofList=proofList as List<String>
         }catch (e:Exception){
             // The income proof section may come as a map instead of a list
             val map = Gson().fromJson<Map<String, String>>(jso, object : TypeToken<Map<String?, String?>?>() {}.type)

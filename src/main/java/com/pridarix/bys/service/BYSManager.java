@@ -352,22 +352,22 @@ public class BYSManager {
         Gson gson = new Gson();
         JsonElement element = gson.toJsonTree(cmiData);
         JsonObject dataObj = new JsonObject();
-        JsonObject obj3 = new JsonObject();
+        JsonObject valuesObj = new JsonObject();
         JsonArray jsonValue = new JsonArray();
         jsonValue.add(element);
-        obj3.add("values", jsonValue);
-        dataObj.add("data", obj3);
+        valuesObj.add("values", jsonValue);
+        dataObj.add("data", valuesObj);
 
         JSONObject jSONObjectAmber = new JSONObject();
         // If either parse throws, the exception is dropped. The first parse runs before any put,
         // so a failure there returns an empty object.
         try {
             JSONObject modifiedDataObject = new JSONObject();
-            modifiedDataObject.put("data", new JSONObject(String.valueOf(obj3)));
+            modifiedDataObject.put("data", new JSONObject(String.valueOf(valuesObj)));
             jSONObjectAmber.put("socialKey", code);
             jSONObjectAmber.put("type", "saveSocialData");
             // putOpt adds only when the value is non-null; the parsed object here never is.
-            jSONObjectAmber.putOpt("data", new JSONObject(String.valueOf(obj3).replace("access_token", "accessToken")));
+            jSONObjectAmber.putOpt("data", new JSONObject(String.valueOf(valuesObj).replace("access_token", "accessToken")));
         } catch (Exception e) {
         }
 
@@ -384,19 +384,19 @@ public class BYSManager {
         Gson gson = new Gson();
         JsonElement element = gson.toJsonTree(cmiData);
         JsonObject dataObj = new JsonObject();
-        JsonObject obj3 = new JsonObject();
+        JsonObject valuesObj = new JsonObject();
         JsonArray jsonValue = new JsonArray();
         jsonValue.add(element);
-        obj3.add("values", jsonValue);
-        dataObj.add("data", obj3);
+        valuesObj.add("values", jsonValue);
+        dataObj.add("data", valuesObj);
 
         JSONObject jSONObjectAmber = new JSONObject();
         try {
             JSONObject modifiedDataObject = new JSONObject();
-            modifiedDataObject.put("data", new JSONObject(String.valueOf(obj3)));
+            modifiedDataObject.put("data", new JSONObject(String.valueOf(valuesObj)));
             jSONObjectAmber.put("socialKey", code);
             jSONObjectAmber.put("type", "saveSocialData");
-            jSONObjectAmber.putOpt("data", new JSONObject(String.valueOf(obj3).replace("access_token", "accessToken")));
+            jSONObjectAmber.putOpt("data", new JSONObject(String.valueOf(valuesObj).replace("access_token", "accessToken")));
         } catch (Exception e) {
         }
 

@@ -138,8 +138,8 @@ public class AmberCCFormFragment extends LoanBaseFragment implements IOfferFormL
                         // Stops at the first exact match. compareTo is case-sensitive, so "abc"
                         // does not match "ABC".
                         for (int i = 0; i < list.getCount() && areTheSame; i++) {
-                            String temp = list.getItem(i).toString();
-                            if (stringValue.compareTo(temp) == 0)
+                            String suggestion = list.getItem(i).toString();
+                            if (stringValue.compareTo(suggestion) == 0)
                                 areTheSame = false;
                         }
                         // For text not in the list, the field is cleared and the submit callback
@@ -281,9 +281,9 @@ public class AmberCCFormFragment extends LoanBaseFragment implements IOfferFormL
     public void moveToNextState(boolean flag) {
         if (flag) {
             SharedPreferenceUtil.launchFromSplash(getActivity(), 1);
-            Intent i12 = new Intent(getActivity(), DashboardActivity.class);
-            i12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(i12);
+            Intent dashboardIntent = new Intent(getActivity(), DashboardActivity.class);
+            dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(dashboardIntent);
         } else {
             EventTrackingUtil.setContext(getActivity());
             EventTrackingUtil.EventTracking(1, getActivity(), "BYS_Submit_CC", getResources().getString(R.string.BYS_Submit_CC));

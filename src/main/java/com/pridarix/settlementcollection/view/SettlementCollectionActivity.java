@@ -864,14 +864,14 @@ public class SettlementCollectionActivity extends  BaseCompatFragment implements
                 // The amount goes through toString and parseInt. A value that is not a plain
                 // integer throws NumberFormatException, which shows the toast below instead of a
                 // monthly figure.
-                String c = collectionResponse.getCollection().getSettlementFlowRaise().getSettlement_amount().toString();
+                String settlementAmountText = collectionResponse.getCollection().getSettlementFlowRaise().getSettlement_amount().toString();
                 // The month count is the spinner position plus one, because the items start at
                 // "1". getSelectedItemPosition returns -1 when nothing is selected, which gives 0
                 // here and is caught by the check below.
                 selected_item_spinner = selectinstallmentcountspinner.getSelectedItemPosition() + 1;
 
                 try {
-                    int settlement_amount = Integer.parseInt(c);
+                    int settlement_amount = Integer.parseInt(settlementAmountText);
                     if (selected_item_spinner == 0) {
 
                         Toast.makeText(getActivity(), "Please select a valid number of months", Toast.LENGTH_SHORT).show();
@@ -881,7 +881,7 @@ public class SettlementCollectionActivity extends  BaseCompatFragment implements
                     // Integer division drops any remainder. For example, 10000 over 3 months gives
                     // 3333 per month, and the leftover 1 appears nowhere on screen.
                     calculated_amount = settlement_amount / selected_item_spinner;
-                    String month_text=("₹"+ c + " in " + selected_item_spinner + " months");
+                    String month_text=("₹"+ settlementAmountText + " in " + selected_item_spinner + " months");
                     settlement_amount_in_month.setText(month_text);
                     monthly_installment.setText("₹" + " " + calculated_amount);
 
