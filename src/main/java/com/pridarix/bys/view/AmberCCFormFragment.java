@@ -127,24 +127,24 @@ public class AmberCCFormFragment extends LoanBaseFragment implements IOfferFormL
                 hideKeyboard(getActivity());
                 AutoCompleteTextView autoCompleteTextView = offerEligibilityAdapter.getAutoCompleteTextView();
                 String stringValue;
-                // Despite its name, areTheSame ends true only when the typed text matches none of
+                // notInList ends true only when the typed text matches none of
                 // the suggestions.
-                boolean areTheSame = false;
+                boolean notInList = false;
                 if (autoCompleteTextView != null) {
                     stringValue = autoCompleteTextView.getText().toString();
                     ListAdapter list = autoCompleteTextView.getAdapter();
                     if (list != null) {
-                        areTheSame = true;
+                        notInList = true;
                         // Stops at the first exact match. compareTo is case-sensitive, so "abc"
                         // does not match "ABC".
-                        for (int i = 0; i < list.getCount() && areTheSame; i++) {
+                        for (int i = 0; i < list.getCount() && notInList; i++) {
                             String suggestion = list.getItem(i).toString();
                             if (stringValue.compareTo(suggestion) == 0)
-                                areTheSame = false;
+                                notInList = false;
                         }
                         // For text not in the list, the field is cleared and the submit callback
                         // below is skipped.
-                        if (areTheSame) {
+                        if (notInList) {
                             Toast.makeText(getContext(), "Please select value from suggestion list", Toast.LENGTH_LONG).show();
                             autoCompleteTextView.setText("");
                         }
@@ -152,7 +152,7 @@ public class AmberCCFormFragment extends LoanBaseFragment implements IOfferFormL
                 }
                 // Submits only after OnFormSubmit has stored a click interface. There must also be
                 // no autocomplete field, no adapter on it, or a matching value.
-                if (clickInterface != null && !areTheSame) {
+                if (clickInterface != null && !notInList) {
                     clickInterface.onClick("CC");
                 }
             }
