@@ -233,7 +233,7 @@ class Frag_fibe_394 : BaseCompatFragment(), View.OnClickListener {
                 } else {
                     binding.txtErrormessage.visibility = View.VISIBLE
                     binding.txtErrormessage.text = "Upload mentioned file as below"
-                    Toast.makeText(context, "Please upload mentioned file as below", 1).show()
+                    Toast.makeText(context, "Please upload mentioned file as below", Toast.LENGTH_LONG).show()
                 }
 
             }

@@ -440,8 +440,7 @@ public class DOCUploadFragment extends BaseCompatFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == FILE_SELECT_CODE) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // Get the Uri of the selected file
                 try {
                     Uri uri = intent.getData();
