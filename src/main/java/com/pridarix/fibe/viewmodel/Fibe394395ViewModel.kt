@@ -112,8 +112,7 @@ class Fibe394395ViewModel : ViewModel() {
         // extra characters fail.
         val pattern = Pattern.compile("^[A-Z]{4}0[A-Z0-9]{6}\$")
         val matcher: Matcher = pattern.matcher(text)
-        val ismatched = matcher.matches()
-        return ismatched
+        return matcher.matches()
     }
 
 

@@ -146,8 +146,7 @@ class Frag_400ViewModel : ViewModel() {
     }
 
     fun bitmaptofile(image: Bitmap): File {
-        val file = File(FileHelper.getRealPathFromURI(context, imageUri))
-        return file
+        return File(FileHelper.getRealPathFromURI(context, imageUri))
     }
 
     private fun getImageUri(context: Context, image: Bitmap): Uri {

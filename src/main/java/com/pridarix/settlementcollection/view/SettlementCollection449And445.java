@@ -1136,8 +1136,7 @@ public class SettlementCollection449And445 extends BaseCompatFragment implements
         @Override
         protected File doInBackground(String... strings) {
             Log.e("Settlementpdfdownload", "doInBackground started");
-            File file = downloadFile(id);
-            return file;
+            return downloadFile(id);
         }
 
         public File downloadFile(int id) {
