@@ -124,7 +124,7 @@ class Frag_fibe_400 : BaseCompatFragment(), FibeKYCoutput {
                                 viewvalue?.measure(widthMeasureSpec, heightMeasureSpec)
                                 if (binding.viewpagerInflate.layoutParams.height != viewvalue?.measuredHeight) {
                                     val layoutParams =
-                                        binding.viewpagerInflate.layoutParams as ViewGroup.LayoutParams
+                                        binding.viewpagerInflate.layoutParams
                                     layoutParams.height = viewvalue?.measuredHeight!!
 
                                     binding.viewpagerInflate.layoutParams = layoutParams
