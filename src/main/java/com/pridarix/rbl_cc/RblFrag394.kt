@@ -115,7 +115,7 @@ class RblFrag394 : BaseCompatFragment() {
         // placed.
         val storedTime = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
         // Calls are placed only once a day, on weekdays (1 = Sunday) between 10:00 and 18:00
-        if (current_day == 1 || getTimeNow < 10 || getTimeNow >= 18 || storedTime == getClickToCallDate) {
+        if (current_day == Calendar.SUNDAY || getTimeNow < 10 || getTimeNow >= 18 || storedTime == getClickToCallDate) {
             // A request already placed today takes precedence over the Sunday and hours messages.
             if (storedTime == getClickToCallDate) {
                 Toast.makeText(

@@ -450,7 +450,7 @@ public class FragSettlementCollection extends BaseCompatFragment implements View
         Integer hh = Integer.valueOf(currentDateandTime);
         // Calendar numbers Sunday as 1. On Sundays, before 10:00 and from 18:00 on by the device
         // clock, the after-hours message is shown instead of the connect prompt.
-        if (dayofweek == 1 || hh < 10 || hh >= 18) {
+        if (dayofweek == Calendar.SUNDAY || hh < 10 || hh >= 18) {
             limitOverMsg.setVisibility(View.GONE);
             limitEndMsg.setVisibility(View.VISIBLE);
         } else {

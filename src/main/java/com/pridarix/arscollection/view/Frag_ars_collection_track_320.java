@@ -742,7 +742,7 @@ public class Frag_ars_collection_track_320 extends BaseCompatFragment {
         Integer timeNow = Integer.valueOf(sdf.format(new Date()));
 
         // Calls are taken on weekdays other than Sunday between 10:00 and 18:00
-        boolean isAfter10 = (dayOfWeek != 1) && (timeNow >= 10) && (timeNow < 18);
+        boolean isAfter10 = (dayOfWeek != Calendar.SUNDAY) && (timeNow >= 10) && (timeNow < 18);
 
         // This only chooses which message block is shown. The connect button below works at any
         // hour.

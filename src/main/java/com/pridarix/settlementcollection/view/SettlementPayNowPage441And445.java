@@ -927,7 +927,7 @@ public class SettlementPayNowPage441And445 extends BaseCompatFragment implements
                 Locale.getDefault());
         Integer hours = Integer.valueOf(simpleDateformat.format(new Date()));
         // Calendar.SUNDAY is 1, so Sunday always shows the after-hours panel.
-        if (day != 1) {
+        if (day != Calendar.SUNDAY) {
             // The in-hours panel shows from 10:00 to 17:59 device local time, Monday to Saturday.
             // The "HH" format gives 00 to 23, so for example "09" parses as 9.
             if (hours >= 10 && hours < 18) {
