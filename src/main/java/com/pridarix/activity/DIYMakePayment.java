@@ -584,8 +584,7 @@ public class DIYMakePayment extends BaseCompatActivity implements View.OnClickLi
             hideProgressBar();
             errorMessage.setText(e.getMessage());
             errorMessage.setVisibility(View.VISIBLE);
-            // Toast duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(getApplicationContext(), "Upload Failed", 1).show();
+            Toast.makeText(getApplicationContext(), "Upload Failed", Toast.LENGTH_LONG).show();
             Logger.WriteLog(DIYMakePayment.this,"paymentConfirmation"+e.getMessage());
             new Exception(e);
         }
@@ -700,8 +699,7 @@ public class DIYMakePayment extends BaseCompatActivity implements View.OnClickLi
                             FILE_SELECT_CODE_PAYMENT);
                 }
                 catch (ActivityNotFoundException e) {
-                    // Toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this, "Please install a File Manager.", 0).show();
+                    Toast.makeText(this, "Please install a File Manager.", Toast.LENGTH_SHORT).show();
                     Logger.WriteLog(DIYMakePayment.this,"showFileChooser-1"+e.getMessage());
                 }
             }
@@ -1046,7 +1044,7 @@ public class DIYMakePayment extends BaseCompatActivity implements View.OnClickLi
             }
         }
         catch (Exception e) {
-            Toast.makeText(getApplicationContext(), "Upload Failed", 1).show();
+            Toast.makeText(getApplicationContext(), "Upload Failed", Toast.LENGTH_LONG).show();
             Logger.WriteLog(DIYMakePayment.this,"paymentProofUpload"+e.getMessage());
         }
     }

@@ -196,8 +196,7 @@ public class TrackApplicationAdapter extends RecyclerView.Adapter<TrackApplicati
                 } else {
                     redirectionApiCallStashfin(data.get(listPosition).getLeadId());
                 }
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "Please wait while we redirect you to " + moveToOfferName, 0).show();
+                Toast.makeText(context, "Please wait while we redirect you to " + moveToOfferName, Toast.LENGTH_SHORT).show();
                 SharedPreferenceUtil.setmoveToOfferName(this.context, "");
             } else if ((listPosition == data.size() - 1)) {
                 SharedPreferenceUtil.setmoveToOfferName(this.context, "");
