@@ -1121,7 +1121,7 @@ public class DashboardFragmentOld extends BaseCompatFragment implements View.OnC
         SMSRepository smsRepository = new SMSRepository(getActivity());
         int totalSpend = smsRepository.getCurrentMonthTotalSpends(SpendAnalysisUtils.getCurrentMonthYear());
         // The bar is cleared first, so a stale value never shows while the drawable is swapped.
-        progressAmount.setProgress((int) 0);
+        progressAmount.setProgress(0);
         // Example: budget 10000 with spend 8500 is 85%, above 80, so the bar turns orange at
         // 8500/10000. Spend 5000 is 50% and uses the normal drawable.
         if (totalSpend < currentBudget) {

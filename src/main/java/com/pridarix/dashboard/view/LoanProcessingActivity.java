@@ -207,7 +207,7 @@ public class LoanProcessingActivity extends AppCompatActivity {
 
                             // The pre-filled amount is expected to be a String. When it is absent,
                             // "200000" is sent instead.
-                            String selectedLoanAmount = (String) finalFormDataResponse.getPreFilledAnswers().get("loanAmount");
+                            String selectedLoanAmount = finalFormDataResponse.getPreFilledAnswers().get("loanAmount");
                             Intent addBankDetails = new Intent(LoanProcessingActivity.this, BaseParent_Activity.class);
                             addBankDetails.putExtra("leadId", finalFormDataResponse.getLeadId());
                             addBankDetails.putExtra("productType", productType);
@@ -231,7 +231,7 @@ public class LoanProcessingActivity extends AppCompatActivity {
                                 startActivityForResult(insuranceSummary, 100);
                                 finish();
                             } else if (finalFormDataResponse.getProductId().equals(2) && finalFormDataResponse.getProductName().equalsIgnoreCase("Personal Loans")) {
-                                String selectedLoanAmount = (String) finalFormDataResponse.getPreFilledAnswers().get("loanAmount");
+                                String selectedLoanAmount = finalFormDataResponse.getPreFilledAnswers().get("loanAmount");
                                 Intent loanIntent = new Intent(LoanProcessingActivity.this, BaseParent_Activity.class);
                                 loanIntent.putExtra("leadId", finalFormDataResponse.getLeadId());
                                 loanIntent.putExtra("productType", productType);
@@ -246,7 +246,7 @@ public class LoanProcessingActivity extends AppCompatActivity {
 
                             } else {
 
-                                String loanAmount = (String) finalFormDataResponse.getPreFilledAnswers().get("loanAmount");
+                                String loanAmount = finalFormDataResponse.getPreFilledAnswers().get("loanAmount");
 
                                 Intent loanIntent = new Intent(LoanProcessingActivity.this, EligibleOffersActivity.class);
                                 loanIntent.putExtra("leadId", finalFormDataResponse.getLeadId());
@@ -307,7 +307,7 @@ public class LoanProcessingActivity extends AppCompatActivity {
                                 }else{
                                     //OfferList Screen
 
-                                    String selectedLoanAmount = (String) finalFormDataResponse.getPreFilledAnswers().get("loanAmount");
+                                    String selectedLoanAmount = finalFormDataResponse.getPreFilledAnswers().get("loanAmount");
                                     // The loan amount here comes from the first form response, not
                                     // from the lender response.
                                     Intent intentEligibleOfferActivity = new Intent(LoanProcessingActivity.this, EligibleOffersActivity.class);

@@ -185,7 +185,7 @@ public class NADashboardFragment extends BaseCompatFragment implements View.OnCl
         // over budget gives red, equal gives orange, and both zero gives white.
         if (monthlySpendAmount < budget) {
 
-            float percentage = (float) ((float) monthlySpendAmount / (float) budget) * 100;
+            float percentage = ((float) monthlySpendAmount / (float) budget) * 100;
             if (percentage < 0) {
                 percentage = percentage * 100;
             }
