@@ -132,8 +132,7 @@ public class AppDialogs {
         builder.setMessage("Loading...");
         builder.setCancelable(false);
         builder.setIcon(R.drawable.spinner_1);
-        AlertDialog alert = builder.create();
-        return alert;
+        return builder.create();
     }
 
     /**
