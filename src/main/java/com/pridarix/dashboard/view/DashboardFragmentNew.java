@@ -1476,14 +1476,14 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
      * at most once. Users with no pre-score, a blank pre-score or the amber type are refused.
      */
     public void getCreditMonitoringstatus() {
-        String temp = SharedPreferenceUtil.getMoveTo(getActivity());
+        String moveToTarget = SharedPreferenceUtil.getMoveTo(getActivity());
         if ((dashboardDetailsResponse != null && dashboardDetailsResponse.getPreScoreDetails() == null) || (StringUtils.isBlank(dashboardDetailsResponse.getPreScoreDetails().getCreditScore())) || dashboardDetailsResponse.getData().getCustomerType().toLowerCase().equals("amber")) {
 
-            Toast.makeText(getActivity(), "You are not eligible for " + temp, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "You are not eligible for " + moveToTarget, Toast.LENGTH_SHORT).show();
             SharedPreferenceUtil.setMoveTo(getActivity(), "");
         } else {
-            Toast.makeText(getActivity(), "Please wait while we redirect you to " + temp, Toast.LENGTH_SHORT).show();
-            if (temp != null && temp.equalsIgnoreCase("creditQuotient")) {
+            Toast.makeText(getActivity(), "Please wait while we redirect you to " + moveToTarget, Toast.LENGTH_SHORT).show();
+            if (moveToTarget != null && moveToTarget.equalsIgnoreCase("creditQuotient")) {
                 startActivity(new Intent(getActivity(), CreditQuotientActivity.class));
                 SharedPreferenceUtil.setMoveTo(getActivity(), "");
             } else {
@@ -1494,8 +1494,8 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
     }
 
     public void getCreditAnalysisstatus() {
-        String temp = SharedPreferenceUtil.getMoveTo(getActivity());
-        Toast.makeText(getActivity(), "Please wait while we redirect you to " + temp, Toast.LENGTH_SHORT).show();
+        String moveToTarget = SharedPreferenceUtil.getMoveTo(getActivity());
+        Toast.makeText(getActivity(), "Please wait while we redirect you to " + moveToTarget, Toast.LENGTH_SHORT).show();
         startActivity(new Intent(getActivity(), CreditAnalysisActivity.class));
         SharedPreferenceUtil.setMoveTo(getActivity(), "");
     }
@@ -1505,8 +1505,8 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
      * failed launch is not retried.
      */
     public void getCHRstatus() {
-        String temp = SharedPreferenceUtil.getMoveTo(getActivity());
-        Toast.makeText(getActivity(), "Please wait while we redirect you to " + temp, Toast.LENGTH_SHORT).show();
+        String moveToTarget = SharedPreferenceUtil.getMoveTo(getActivity());
+        Toast.makeText(getActivity(), "Please wait while we redirect you to " + moveToTarget, Toast.LENGTH_SHORT).show();
         SharedPreferenceUtil.setMoveTo(getActivity(), "");
         if (dashboardDetailsResponse.getData() != null) {
             Launcher.launchCreditHealthReportActivity(getActivity(), dashboardDetailsResponse.getData().getCreditScore());
@@ -1517,15 +1517,15 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
      * Always refuses and clears the stored target.
      */
     public void getIDPPstatus() {
-        String temp = SharedPreferenceUtil.getMoveTo(getActivity());
-        Toast.makeText(getActivity(), "You are not eligible for " + temp, Toast.LENGTH_SHORT).show();
+        String moveToTarget = SharedPreferenceUtil.getMoveTo(getActivity());
+        Toast.makeText(getActivity(), "You are not eligible for " + moveToTarget, Toast.LENGTH_SHORT).show();
         SharedPreferenceUtil.setMoveTo(getActivity(), "");
 
     }
 
     public void getBHRstatus() {
-        String temp = SharedPreferenceUtil.getMoveTo(getActivity());
-        Toast.makeText(getActivity(), "Please wait while we redirect you to " + temp, Toast.LENGTH_SHORT).show();
+        String moveToTarget = SharedPreferenceUtil.getMoveTo(getActivity());
+        Toast.makeText(getActivity(), "Please wait while we redirect you to " + moveToTarget, Toast.LENGTH_SHORT).show();
         SharedPreferenceUtil.setMoveTo(getActivity(), "");
         startActivity(new Intent(getActivity(), BusinessHealthReportsActivity.class));
     }
@@ -1547,9 +1547,9 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
     }
     public void getPreApprovedoffersByDeepLink() {
         if ((SharedPreferenceUtil.getMoveTo(getActivity()) != null) && (!SharedPreferenceUtil.getMoveTo(getActivity()).isEmpty())) {
-            String temp = SharedPreferenceUtil.getMoveTo(getActivity());
-            if (temp != null) {
-                if (temp.equalsIgnoreCase("preApprovedOffers")) {
+            String moveToTarget = SharedPreferenceUtil.getMoveTo(getActivity());
+            if (moveToTarget != null) {
+                if (moveToTarget.equalsIgnoreCase("preApprovedOffers")) {
 
 
                 }

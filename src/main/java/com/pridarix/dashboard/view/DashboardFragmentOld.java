@@ -1125,8 +1125,8 @@ public class DashboardFragmentOld extends BaseCompatFragment implements View.OnC
         // Example: budget 10000 with spend 8500 is 85%, above 80, so the bar turns orange at
         // 8500/10000. Spend 5000 is 50% and uses the normal drawable.
         if (totalSpend < currentBudget) {
-            float temp = ((float) totalSpend / (float) currentBudget) * 100;
-            if ((int) (temp < 0 ? temp * 100 : temp) > 80) {
+            float spendPercent = ((float) totalSpend / (float) currentBudget) * 100;
+            if ((int) (spendPercent < 0 ? spendPercent * 100 : spendPercent) > 80) {
                 Drawable d = getResources().getDrawable(R.drawable.progess_orange);
                 // The new drawable takes the old one's bounds so the bar keeps its size.
                 Rect rect = progressAmount.getProgressDrawable().getBounds();

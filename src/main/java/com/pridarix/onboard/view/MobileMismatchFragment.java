@@ -94,19 +94,19 @@ public class MobileMismatchFragment extends BaseCompatFragment implements View.O
             if (error != null && !error.equalsIgnoreCase("")) {
                 // first part is the message, the rest are the registered numbers
                 String[] params = error.split(",");
-                String temp = "";
+                String numbers = "";
                 if(params.length>0)
                 lblErrorMobileMismatch.setText(params[0] + ", Please enter one of the following");
                 else lblErrorMobileMismatch.setText(params[0]);
                 for (int i = 1; i < params.length; i++) {
                     // Puts a newline before every number except the first, so the list has no
                     // leading blank line.
-                    if (temp.equalsIgnoreCase("")) {
-                        temp += params[i];
+                    if (numbers.equalsIgnoreCase("")) {
+                        numbers += params[i];
                     } else
-                        temp += "\n" + params[i];
+                        numbers += "\n" + params[i];
                 }
-                lblNumbers.setText(temp);
+                lblNumbers.setText(numbers);
                 lblErrorMobileMismatch.setVisibility(View.VISIBLE);
                 lblNumbers.setVisibility(View.VISIBLE);
             }
