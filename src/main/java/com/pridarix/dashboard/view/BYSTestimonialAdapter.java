@@ -45,8 +45,7 @@ public class BYSTestimonialAdapter extends PagerAdapter {
         TextView textView = (TextView) itemView.findViewById(R.id.text_bys);
         textView.setText(texts[position]);
         // The author is shown after a leading dash, as "- " followed by the name.
-        String str = "- " + name[position];
-        txt_name.setText(str);
+        txt_name.setText("- " + name[position]);
 
         container.addView(itemView);
         return itemView;

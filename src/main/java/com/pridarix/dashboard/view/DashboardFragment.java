@@ -261,8 +261,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
         btn_analysis.setOnClickListener(this);
         btn_report.setOnClickListener(this);
         try {
-            getPricingApi p = new getPricingApi(getContext());
-            p.execute();
+            new getPricingApi(getContext()).execute();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -725,8 +724,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
         if (preApprovedOffersResponse == null) {
             try {
 
-                getPreApprovedOffersCount p = new getPreApprovedOffersCount(getContext());
-                p.execute();
+                new getPreApprovedOffersCount(getContext()).execute();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1929,8 +1927,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
                 rec_loansandcards.setAdapter(adapter);
             } else {
                 try {
-                    getPreApprovedOffersCount p = new getPreApprovedOffersCount(getContext());
-                    p.execute();
+                    new getPreApprovedOffersCount(getContext()).execute();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2676,8 +2673,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
                         // Triggers retrieval of the FCM token
                         FirebaseMessaging.getInstance().getToken();
                         try {
-                            getProducts p = new getProducts(getContext());
-                            p.execute();
+                            new getProducts(getContext()).execute();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
