@@ -774,8 +774,8 @@ public class MenuFragment extends BaseCompatFragment implements View.OnClickList
 
 
             final int listSize = myReferralList.size();
-            int rem = listSize / 3;
-            int rem2 = listSize % 3;
+            int groupsOfThree = listSize / 3;
+            int remainder = listSize % 3;
 
             String amountTxt = myReferralResponse.getTotalAmount();
             // An empty total is shown as 0. Any other value, for example "250", is passed as given
