@@ -162,7 +162,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
     CFPSubscribeResponse cfpSubscribeResponse;
     ScoreSimulatorResponse scoreSimulatorResponse;
     EquifaxSimulatorResponse equifaxSimulatorResponse;
-    private int reportId, nonSubscribedAccounts1;
+    private int reportId, salableAccountsCount;
     int bysSubscribed = 0;
 
     public int viewId = 0;
@@ -1425,7 +1425,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
                 ApplicationTokenUtils.updateDashBoardCIS(cisResponse, getContext());
             }
             new ArrayList<>();
-            nonSubscribedAccounts1 = cisResponse.getData().getSalableAccountsCount();
+            salableAccountsCount = cisResponse.getData().getSalableAccountsCount();
             String customerTypeRed = cisResponse.getData().getCustomerTypeRed();
             // setRedUser runs again here, so for users who are not CFP eligible the flags it sets
             // hold unless the salable branch below overrides them.

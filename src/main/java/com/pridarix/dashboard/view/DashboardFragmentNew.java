@@ -166,7 +166,7 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
     private final PreApprovedOffersResponse offers = null;
     private PreApprovedResponse preApprovedOffersResponse;
     private String cfpPillarType;
-    private int nonSubscribedAccounts1;
+    private int salableAccountsCount;
     private List<String> listFaqHeader;
     private HashMap<String, List<String>> listFaqChild;
     private CMOLDataResponse cmolDataResponse;
@@ -1017,7 +1017,7 @@ public class DashboardFragmentNew extends BaseCompatFragment implements View.OnC
         if (ApplicationTokenUtils.getDashBoardCIS(getActivity()) == null) {
             ApplicationTokenUtils.updateDashBoardCIS(cisResponse, getContext());
         }
-        nonSubscribedAccounts1 = cisResponse.getData().getSalableAccountsCount();
+        salableAccountsCount = cisResponse.getData().getSalableAccountsCount();
         String customerTypeRed = cisResponse.getData().getCustomerTypeRed();
         if (customerTypeRed.equalsIgnoreCase("nonSalable")) {
             if (cfpSubscribeResponse != null) {
