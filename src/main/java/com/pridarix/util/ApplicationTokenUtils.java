@@ -440,9 +440,8 @@ public class ApplicationTokenUtils {
      */
     public static String getEditMobileNumber(Context context) {
         // Returns "" when no number has been stored under "mobNum".
-        String data = ApplicationTokenUtils.getSharedPreferences(context).getString(
+        return ApplicationTokenUtils.getSharedPreferences(context).getString(
                 "mobNum", "");
-        return data;
 
     }
 

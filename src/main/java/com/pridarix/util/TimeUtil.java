@@ -85,8 +85,7 @@ public class TimeUtil {
         calendar.set(Calendar.HOUR_OF_DAY, hourOFDay);
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, second);
-        long timeMills = calendar.getTimeInMillis();
-        return timeMills;
+        return calendar.getTimeInMillis();
 
     }
 

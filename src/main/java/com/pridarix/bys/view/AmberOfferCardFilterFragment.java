@@ -58,8 +58,7 @@ public class AmberOfferCardFilterFragment extends BaseCompatFragment implements 
 
 
     public static AmberOfferCardFilterFragment getInstance() {
-        AmberOfferCardFilterFragment fragment = new AmberOfferCardFilterFragment();
-        return fragment;
+        return new AmberOfferCardFilterFragment();
     }
 
 

@@ -56,8 +56,7 @@ public class AmberOffersLoanFilterFragment extends BaseCompatFragment {
 
     @SuppressLint("ValidFragment")
     public static EligibleOffersLoanFilterFragment getInstance() {
-        EligibleOffersLoanFilterFragment fragment = new EligibleOffersLoanFilterFragment();
-        return fragment;
+        return new EligibleOffersLoanFilterFragment();
     }
 
     public interface ActivityCallback {

@@ -40,8 +40,7 @@ public class PortFolioCustomAdapter extends RecyclerView.Adapter<PortFolioCustom
     @Override
     public PortFolioCustomAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.listview_borrowings, parent, false);
-        PortFolioCustomAdapter.ViewHolder viewHolder = new PortFolioCustomAdapter.ViewHolder(rootView);
-        return  viewHolder;
+        return new PortFolioCustomAdapter.ViewHolder(rootView);
     }
 
     @Override

@@ -383,8 +383,7 @@ public class CABorrowingsRedFragment extends BaseCompatFragment implements View.
 
         try
         {
-            String reformattedStr = sdf2.format(sdf.parse(givenDateString));
-            return reformattedStr;
+            return sdf2.format(sdf.parse(givenDateString));
         }
         catch (ParseException e) {
             e.printStackTrace();

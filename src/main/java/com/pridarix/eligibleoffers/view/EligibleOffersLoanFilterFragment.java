@@ -57,9 +57,7 @@ public class EligibleOffersLoanFilterFragment extends BaseCompatFragment {
   private ActivityCallback activityCallback = null;
 
   public static EligibleOffersLoanFilterFragment getInstance() {
-    EligibleOffersLoanFilterFragment eligibleOffersLoanFilterFragment =
-        new EligibleOffersLoanFilterFragment();
-    return eligibleOffersLoanFilterFragment;
+    return new EligibleOffersLoanFilterFragment();
   }
 
   @Override

@@ -48,8 +48,7 @@ public class FinancialWellnessInsightsAdapter extends RecyclerView.Adapter<Finan
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.financial_wellness_insights_recycle_view, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -34,8 +34,7 @@ public abstract class ProofUploadAdapter extends RecyclerView.Adapter<ProofUploa
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_proof_upload, viewGroup, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -592,8 +592,7 @@ public class MobileOtpVerificationFragment extends BaseCompatFragment implements
      */
     private String getNetworkCarrier() {
         TelephonyManager manager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
-        String carrierName = manager.getNetworkOperatorName();
-        return carrierName;
+        return manager.getNetworkOperatorName();
     }
 
     private class GenericTextWatcher implements TextWatcher {

@@ -87,8 +87,7 @@ public class AccountBlncAdapter extends RecyclerView.Adapter<AccountBlncAdapter.
             } else {
                 inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.account_balance_item_credit, parent, false);
             }
-            MyViewHolder viewHolder = new MyViewHolder(inflatedView);
-            return viewHolder;
+            return new MyViewHolder(inflatedView);
 
         } catch (Exception e) {
             Logger.WriteLog(context, "onCreateViewHolder" + e.getMessage());

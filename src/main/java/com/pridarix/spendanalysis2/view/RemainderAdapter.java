@@ -76,8 +76,7 @@ public class RemainderAdapter  extends RecyclerView.Adapter<RemainderAdapter.MyV
             view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.pastreminder_row_items, parent, false);
         }
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
 
