@@ -324,7 +324,7 @@ public class BYSDocumentUploadFragment extends BaseCompatFragment implements Vie
 
         Intent intent = new Intent();
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent.setType("*/*");
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         } else {

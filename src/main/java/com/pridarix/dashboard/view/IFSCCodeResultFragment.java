@@ -65,7 +65,7 @@ public class IFSCCodeResultFragment extends BaseCompatFragment implements View.O
                 String sCopyLink = txtIFSCCode.getText().toString();
                 // Below API 11 only the android.text clipboard exists. ClipData and setPrimaryClip
                 // need API 11 or later.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     android.text.ClipboardManager clipBoard = (android.text.ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     clipBoard.setText(sCopyLink);
                 } else {
@@ -84,7 +84,7 @@ public class IFSCCodeResultFragment extends BaseCompatFragment implements View.O
             @Override
             public boolean onDrawableClick() {
                 String sCopyLink = txtMICRCode.getText().toString();
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     android.text.ClipboardManager clipBoard = (android.text.ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     clipBoard.setText(sCopyLink);
                 } else {

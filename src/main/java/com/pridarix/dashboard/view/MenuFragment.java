@@ -459,7 +459,7 @@ public class MenuFragment extends BaseCompatFragment implements View.OnClickList
             String codeToCopy = txtPromoCode.getText().toString();
             // Before API 11 only android.text.ClipboardManager exists, and the ClipData API is
             // available from 11 onward.
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getActivity().
                         getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(codeToCopy);

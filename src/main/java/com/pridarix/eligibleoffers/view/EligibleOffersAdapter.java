@@ -513,7 +513,7 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
         try {
             // From API 24 the flags overload of Html.fromHtml is used, since the one-argument form
             // is deprecated there.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 benefitsTv.setText(Html.fromHtml(data.get(finalPos).getBenifits(), 63));
             } else {
                 benefitsTv.setText(Html.fromHtml(data.get(finalPos).getBenifits()));
@@ -523,7 +523,7 @@ public class EligibleOffersAdapter extends RecyclerView.Adapter<EligibleOffersAd
         }
 
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 benefitsTv.setText(Html.fromHtml(data.get(finalPos).getBenifits(), 63));
             } else {
                 benefitsTv.setText(Html.fromHtml(data.get(finalPos).getBenifits()));

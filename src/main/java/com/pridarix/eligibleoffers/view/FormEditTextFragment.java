@@ -264,7 +264,7 @@ public class FormEditTextFragment extends BaseCompatFragment implements TextWatc
 
         FragmentActivity activity = getActivity();
         if (isAdded() && activity != null) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The Theme overload of getDrawable exists only from API 21.
                 img_formedittextnext.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.rightarrowwithcirclebg, getActivity().getTheme()));
             } else img_formedittextnext.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.rightarrowwithcirclebg));
