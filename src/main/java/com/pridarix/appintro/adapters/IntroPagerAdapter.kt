@@ -77,7 +77,7 @@ class IntroPagerAdapter(private val mContext: Context) : PagerAdapter() {
             e.printStackTrace()
             Logger.WriteLog(mContext, "instantiateItem" + e.message)
         }
-        return null!! as LinearLayout
+        return null!!
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

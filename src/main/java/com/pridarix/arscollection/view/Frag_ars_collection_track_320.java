@@ -820,9 +820,9 @@ public class Frag_ars_collection_track_320 extends BaseCompatFragment {
             scoreabove450 = (TextView) view.findViewById(R.id.text1);
             scoreabove650 = (TextView) view.findViewById(R.id.text2);
             scoremaxvalue = (TextView) view.findViewById(R.id.text3);
-            circle_view1 = (View) view.findViewById(R.id.circle_view1);
-            circle_view2 = (View) view.findViewById(R.id.circle_view2);
-            circle_view3 = (View) view.findViewById(R.id.circle_view3);
+            circle_view1 = view.findViewById(R.id.circle_view1);
+            circle_view2 = view.findViewById(R.id.circle_view2);
+            circle_view3 = view.findViewById(R.id.circle_view3);
             // The score strip is filled asynchronously, so binding total_validdate_outstanding
             // after this call is still in time for its own use.
             eligiblescore();

@@ -30,7 +30,7 @@ public class AmberUtil {
             Map<String, String> prefilledAnswers = response.getData().getPrefilledAnswers();
 
             // keep only the questions of the "personal" section
-            List<String> allowedQuestions = (List<String>) ((EligibilityFormData) form.get("CC")).getSections().get("personal");
+            List<String> allowedQuestions = ((EligibilityFormData) form.get("CC")).getSections().get("personal");
 
             Set<String> strings = ((EligibilityFormData) form.get("CC")).getQuestionDataHashMap().keySet();
             Map<String, QuestionData> dataHashMap = new HashMap<>();
@@ -66,7 +66,7 @@ public class AmberUtil {
             Map<String, String> prefilledAnswers = response.getData().getPrefilledAnswers();
 
             // keep only the questions of the "personal" section
-            List<String> allowedQuestions = (List<String>) ((EligibilityFormData) form.get("SBPL")).getSections().get("personal");
+            List<String> allowedQuestions = ((EligibilityFormData) form.get("SBPL")).getSections().get("personal");
 
             Set<String> strings = ((EligibilityFormData) form.get("SBPL")).getQuestionDataHashMap().keySet();
             Map<String, QuestionData> dataHashMap = new HashMap<>();

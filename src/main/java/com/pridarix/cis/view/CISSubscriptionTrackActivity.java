@@ -207,9 +207,9 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
         if (diyDetailResponse.getAccountDetails() != null && refreshedtotalAmount !=null && !refreshedtotalAmount.isEmpty() && Integer.parseInt(refreshedtotalAmount)>0) {
             totalAmount = getResources().getString(R.string.lbl_indian_rupee) + refreshedtotalAmount;
         }else if (diyDetailResponse.getData() != null && diyDetailResponse.getData().getPaymentPlans() != null && diyDetailResponse.getData().getPaymentPlans().get("closure") != null) {
-            totalAmount = ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getTotal() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getTotal().toString()) : "";
+            totalAmount = diyDetailResponse.getData().getPaymentPlans().get("closure").getTotal() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(diyDetailResponse.getData().getPaymentPlans().get("closure").getTotal().toString()) : "";
         }else if (diyDetailResponse.getData() != null && diyDetailResponse.getData().getPaymentPlans() != null && diyDetailResponse.getData().getPaymentPlans().get("settlement") != null) {
-            totalAmount = ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getTotal() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getTotal().toString()) : "";
+            totalAmount = diyDetailResponse.getData().getPaymentPlans().get("settlement").getTotal() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(diyDetailResponse.getData().getPaymentPlans().get("settlement").getTotal().toString()) : "";
         }
 
         txtType.setText(diyDetailResponse.getAccountDetails().getProductName() != null ? diyDetailResponse.getAccountDetails().getProductName() : "");
@@ -240,13 +240,13 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
             if (diyDetailResponse.getData() != null && diyDetailResponse.getData().getPaymentPlans() != null && diyDetailResponse.getData().getPaymentPlans().get("closure") != null) {
 
                 txtPrincipalAmount.setText(totalAmount);
-                txtInterestAmount.setText(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getInterest() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getInterest().toString()) : "");
-                txtPenalty.setText(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getOverdue() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getOverdue().toString()) : "");
-                if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer() !=null) {
+                txtInterestAmount.setText(diyDetailResponse.getData().getPaymentPlans().get("closure").getInterest() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(diyDetailResponse.getData().getPaymentPlans().get("closure").getInterest().toString()) : "");
+                txtPenalty.setText(diyDetailResponse.getData().getPaymentPlans().get("closure").getOverdue() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(diyDetailResponse.getData().getPaymentPlans().get("closure").getOverdue().toString()) : "");
+                if(diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer() !=null) {
                     CommonUtil.showLog("getBestOfferCondition","NotNull");
                     // The best offer amount replaces the total only while the offer's valid date
                     // has not passed (see dateValidationCheck).
-                    dateValidationCheck(txtTotal,"closure",totalAmount,String.valueOf(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer().getAmount()));
+                    dateValidationCheck(txtTotal,"closure",totalAmount,String.valueOf(diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer().getAmount()));
                 }else {
                     CommonUtil.showLog("getBestOfferCondition","Null");
                     txtTotal.setText(totalAmount);
@@ -254,38 +254,38 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
                 // With no best offer, the discount shows the rupee label followed by "0".
                 // Otherwise the offer amount is reduced to an integer string and then comma
                 // formatted.
-                txtDiscount.setText((((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(CommonUtil.getIntegerString(String.valueOf(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer().getAmount()))) : getResources().getString(R.string.lbl_indian_rupee) + "0"));
+                txtDiscount.setText((diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(CommonUtil.getIntegerString(String.valueOf(diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer().getAmount()))) : getResources().getString(R.string.lbl_indian_rupee) + "0"));
                 // isDiscountPlan is sent as the discount flag in offerAgree: "1" when the plan
                 // shown has a best offer, "0" otherwise.
-                if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer() !=null){
+                if(diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer() !=null){
                     isDiscountPlan ="1";
                 }else {
                     isDiscountPlan ="0";
                 }
 
-                if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getPaymentPlanType().equals("CLOSURE")){
+                if(diyDetailResponse.getData().getPaymentPlans().get("closure").getPaymentPlanType().equals("CLOSURE")){
                     selectedModel = "closure";
                 }
 
             } else if (diyDetailResponse.getData() != null && diyDetailResponse.getData().getPaymentPlans() != null && diyDetailResponse.getData().getPaymentPlans().get("settlement") != null) {
                 txtPrincipalAmount.setText(totalAmount);
-                txtInterestAmount.setText(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getInterest() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getInterest().toString()) : "");
-                txtPenalty.setText(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getOverdue() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getOverdue().toString()) : "");
-                if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getBestOffer() !=null) {
+                txtInterestAmount.setText(diyDetailResponse.getData().getPaymentPlans().get("settlement").getInterest() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(diyDetailResponse.getData().getPaymentPlans().get("settlement").getInterest().toString()) : "");
+                txtPenalty.setText(diyDetailResponse.getData().getPaymentPlans().get("settlement").getOverdue() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(diyDetailResponse.getData().getPaymentPlans().get("settlement").getOverdue().toString()) : "");
+                if(diyDetailResponse.getData().getPaymentPlans().get("settlement").getBestOffer() !=null) {
                     CommonUtil.showLog("getBestOfferCondition1","NotNull");
-                    dateValidationCheck(txtTotal,"settlement",totalAmount,String.valueOf(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getBestOffer().getAmount()));
+                    dateValidationCheck(txtTotal,"settlement",totalAmount,String.valueOf(diyDetailResponse.getData().getPaymentPlans().get("settlement").getBestOffer().getAmount()));
                 }else {
                     CommonUtil.showLog("getBestOfferCondition1","Null");
                     txtTotal.setText(totalAmount);
                 }
-                txtDiscount.setText((((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getBestOffer() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(CommonUtil.getIntegerString(String.valueOf(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getBestOffer().getAmount()))) : getResources().getString(R.string.lbl_indian_rupee) + "0"));
-                if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getBestOffer() !=null){
+                txtDiscount.setText((diyDetailResponse.getData().getPaymentPlans().get("settlement").getBestOffer() != null ? getResources().getString(R.string.lbl_indian_rupee) + CommonUtil.commaFormattedString(CommonUtil.getIntegerString(String.valueOf(diyDetailResponse.getData().getPaymentPlans().get("settlement").getBestOffer().getAmount()))) : getResources().getString(R.string.lbl_indian_rupee) + "0"));
+                if(diyDetailResponse.getData().getPaymentPlans().get("settlement").getBestOffer() !=null){
                     isDiscountPlan ="1";
                 }else{
                     isDiscountPlan ="0";
                 }
 
-                if(!((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getPaymentPlanType().equals("CLOSURE")){
+                if(!diyDetailResponse.getData().getPaymentPlans().get("settlement").getPaymentPlanType().equals("CLOSURE")){
                     selectedModel = "settlement";
                 }
             }
@@ -295,7 +295,7 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
             // closure type. With no closure entry the cast value is null, the call throws inside
             // the try, and the earlier value stays.
             if (diyDetailResponse.getData() != null && diyDetailResponse.getData().getPaymentPlans() != null) {
-                if (diyDetailResponse != null && ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getPaymentPlanType().equalsIgnoreCase("closure")) {
+                if (diyDetailResponse != null && diyDetailResponse.getData().getPaymentPlans().get("closure").getPaymentPlanType().equalsIgnoreCase("closure")) {
                     selectedModel = "closure";
                 } else
                     selectedModel = "settlement";
@@ -486,11 +486,11 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
             txtInprogress.setVisibility(View.VISIBLE);
             txtInprogress.setBackgroundResource(0);
 
-            if(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get(selectedModel)).getBestOffer() !=null) {
+            if(diyDetailResponse.getData().getPaymentPlans().get(selectedModel).getBestOffer() !=null) {
                 CommonUtil.showLog("getBestOfferCondition2","NotNull");
                 // The discounted figure comes from the best offer of selectedModel, so
                 // selectedModel must already be set by the plan block above.
-                dateValidationCheck(txtInprogress,selectedModel,totalAmount,String.valueOf(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get(selectedModel)).getBestOffer().getAmount()));
+                dateValidationCheck(txtInprogress,selectedModel,totalAmount,String.valueOf(diyDetailResponse.getData().getPaymentPlans().get(selectedModel).getBestOffer().getAmount()));
             }else {
                 CommonUtil.showLog("getBestOfferCondition2","Null");
                 txtInprogress.setText(totalAmount);
@@ -648,16 +648,16 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
                         String selectedModel = null;
                         try {
                             if (diyDetailResponse.getData() != null && diyDetailResponse.getData().getPaymentPlans() != null && diyDetailResponse.getData().getPaymentPlans().get("closure") != null) {
-                                if (((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getPaymentPlanType().equals("CLOSURE"))
+                                if (diyDetailResponse.getData().getPaymentPlans().get("closure").getPaymentPlanType().equals("CLOSURE"))
                                     selectedModel = "closure";
                             } else if (diyDetailResponse.getData() != null && diyDetailResponse.getData().getPaymentPlans() != null && diyDetailResponse.getData().getPaymentPlans().get("settlement") != null) {
-                                if (!((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("settlement")).getPaymentPlanType().equals("CLOSURE")) {
+                                if (!diyDetailResponse.getData().getPaymentPlans().get("settlement").getPaymentPlanType().equals("CLOSURE")) {
                                     selectedModel = "settlement";
                                 }
                             }
 
                             if (diyDetailResponse.getData() != null && diyDetailResponse.getData().getPaymentPlans() != null) {
-                                if (diyDetailResponse != null && ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getPaymentPlanType().equalsIgnoreCase("closure")) {
+                                if (diyDetailResponse != null && diyDetailResponse.getData().getPaymentPlans().get("closure").getPaymentPlanType().equalsIgnoreCase("closure")) {
                                     selectedModel = "closure";
                                 } else
                                     selectedModel = "settlement";
@@ -669,11 +669,11 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
 
                         // Max installments come from the closure plan when it defines them,
                         // otherwise from the plan named by the local selectedModel.
-                        int maxInstallment = ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getMaxInstallment() != null ? ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getMaxInstallment().intValue() : ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get(selectedModel)).getMaxInstallment().intValue();
+                        int maxInstallment = diyDetailResponse.getData().getPaymentPlans().get("closure").getMaxInstallment() != null ? diyDetailResponse.getData().getPaymentPlans().get("closure").getMaxInstallment().intValue() : diyDetailResponse.getData().getPaymentPlans().get(selectedModel).getMaxInstallment().intValue();
                         // The outstanding amount is the closure plan's best offer when present,
                         // otherwise the total of the plan named by the local selectedModel,
                         // truncated to an int.
-                        double totalOutstandingAmount = ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer() != null ? ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer().getAmount() : ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get(selectedModel)).getTotalAmount().intValue();
+                        double totalOutstandingAmount = diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer() != null ? diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer().getAmount() : diyDetailResponse.getData().getPaymentPlans().get(selectedModel).getTotalAmount().intValue();
 
                         // The EMI variant plays only when the amount is strictly above the lower
                         // EMI threshold and more than one installment is allowed. For example,
@@ -1111,7 +1111,7 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
             request.setInstallment(selectedMonth);
         }
         if (diyDetailResponse.getData() != null && diyDetailResponse.getData().getPaymentPlans() != null) {
-            request.setPaymentPlanId(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get(selectedModel)).getId() != null ? ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get(selectedModel)).getId().intValue() : 0);
+            request.setPaymentPlanId(diyDetailResponse.getData().getPaymentPlans().get(selectedModel).getId() != null ? diyDetailResponse.getData().getPaymentPlans().get(selectedModel).getId().intValue() : 0);
         }
         CISManager.offerAgreeDiy(REQ_CIS_OFFER_, request, new NetworkCallback() {
             @Override
@@ -1195,7 +1195,7 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
             }
             // Used only for the multipart upload. The path without a file sends the payment detail
             // key instead.
-            paymentPlan=((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get(selectedModel)).getId().toString();
+            paymentPlan=diyDetailResponse.getData().getPaymentPlans().get(selectedModel).getId().toString();
 
             if (uploadFile != null) {
                 SecureApiCall secureApiCall = new SecureApiCall();
@@ -1327,7 +1327,7 @@ public class CISSubscriptionTrackActivity extends BaseCompatActivity implements 
         Date c = Calendar.getInstance().getTime();
         String formattedDate = sdfo.format(c);
         try {
-            Date strDate = sdfo.parse(String.valueOf(((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get(selectedModel)).getBestOffer().getValidDate()).split(" ")[0]);
+            Date strDate = sdfo.parse(String.valueOf(diyDetailResponse.getData().getPaymentPlans().get(selectedModel).getBestOffer().getValidDate()).split(" ")[0]);
             String formattedstrDate = sdfo.format(strDate);
             if (c.after(strDate)) {
                 textView.setText(totalAmount);

@@ -265,9 +265,9 @@ public class EMIFragment extends BaseCompatFragment implements TabLayout.OnTabSe
         linTabPayHistory.setOnClickListener(this);
         linTabPayStatus.setOnClickListener(this);
 
-        paymnetView = (View) view.findViewById(R.id.paymentView);
-        statusView = (View) view.findViewById(R.id.statusView);
-        receiptView = (View) view.findViewById(R.id.receiptView);
+        paymnetView = view.findViewById(R.id.paymentView);
+        statusView = view.findViewById(R.id.statusView);
+        receiptView = view.findViewById(R.id.receiptView);
 
 
         linNewPayment = (LinearLayout) view.findViewById(R.id.linNewPaymnet);
@@ -551,7 +551,7 @@ public class EMIFragment extends BaseCompatFragment implements TabLayout.OnTabSe
     private void loadPaymentDetails()
     {
         //Outstanding Amount
-        DIYBestOffersModel bestOffer = ((DIYPayment) diyDetailResponse.getData().getPaymentPlans().get("closure")).getBestOffer();
+        DIYBestOffersModel bestOffer = diyDetailResponse.getData().getPaymentPlans().get("closure").getBestOffer();
         if (bestOffer !=null){
             txtOutstandingAmout.setText(getResources().getString(R.string.lbl_indian_rupee)+ CommonUtil.commaFormattedString(String.valueOf(bestOffer.getAmount())));
         }

@@ -131,7 +131,7 @@ public class CQFormFragment extends BaseCompatFragment implements View.OnClickLi
         mEmployer = (EditText)mView.findViewById(R.id.employer);
         mDesignation = (EditText)mView.findViewById(R.id.designation);
         mExperience = (EditText)mView.findViewById(R.id.experience);
-        mWorkLayout = (View)mView.findViewById(R.id.user_input);
+        mWorkLayout = mView.findViewById(R.id.user_input);
 
         // Copies the still-empty fields into the request and enables Next before any watcher is
         // attached.
@@ -344,7 +344,7 @@ public class CQFormFragment extends BaseCompatFragment implements View.OnClickLi
                 // If the data, gplus, facebook or linkedin key or any employmentDetails flag is
                 // missing, the lookups throw, the catch only logs, and the work layout keeps
                 // whatever visibility it had.
-                JSONObject response = new JSONObject((Map)map.body());
+                JSONObject response = new JSONObject(map.body());
                 try
                 {
                        // Ask for work details only when no social source supplied them

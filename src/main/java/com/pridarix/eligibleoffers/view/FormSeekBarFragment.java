@@ -71,10 +71,10 @@ public class FormSeekBarFragment extends BaseCompatFragment {
         textanswerHeader.setTag("0");
 
 
-        textlesserthan.setText(((Answers) questionData.getAnswersMap().get("0")).getAnswerDetail().getLabel());
+        textlesserthan.setText(questionData.getAnswersMap().get("0").getAnswerDetail().getLabel());
         // End labels come from the first and last keys. This needs a contiguous numeric key range
         // starting at "0".
-        txtgreaterthan.setText(((Answers) questionData.getAnswersMap().get(String.valueOf(questionData.getAnswersMap().size() - 1))).getAnswerDetail().getLabel());
+        txtgreaterthan.setText(questionData.getAnswersMap().get(String.valueOf(questionData.getAnswersMap().size() - 1)).getAnswerDetail().getLabel());
 
 
         // The listener is attached before the prefill below, so setting the prefilled progress

@@ -115,11 +115,11 @@ public class InsuranceSummaryFragment extends BaseCompatFragment implements View
             // getData() and getTwiProduct() must both be non-null. Prefilled answers read here are
             // cast to String, so a non-string value throws ClassCastException.
             offerId = eligibilityOfferCheckResponse.getData().getTwiProduct().getId();
-            vehicleownerName = (String) eligibilityOfferCheckResponse.getPreFilledAnswers().get("vehicleOwnerName");
-            ProposalDetails =  (String) eligibilityOfferCheckResponse.getPreFilledAnswers().get("proposalRequest");
-            vehicleDetails =  (String) eligibilityOfferCheckResponse.getPreFilledAnswers().get("vehicleDetails");
+            vehicleownerName = eligibilityOfferCheckResponse.getPreFilledAnswers().get("vehicleOwnerName");
+            ProposalDetails =  eligibilityOfferCheckResponse.getPreFilledAnswers().get("proposalRequest");
+            vehicleDetails =  eligibilityOfferCheckResponse.getPreFilledAnswers().get("vehicleDetails");
             productName = eligibilityOfferCheckResponse.getProductName();
-            quoteDetails =  (String) eligibilityOfferCheckResponse.getPreFilledAnswers().get("quoteDetails");
+            quoteDetails =  eligibilityOfferCheckResponse.getPreFilledAnswers().get("quoteDetails");
         }
         initializeView(rootView);
         return rootView;

@@ -34,7 +34,7 @@ public class LoanBaseFragment extends BaseCompatFragment {
             if (subQuestionsList != null && !subQuestionsList.isEmpty()) {
                 for (final String subQuestionName : subQuestionsList) {
                     // Look up the matching question first and remove it afterwards, outside any iteration over questionDataList
-                    QuestionData questionData = (QuestionData) CollectionUtils.find(questionDataList, new Predicate<QuestionData>() {
+                    QuestionData questionData = CollectionUtils.find(questionDataList, new Predicate<QuestionData>() {
                         @Override
                         public boolean evaluate(QuestionData object) {
                             return subQuestionName.equalsIgnoreCase(object.getQuestionDetails().getRuleEngineSlug());

@@ -161,10 +161,10 @@ class Adapter_fw_question(
         // selectedItem is -1 when nothing is chosen. The chosen row gets the green border and
         // can't be clicked again, so tapping it twice sends no second request.
         if (fwQuestionAnswer.selectedItem == i) {
-            keyAnswer.linearAnswerText.background = (context as Activity).getDrawable(R.drawable.green_border_inside_white)
+            keyAnswer.linearAnswerText.background = context.getDrawable(R.drawable.green_border_inside_white)
             keyAnswer.linearAnswerText.isClickable = false
         } else {
-            keyAnswer.linearAnswerText.background = (context as Activity).getDrawable(R.color.grey)
+            keyAnswer.linearAnswerText.background = context.getDrawable(R.color.grey)
             keyAnswer.linearAnswerText.isClickable = true
         }
         // Keep this row and page for the click handler; the properties point at the latest inflated ones.
@@ -182,10 +182,10 @@ class Adapter_fw_question(
                 // order, so selectedItem is also the child index of the previous choice.
                 linearLayout =listAnswer.getChildAt(fwQuestionAnswer.selectedItem)
                     .findViewById<View>(R.id.linear_answer_text) as LinearLayout
-                linearLayout.background = (context as Activity).getDrawable(R.color.grey)
+                linearLayout.background = context.getDrawable(R.color.grey)
                 linearLayout.isClickable = true
             }
-            answerBinding.linearAnswerText.background = (context as Activity).getDrawable(R.drawable.green_border_inside_white)
+            answerBinding.linearAnswerText.background = context.getDrawable(R.drawable.green_border_inside_white)
             answerBinding.linearAnswerText.isClickable =false
             // The choice is stored on the model before any request is sent, so a page rebuilt
             // later highlights this row in setDynamicText.

@@ -895,10 +895,10 @@ public class LenderProofUploadFragment extends BaseCompatFragment implements Upl
                                 // missing dialog field, are left alone.
                                 for (String key : answerComponentMap.keySet()) {
                                     if (key.equals("city")) {
-                                        ((EditText) answerComponentMap.get(key)).setText(pinCodeResponse.getCity());
+                                        answerComponentMap.get(key).setText(pinCodeResponse.getCity());
                                     }
                                     if (key.equals("state")) {
-                                        ((EditText) answerComponentMap.get(key)).setText(pinCodeResponse.getState());
+                                        answerComponentMap.get(key).setText(pinCodeResponse.getState());
                                     }
                                 }
                             } catch (Exception e) {

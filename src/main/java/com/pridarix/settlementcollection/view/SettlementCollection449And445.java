@@ -126,7 +126,7 @@ public class SettlementCollection449And445 extends BaseCompatFragment implements
             Gson gson = new Gson();
             CollectionResponse = gson.fromJson(responseString, CollectionResponse.class);
         }
-        view = (View) inflater.inflate(R.layout.settlement449_formpage, container, false);
+        view = inflater.inflate(R.layout.settlement449_formpage, container, false);
         try {
             initializeView(view);
 
