@@ -162,7 +162,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
     CFPSubscribeResponse cfpSubscribeResponse;
     ScoreSimulatorResponse scoreSimulatorResponse;
     EquifaxSimulatorResponse equifaxSimulatorResponse;
-    private int reportId, nonSubscribedAccounts1;
+    private int reportId, salableAccountsCount;
     int bysSubscribed = 0;
 
     public int viewId = 0;
@@ -261,8 +261,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
         btn_analysis.setOnClickListener(this);
         btn_report.setOnClickListener(this);
         try {
-            getPricingApi p = new getPricingApi(getContext());
-            p.execute();
+            new getPricingApi(getContext()).execute();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -725,8 +724,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
         if (preApprovedOffersResponse == null) {
             try {
 
-                getPreApprovedOffersCount p = new getPreApprovedOffersCount(getContext());
-                p.execute();
+                new getPreApprovedOffersCount(getContext()).execute();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1427,7 +1425,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
                 ApplicationTokenUtils.updateDashBoardCIS(cisResponse, getContext());
             }
             new ArrayList<>();
-            nonSubscribedAccounts1 = cisResponse.getData().getSalableAccountsCount();
+            salableAccountsCount = cisResponse.getData().getSalableAccountsCount();
             String customerTypeRed = cisResponse.getData().getCustomerTypeRed();
             // setRedUser runs again here, so for users who are not CFP eligible the flags it sets
             // hold unless the salable branch below overrides them.
@@ -1929,8 +1927,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
                 rec_loansandcards.setAdapter(adapter);
             } else {
                 try {
-                    getPreApprovedOffersCount p = new getPreApprovedOffersCount(getContext());
-                    p.execute();
+                    new getPreApprovedOffersCount(getContext()).execute();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2676,8 +2673,7 @@ public class DashboardFragment extends BaseCompatFragment implements View.OnClic
                         // Triggers retrieval of the FCM token
                         FirebaseMessaging.getInstance().getToken();
                         try {
-                            getProducts p = new getProducts(getContext());
-                            p.execute();
+                            new getProducts(getContext()).execute();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -459,7 +459,7 @@ public class MenuFragment extends BaseCompatFragment implements View.OnClickList
             String codeToCopy = txtPromoCode.getText().toString();
             // Before API 11 only android.text.ClipboardManager exists, and the ClipData API is
             // available from 11 onward.
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getActivity().
                         getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(codeToCopy);
@@ -774,8 +774,8 @@ public class MenuFragment extends BaseCompatFragment implements View.OnClickList
 
 
             final int listSize = myReferralList.size();
-            int rem = listSize / 3;
-            int rem2 = listSize % 3;
+            int groupsOfThree = listSize / 3;
+            int remainder = listSize % 3;
 
             String amountTxt = myReferralResponse.getTotalAmount();
             // An empty total is shown as 0. Any other value, for example "250", is passed as given
