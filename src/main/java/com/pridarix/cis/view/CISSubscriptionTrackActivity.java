@@ -32,7 +32,6 @@ import com.pridarix.activity.BaseCompatActivity;
 import com.pridarix.cis.model.DIYDetailRequest;
 import com.pridarix.cis.model.DIYDetailResponse;
 import com.pridarix.cis.model.DIYOfferAgreeRequest;
-import com.pridarix.cis.model.DIYPayment;
 import com.pridarix.cis.model.DIYPaymentConfirmationRequest;
 import com.pridarix.cis.model.DIYPaymentDetails;
 import com.pridarix.cis.model.EquifaxSimulatorResponse;

@@ -30,7 +30,6 @@ import com.pridarix.cis.model.BillDeskDetails;
 import com.pridarix.cis.model.DIYBestOffersModel;
 import com.pridarix.cis.model.DIYDetailData;
 import com.pridarix.cis.model.DIYDetailResponse;
-import com.pridarix.cis.model.DIYPayment;
 import com.pridarix.cis.model.DIYPaymentDetails;
 import com.pridarix.cis.model.Move349Request;
 import com.pridarix.cis.service.CISManager;

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pridarix.R;
 import com.pridarix.eligibleoffers.model.OfferCustomerAnswer;
-import com.pridarix.eligibleoffers.model.eligiblityform.Answers;
 import com.pridarix.eligibleoffers.model.eligiblityform.QuestionData;
 import com.pridarix.fragments.BaseCompatFragment;
 import com.google.android.material.tabs.TabLayout;

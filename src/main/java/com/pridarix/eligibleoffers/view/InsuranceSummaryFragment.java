@@ -112,8 +112,8 @@ public class InsuranceSummaryFragment extends BaseCompatFragment implements View
             lenderlogo = getArguments().getString("lenderlogo");
 
             eligibilityOfferCheckResponse = new Gson().fromJson(getArguments().getString("FormInfo"), EligibilityOfferCheckResponse.class);
-            // getData() and getTwiProduct() must both be non-null. Prefilled answers read here are
-            // cast to String, so a non-string value throws ClassCastException.
+            // getData() and getTwiProduct() must both be non-null. Prefilled answers are read here
+            // as String, so a non-string value throws ClassCastException.
             offerId = eligibilityOfferCheckResponse.getData().getTwiProduct().getId();
             vehicleownerName = eligibilityOfferCheckResponse.getPreFilledAnswers().get("vehicleOwnerName");
             ProposalDetails =  eligibilityOfferCheckResponse.getPreFilledAnswers().get("proposalRequest");
