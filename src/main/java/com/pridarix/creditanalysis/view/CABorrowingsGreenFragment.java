@@ -708,6 +708,7 @@ public class CABorrowingsGreenFragment extends BaseCompatFragment implements Vie
                 account_number=(TextView)itemView.findViewById(R.id.accountNumber);
                 accountStatus = (TextView) itemView.findViewById(R.id.accountStatus);
                 relAccountNumber = (RelativeLayout) itemView.findViewById(R.id.relAccountDetails);
+                resolve = (TextView) itemView.findViewById(R.id.resolve);
                 opened_date_dispute=(TextView) itemView.findViewById(R.id.opened_date_dispute);
                 loan_type_lender=(TextView) itemView.findViewById(R.id.loan_type_lender);
                 sanctioned_amount=(TextView) itemView.findViewById(R.id.sanctioned_amount);
