@@ -334,8 +334,9 @@ public class CreditAnalysisFragment extends BaseCompatFragment implements View.O
         }
 
         // Utilization bands: below 40 is excellent (green), 41 to 59 is good (yellow), above 60 is
-        // poor (red). For example, 35 shows green, 50 shows yellow and 75 shows red.
-        int creditCardUtilization = CommonUtil.getInteger(creditAssessResponse.getData().getCreditCardUtilization().getOverAllCreditUtilization());
+        // poor (red). For example, 35 shows green, 50 shows yellow and 75 shows red. A response
+        // without the utilization section counts as 0.
+        int creditCardUtilization = creditAssessResponse.getData().getCreditCardUtilization() != null ? CommonUtil.getInteger(creditAssessResponse.getData().getCreditCardUtilization().getOverAllCreditUtilization()) : 0;
         if (creditCardUtilization < 40) {
             txtCardStatus.setText(getResources().getString(R.string.cardStatusExcellent));
             txtCardStatus.setTextColor(getResources().getColor(R.color.green));
