@@ -91,7 +91,6 @@ public class PaymentHistoryFragment extends BaseCompatFragment {
         barChart.getXAxis().setSpaceBetweenLabels(0);
         barChart.getXAxis().setDrawGridLines(false);
         barChart.getXAxis().setTextSize(7f);
-        barChart.setVisibleXRangeMaximum(5);
         barChart.getXAxis().setTextColor(Color.parseColor("#000000"));
 
         barChart.getAxisLeft().setAxisMinValue(0);
@@ -111,6 +110,7 @@ public class PaymentHistoryFragment extends BaseCompatFragment {
         BarData data = new BarData(getXValues(), set1);
         data.setValueFormatter(new MyValueFormatter());
         barChart.setData(data);
+        barChart.setVisibleXRangeMaximum(5);
 
 
     }
