@@ -98,7 +98,6 @@ public class ScoreComparsionFragment extends BaseCompatFragment implements OnCha
         lineChart.getXAxis().setSpaceBetweenLabels(0);
         lineChart.getXAxis().setDrawGridLines(false);
         lineChart.getXAxis().setTextSize(7f);
-        lineChart.setVisibleXRangeMaximum(5);
         lineChart.getXAxis().setTextColor(Color.parseColor("#000000"));
 
         // The axis is fixed from 100 to 900 and 9 labels are forced, so labels fall every (900 -
@@ -133,6 +132,7 @@ public class ScoreComparsionFragment extends BaseCompatFragment implements OnCha
         // entry in both.
         LineData lineData = new LineData(getXValues(), set1);
         lineChart.setData(lineData);
+        lineChart.setVisibleXRangeMaximum(5);
         lineChart.getContentRect().set(0, 0, lineChart.getWidth(), lineChart.getHeight());
         lineChart.setMarkerView(new CustomMarker(getActivity(), R.layout.custom_dot));
 
