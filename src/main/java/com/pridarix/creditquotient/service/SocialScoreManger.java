@@ -276,12 +276,12 @@ public class SocialScoreManger {
         return jsonRequest;
     }
 
-    public JsonObject getEPFSubmitOTPRequest(int otp,String requestID) {
+    public JsonObject getEPFSubmitOTPRequest(String otp,String requestID) {
 
         JsonObject jsonRequest = new JsonObject();
         try {
-            // otp goes out as a JSON number, so leading zeros are dropped: 012345 is sent as
-            // 12345.
+            // otp goes out as the text typed, so leading zeros are kept: 012345 is sent as
+            // "012345".
             jsonRequest.addProperty("otp", otp);
             jsonRequest.addProperty("requestId", requestID);
         } catch (Exception e) {

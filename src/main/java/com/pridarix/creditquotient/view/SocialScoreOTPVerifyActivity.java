@@ -118,8 +118,8 @@ public class SocialScoreOTPVerifyActivity extends BaseCompatActivity
             // Only empty input is rejected here.
             if (otpValue.length() > 0) {
                 showProgressBar(this);
-                // The OTP is sent as an integer, e.g. "0123" is sent as 123.
-                JsonObject requestObj = socialScoreManger.getEPFSubmitOTPRequest(Integer.valueOf(otpValue), requestID);
+                // The OTP is sent as typed, e.g. "0123" is sent as "0123".
+                JsonObject requestObj = socialScoreManger.getEPFSubmitOTPRequest(otpValue, requestID);
                 socialScoreManger.submitEPFOTP(REQ_EPF_OTP_SUBMIT, requestObj);
             } else {
                 Toast.makeText(this, "Please Enter Valid OTP", Toast.LENGTH_SHORT).show();
