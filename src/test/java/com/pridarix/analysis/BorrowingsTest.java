@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Borrowing readiness from the credit analysis. 9876543210 (seed.json, green) has every
- * account in positive status; 9812345670 (seed-credit.json, red) has four negative accounts.
+ * account in positive status; 9812345670 (seed-credit.json, red) has four negative accounts;
+ * 9812345673 (seed-credit.json, amber) has one negative account among two.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BorrowingsTest extends WithBackend {
@@ -74,6 +75,19 @@ public class BorrowingsTest extends WithBackend {
         assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("Bajaj Finance") && r.contains("150,000")));
 
         // Resolve on a negative account's row opens the credit-improvement pricing.
+        RecyclerView list = d.view(R.id.rv_negative_caborrowings);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        d.click(row.itemView.findViewById(R.id.resolve));
+        assertEquals(NegativeAccountSubscriptionActivity.class.getName(), d.started().getComponent().getClassName());
+    }
+
+    @Test
+    public void amberUserResolvesANegativeAccount() {
+        openBorrowings("9812345673");
+        assertEquals("Poor", text(R.id.txtRatings));
+        assertEquals("1", text(R.id.txtNegativeCount));
         RecyclerView list = d.view(R.id.rv_negative_caborrowings);
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
