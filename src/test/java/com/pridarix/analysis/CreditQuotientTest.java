@@ -86,4 +86,18 @@ public class CreditQuotientTest extends WithBackend {
         d.waitFor(d.current::isFinishing, "the verification");
         assertEquals(Activity.RESULT_OK, shadowOf(d.current).getResultCode());
     }
+
+    @Test
+    public void aMistypedEpfOtpIsRefused() {
+        d.signIn("9876543210");
+        d.dashboardLoaded();
+        d.open(new Intent(d.current, SocialScoreOTPVerifyActivity.class));
+        d.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), "the EPF OTP");
+        // The mobile number typed where the OTP goes.
+        d.type(R.id.txtOTP, "9876543210");
+        d.click(R.id.btnSubmit);
+        d.waitFor(d.current::isFinishing, "the verification");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(d.current).getResultCode());
+        assertEquals("OTP_SUBMIT_FAILED", shadowOf(d.current).getResultIntent().getStringExtra(SocialScoreOTPVerifyActivity.MSG));
+    }
 }
