@@ -54,13 +54,13 @@ final class AnalysisRoutes {
         return Backend.ok(o);
     }
 
-    /** {otp, requestId}: the OTP comes as a number, so it is compared as one. */
+    /** {otp, requestId}: the OTP comes as the text typed. */
     private static Backend.Resp epfVerify(Backend.Req r) {
         JsonObject u = Routes.user(r);
         if (!u.has("epfRequestId") || !u.get("epfRequestId").getAsString().equals(r.str("requestId"))) {
             throw new Routes.Fail(400, "Unknown requestId");
         }
-        String problem = Store.get().checkOtp(u.get("mobile").getAsString(), String.format("%06d", Long.parseLong(Routes.required(r, "otp"))));
+        String problem = Store.get().checkOtp(u.get("mobile").getAsString(), Routes.required(r, "otp"));
         if (problem != null) {
             throw new Routes.Fail(400, problem);
         }
