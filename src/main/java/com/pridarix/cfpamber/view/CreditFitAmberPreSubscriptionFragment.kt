@@ -339,9 +339,10 @@ class CreditFitAmberPreSubscriptionFragment(val shouldCall050Page: Boolean) :
     }
 
     /**
-     * count is a fragment field, so the page index persists across openings of this dialog.
+     * Each opening of this dialog starts again from the first page.
      */
     private fun sampleDocReport() {
+        count = 0
         var reportImg: ImageView? = null
         var leftImage: ImageView? = null
         var rightImage: ImageView? = null
