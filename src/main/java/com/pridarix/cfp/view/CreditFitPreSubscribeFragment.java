@@ -71,8 +71,8 @@ public class CreditFitPreSubscribeFragment extends BaseCompatFragment implements
     private ViewPager viewPager_customer_review;
     private TextView lblStatus,build_know_more,reduce_know_more,monitor_know_more,resolve_know_more,t_and_c_txt,exciting_preapproved_cfb,benefits_text1,benefits_text2,regular_updates_cfb;
     /**
-     * Current page of the sample report carousel, 0 to 3. It is a field, so it is kept between
-     * openings of the dialog.
+     * Current page of the sample report carousel, 0 to 3. Each opening of the dialog sets it back
+     * to 0.
      */
     int count = 0;
     final long DELAY_MS = 500;//delay in milliseconds before task is to be executed
@@ -558,9 +558,11 @@ public class CreditFitPreSubscribeFragment extends BaseCompatFragment implements
 
     @Override
     public void onClick(View v) {
-        // Opens the sample report carousel. Pages 0 to 3 are resolve, build, monitor and reduce.
-        // Hiding the left arrow on page 0 and the right arrow on page 3 keeps count within 0 to 3.
+        // Opens the sample report carousel at page 0. Pages 0 to 3 are resolve, build, monitor and
+        // reduce. Hiding the left arrow on page 0 and the right arrow on page 3 keeps count within
+        // 0 to 3.
         if (v == sample_doc_img) {
+            count = 0;
             final Dialog dialog = new Dialog(getActivity());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.layout_cfp_customized_report);
