@@ -3,7 +3,9 @@ package com.pridarix.creditfit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,6 +20,7 @@ import com.pridarix.juspay.view.SelectPaymentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import in.juspay.hyperinteg.HyperServiceHolder;
@@ -78,6 +81,26 @@ public class CreditFitAmberTest extends CreditFitTestBase {
         d.run(1500);
         d.show();
         assertEquals("What is your employment type?", text(R.id.employmentTypeTxt));
+    }
+
+    /** Opens the sample report from the Amber plan's page and taps its right arrow three times. */
+    private Dialog toLastSamplePage() {
+        d.click(R.id.sampleDocImg);
+        Dialog sample = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 3; i++) {
+            d.click(sample.findViewById(R.id.right_image));
+        }
+        return sample;
+    }
+
+    @Test
+    public void sampleReportOpenedAgainStartsFromItsFirstPage() {
+        openPlan(AMBER_USER);
+        toLastSamplePage().dismiss();
+        // Opened again, three taps reach the last page once more: its right arrow hides.
+        Dialog sample = toLastSamplePage();
+        assertEquals(View.GONE, sample.findViewById(R.id.right_image).getVisibility());
+        assertEquals(View.VISIBLE, sample.findViewById(R.id.left_image).getVisibility());
     }
 
     /** Opens the plan screen's Monitor tab and downloads the report of the month chosen there. */
