@@ -268,7 +268,7 @@ public class ChrPostSubscriptionFragment extends BaseCompatFragment implements V
                 lastLoggedIn.setText(Html.fromHtml("You lost logged in on <font color='black'><b> " + chrPostDataDetailedModel.getData().getSpecialDetails().getLastLogin() + " </b></font>"));
                 newLoanAndCreditCardAccounts.setText(Html.fromHtml("You added <font color='black'><b> " + chrPostDataDetailedModel.getData().getSpecialDetails().getNoOfLoans() + " </b></font>" + " new loan &  <font color='black'><b> " + chrPostDataDetailedModel.getData().getSpecialDetails().getNoOfCards() + " </b></font>" + " credit card accounts"));
                 onTimePayments.setText(Html.fromHtml("You have <font color='black'><b> " + chrPostDataDetailedModel.getData().getSpecialDetails().getNoOfOntimePayments() + " </b></font>" + " on time payment record"));
-                negativeAccountsNum.setText(Html.fromHtml("You have had <font color='black'><b> " + chrPostDataDetailedModel.getData().getSpecialDetails().getNoOfOntimePayments() + " </b></font>" + " negative accounts"));
+                negativeAccountsNum.setText(Html.fromHtml("You have had <font color='black'><b> " + chrPostDataDetailedModel.getData().getSpecialDetails().getNegAccStatus() + " </b></font>" + " negative accounts"));
             }else{
                 snapshotOfCreditActivitiesLayout.setVisibility(View.GONE);
             }
