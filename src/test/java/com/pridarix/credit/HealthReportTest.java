@@ -103,4 +103,11 @@ public class HealthReportTest extends CreditTestBase {
         Intent report = d.started();
         assertEquals("application/pdf", report.getType());
     }
+
+    @Test
+    public void monthlyReportCountsTheNegativeAccounts() {
+        openReport("9812345672");
+        // Two of the subscriber's three accounts are negative; the three have 36 payments on time.
+        assertEquals("You have had 2 negative accounts", text(R.id.negativeAccountsNum).replaceAll("\\s+", " "));
+    }
 }
