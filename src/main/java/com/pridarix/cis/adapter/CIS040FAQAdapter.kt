@@ -32,19 +32,20 @@ class CIS040FAQAdapter(private val context: Context, private val questionList: A
     }
 
     /**
-     * This method never inflates a layout. It relies on a non-null convertView that already
-     * contains lblFAQChild, and it only replaces that view's text.
+     * Inflates the answer layout when the list has no view to reuse, then sets lblFAQChild's text.
      */
     override fun getChildView(
         groupPosition: Int,
         childPosition: Int,
         isLastChild: Boolean,
-        convertView: View,
+        convertView: View?,
         parent: ViewGroup
     ): View {
         val faq = questionList[groupPosition]
-        convertView.findViewById<TextView>(R.id.lblFAQChild).text = faq.answer
-        return convertView
+        val view = convertView
+            ?: LayoutInflater.from(context).inflate(R.layout.layout_cis_faq_answer, parent, false)
+        view.findViewById<TextView>(R.id.lblFAQChild).text = faq.answer
+        return view
     }
 
     override fun getChildrenCount(groupPosition: Int): Int {
