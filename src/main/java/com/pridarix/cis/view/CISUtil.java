@@ -155,16 +155,16 @@ public class CISUtil {
     }
 
     /**
-     * Like calculateTotal, but the fee drops by a fixed 400 and previousFee keeps the fee before
-     * the last drop. Example: fee 1000 with two selected accounts and no offers gives 600 + 200*1
-     * = 800.
+     * Like calculateTotal, but the fee drops by originalDiscount once and previousFee keeps the
+     * fee before the drop. Example: fee 1000 and discount 400 with two selected accounts and no
+     * offers gives 1000 + 600*1 = 1600.
      */
     public static double cisPriceChanges(List<NegativeAccountDetailed> negativeAccounts, double subscriptionFee,
                                          double originalDiscount) {
         int selectedCount = 0;
         int offerCount = 0;
         double offerPriceTotal = 0.0D;
-        double previousFee = 0.0D;
+        double previousFee = subscriptionFee;
         boolean offerAppliable;
 
 
@@ -178,15 +178,14 @@ public class CISUtil {
                 selectedCount++;
             }
             if (offerCount == 0) {
-                previousFee = subscriptionFee;
-                subscriptionFee -= 400.0D;
+                subscriptionFee = previousFee - originalDiscount;
             }
         }
         if (selectedCount != 0) {
             if (offerCount != 0) {
                 return (subscriptionFee * selectedCount) - offerPriceTotal;
             } else {
-                // the first selected account is charged at the fee before the last reduction
+                // the first selected account is charged at the fee before the reduction
                 return previousFee + (subscriptionFee * (selectedCount - 1));
             }
         } else {
