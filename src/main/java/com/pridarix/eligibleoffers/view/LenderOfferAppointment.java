@@ -84,6 +84,7 @@ public class LenderOfferAppointment extends BaseCompatFragment {
         // The consent dialog is shown only for offer "549" and only when the giveyourconsent
         // section lists "skuConsent", compared case-insensitively.
         if(offerId.equalsIgnoreCase("549") && offerSubmitResponse != null && offerSubmitResponse.getData() != null &&
+                offerSubmitResponse.getData().getFormData() != null &&
                 offerSubmitResponse.getData().getFormData().getSections() != null &&
                 offerSubmitResponse.getData().getFormData().getSections().getGiveyourconsent() != null &&
                 offerSubmitResponse.getData().getFormData().getSections().getGiveyourconsent().size() >0)
