@@ -50,6 +50,7 @@ public class LenderOfferSubmit extends BaseCompatFragment {
     private LinearLayout fragmentContainer, lblCLICKlink;
     Button gohome, btnDownload, stblbtnDownload, stblbtnDownload1;
     DashboardDetailsResponse dashboardDetailsResponse;
+    private final Handler redirectHandler = new Handler();
 
     View view;
 
@@ -78,6 +79,12 @@ public class LenderOfferSubmit extends BaseCompatFragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         CommonUtil.showLog("Lender offer submit", "Lender offer submit");
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        redirectHandler.removeCallbacksAndMessages(null);
     }
 
     public void initializeUI() {
@@ -109,8 +116,9 @@ public class LenderOfferSubmit extends BaseCompatFragment {
             lblCLICKlink1.setVisibility(View.VISIBLE);
             lblCLICKlink_RBL.setVisibility(View.GONE);
             // The Handler posts to the current thread's looper; after 4000 ms (4 seconds) the
-            // browser opens on its own whether or not the link was tapped.
-            new Handler().postDelayed(new Runnable() {
+            // browser opens on its own whether or not the link was tapped, unless the view has
+            // been destroyed by then.
+            redirectHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://loc-offer.example/apply"));
@@ -121,7 +129,7 @@ public class LenderOfferSubmit extends BaseCompatFragment {
             lblCLICKlink.setVisibility(View.VISIBLE);
             lblCLICKlink1.setVisibility(View.GONE);
             lblCLICKlink_RBL.setVisibility(View.VISIBLE);
-            new Handler().postDelayed(new Runnable() {
+            redirectHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://card-offer.example/apply"));
