@@ -169,14 +169,15 @@ public class AmberOffersExclusiveAdapter extends RecyclerView.Adapter<AmberOffer
             }
         });
 
-        // Locked offers relabel both apply buttons to unlock. Unlocked offers restore the apply
-        // label.
+        // Locked offers relabel both apply buttons to unlock. Unlocked offers restore both apply
+        // labels.
         if (data.get(listPosition).isLockOffer()) {
 
             holder.txtApply.setText(context.getString(R.string.unlock));
             holder.txtApplyLarge.setText(context.getString(R.string.unlock));
         } else {
             holder.txtApply.setText(holder.applyText);
+            holder.txtApplyLarge.setText(holder.applyLargeText);
         }
         // Both buttons report the offer at the position captured when this row was bound, along
         // with its lock flag.
@@ -210,7 +211,7 @@ public class AmberOffersExclusiveAdapter extends RecyclerView.Adapter<AmberOffer
         private RelativeLayout btnApplyNowSmall, llKnowMore;
         private LinearLayout btnApplyNowLarge, llBottomLayer,llRibbon,linProcessing;
         private ImageView imgLock,imgArrow;
-        private CharSequence applyText;
+        private CharSequence applyText, applyLargeText;
 
 
         MyViewHolder(View itemView) {
@@ -231,6 +232,8 @@ public class AmberOffersExclusiveAdapter extends RecyclerView.Adapter<AmberOffer
             this.txtUnlock = (TextView) itemView.findViewById(R.id.lblUnlock);
             this.txtApply = (TextView) itemView.findViewById(R.id.lblApply);
             this.applyText = this.txtApply.getText();
+            this.txtApplyLarge = (TextView) itemView.findViewById(R.id.lblApplyLarge);
+            this.applyLargeText = this.txtApplyLarge.getText();
             this.imgLock = (ImageView) itemView.findViewById(R.id.imgLock);
             this.lblJoiningFee = (TextView) itemView.findViewById(R.id.lblJoiningFee);
             this.lblAnnualFee = (TextView) itemView.findViewById(R.id.lblAnnualFee);
