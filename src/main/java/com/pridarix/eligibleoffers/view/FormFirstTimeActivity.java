@@ -45,7 +45,7 @@ public class FormFirstTimeActivity extends BaseCompatActivity {
     int networkCount = 0;
     FormDataUtil formData;
     OfferCustomerAnswer offerCustomerAnswerFromCallback;
-    int positionOfEmploymentTypeQuestion;
+    int positionOfEmploymentTypeQuestion = -1;
     String carMake;
     String bikeMake;
     String loanAmount;
@@ -195,13 +195,14 @@ public class FormFirstTimeActivity extends BaseCompatActivity {
                 getQuestion(QUES.PREV);
                 try {
 
-                    // positionOfEmploymentTypeQuestion starts at 0. Until question 3 has been
-                    // answered, this also fires when returning to the first question.
+                    // positionOfEmploymentTypeQuestion starts at -1, so this fires only once
+                    // question 3 has been answered. Removal runs from the end, so the indexes
+                    // still to visit do not shift.
                     if (currentPosition == positionOfEmploymentTypeQuestion) {
                         LogUtil.e("Previous clicked");
                         LogUtil.e("Removing successive questions");
                         int sizetoRemoveFrom = questionDataList.size();
-                        for (int i = currentPosition + 1; i <= sizetoRemoveFrom; i++) {
+                        for (int i = sizetoRemoveFrom - 1; i > currentPosition; i--) {
                             LogUtil.e("removing Position : " + i);
                             try {
                                 questionDataList.remove(i);
