@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,8 +30,13 @@ import com.pridarix.start.WithBackend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -82,6 +88,16 @@ public class FinishApplicationTest extends WithBackend {
         d.show();
         d.click(R.id.btnContinue);
         submitted("INDIFI-46006");
+    }
+
+    @Test
+    public void appointmentOfferWithoutAConsentFormOpensTheAppointment() {
+        OfferSubmitResponse answer = Lenders.submitAnswer(d, 1006, 46006, "6", "8106");
+        d.open(new Intent(d.current, OfferSubmit.class).putExtra("productId", "6").putExtra("leadId", 46006)
+                .putExtra("appoinment", 0).putExtra("offerId", "549").putExtra("lenderOfferId", "549")
+                .putExtra("offerSubmitResponse", new Gson().toJson(answer)));
+        assertTrue(step("appointment") instanceof LenderOfferAppointment);
+        assertTrue(d.<TextView>view(R.id.desc_title).getText().toString().contains("INDIFI-46006"));
     }
 
     /** Types into the form row that asks this, then leaves the field as the user does. */
