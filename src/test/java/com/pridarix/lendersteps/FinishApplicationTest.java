@@ -100,6 +100,23 @@ public class FinishApplicationTest extends WithBackend {
         assertTrue(d.<TextView>view(R.id.desc_title).getText().toString().contains("INDIFI-46006"));
     }
 
+    @Test
+    public void leavingTheSubmittedLineOfCreditAtOnceOpensNoBrowserLater() {
+        OfferSubmitResponse answer = Lenders.submitAnswer(d, 1006, 46006, "6", "8106");
+        answer.setOfferName("Mobikwik");
+        answer.setProductName("Line of Credit");
+        ActivityController<OfferSubmit> screen = Robolectric.buildActivity(OfferSubmit.class,
+                new Intent(d.current, OfferSubmit.class).putExtra("productId", "6").putExtra("leadId", 46006)
+                        .putExtra("appoinment", 1).putExtra("offerId", "8106").putExtra("lenderOfferId", "8106")
+                        .putExtra("offerSubmitResponse", new Gson().toJson(answer))).setup();
+        d.current = screen.get();
+        submitted("INDIFI-46006");
+        Shadows.shadowOf(d.current.getApplication()).clearNextStartedActivities();
+        screen.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(Shadows.shadowOf(d.current.getApplication()).getNextStartedActivity());
+    }
+
     /** Types into the form row that asks this, then leaves the field as the user does. */
     private void answer(RecyclerView form, String question, String text) {
         for (int i = 0; i < form.getChildCount(); i++) {
