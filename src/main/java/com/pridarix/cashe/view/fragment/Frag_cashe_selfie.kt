@@ -29,13 +29,14 @@ import org.json.JSONObject
  * Collects the profile photo from the camera or a document picker. It passes the file to
  * fragOutput with docType "profile" and then sets isFileUpload(true).
  */
-class Frag_cashe_selfie(fragCashe400: Frag_cashe_400) : Fragment() {
+class Frag_cashe_selfie(private val fragCashe400: Frag_cashe_400? = null) : Fragment() {
     companion object{
         const val FILE_SELECT_CODE=1001
     }
     lateinit var binding: FragCasheSelfieBinding
     lateinit var viewModel: Frag_cashe_400ViewModel
-    var fragOutput=fragCashe400
+    // Rebuilt by the system without an argument, the page reports to the pager's host fragment.
+    val fragOutput get() = fragCashe400 ?: requireParentFragment() as Frag_cashe_400
     var file: File?=null
     private val PICK_PDF_REQUEST = 1
     var SELECT_PICTURE = 200
