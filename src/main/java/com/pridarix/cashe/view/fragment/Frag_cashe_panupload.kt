@@ -22,11 +22,12 @@ import com.pridarix.listener.IPermisson
 import java.io.File
 import org.json.JSONObject
 
-class Frag_cashe_panupload(fragCashe400: Frag_cashe_400) : Fragment() {
+class Frag_cashe_panupload(private val fragCashe400: Frag_cashe_400? = null) : Fragment() {
     lateinit var binding: FragCashePanuploadBinding
     lateinit var viewModel: Frag_cashe_400ViewModel
     var SELECT_PICTURE = 200
-    var fragOutput: Frag_cashe_400 = fragCashe400
+    // Rebuilt by the system without an argument, the page reports to the pager's host fragment.
+    val fragOutput get() = fragCashe400 ?: requireParentFragment() as Frag_cashe_400
     var file: File? = null
     private val CAMERA_REQUEST = 1002
     private var photoFile: File? = null
