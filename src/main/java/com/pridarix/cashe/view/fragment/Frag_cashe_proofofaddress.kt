@@ -19,7 +19,7 @@ import java.io.File
 import java.util.LinkedHashMap
 import org.json.JSONObject
 
-class Frag_cashe_proofofaddress(fragCashe400: Frag_cashe_400) : Fragment(), View.OnClickListener {
+class Frag_cashe_proofofaddress(private val fragCashe400: Frag_cashe_400? = null) : Fragment(), View.OnClickListener {
     /**
      * These are companion fields, so every instance of this fragment shares them. CurrentFacetype
      * is set before the picker opens and read when the result returns, so it must not change in
@@ -35,7 +35,8 @@ class Frag_cashe_proofofaddress(fragCashe400: Frag_cashe_400) : Fragment(), View
     private lateinit var adapter: SpinnerViewInflate
     var arrvalue = arrayOf("AadhaarCard", "Passport", "VoterID", "DrivingLicense")
     var hashmap: LinkedHashMap<String, JSONObject> = LinkedHashMap()
-    var fragOutput = fragCashe400
+    // Rebuilt by the system without an argument, the page reports to the pager's host fragment.
+    val fragOutput get() = fragCashe400 ?: requireParentFragment() as Frag_cashe_400
     lateinit var viewmodel: Frag_cashe_400ViewModel
     lateinit var viewModel: Frag_cashe_400ViewModel
     var type = "Proof"
