@@ -27,7 +27,9 @@ import org.json.JSONObject
  * Fragment for uploading bank statement PDFs, either as one file (Single) or as three slots
  * (Multiple). The collected files and passwords are passed to fragOutput.
  */
-class Frag_cashe_BankDetails(var fragOutput: Frag_cashe_400) : Fragment(), View.OnClickListener {
+class Frag_cashe_BankDetails(private val fragCashe400: Frag_cashe_400? = null) : Fragment(), View.OnClickListener {
+    // Rebuilt by the system without an argument, the page reports to the pager's host fragment.
+    val fragOutput get() = fragCashe400 ?: requireParentFragment() as Frag_cashe_400
     lateinit var binding: FragCasheBankdetailsBinding
     lateinit var viewmodel: Frag_cashe_400ViewModel
     private var LeadId:String?=null
