@@ -451,6 +451,7 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
             adapterFilter?.notifyDataSetChanged()
         }
         selectedFilterList.clear()
+        selectedListCount = 0
         val dialog = BottomSheetDialog(context!!)
         val layoutInflater =
                 requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -497,10 +498,10 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
             checkBoxViewBSD.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     selectedFilterList.add(selectedBank)
-                    selectedListCount = +1
+                    selectedListCount = selectedListCount!! + 1
                 } else {
                     selectedFilterList.remove(selectedBank)
-                    selectedListCount = -1
+                    selectedListCount = selectedListCount!! - 1
                 }
             }
             viewBindingBSD?.rgBankList?.addView(checkBoxViewBSD)
@@ -517,10 +518,10 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
             checkBoxViewBSD.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     selectedFilterList.add(selectedCategories)
-                    selectedListCount = +1
+                    selectedListCount = selectedListCount!! + 1
                 } else {
                     selectedFilterList.remove(selectedCategories)
-                    selectedListCount = -1
+                    selectedListCount = selectedListCount!! - 1
                 }
             }
             viewBindingBSD?.rgCategoryList?.addView(checkBoxViewBSD)
@@ -537,10 +538,10 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
             checkBoxViewBSD.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     selectedFilterList.add(selectFees)
-                    selectedListCount = +1
+                    selectedListCount = selectedListCount!! + 1
                 } else {
                     selectedFilterList.remove(selectFees)
-                    selectedListCount = -1
+                    selectedListCount = selectedListCount!! - 1
                 }
             }
             viewBindingBSD?.rgFeesList?.addView(checkBoxViewBSD)
