@@ -50,8 +50,8 @@ class Frag_loc_viewmodel : ViewModel() {
             leadTransferRequest.userId = userId
             leadTransferRequest.product = "LOC"
             viewModelScope.launch(Dispatchers.Default) {
-                getLeadTransferResponse(leadTransferRequest)
                 updateProgressbar(true)
+                getLeadTransferResponse(leadTransferRequest)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -94,8 +94,8 @@ class Frag_loc_viewmodel : ViewModel() {
             request.ip = NetworkUtil.getIPAddress(true)
 
             viewModelScope.launch(Dispatchers.Default) {
-                getEligibleFormResponse(request, productId)
                 updateProgressbar(true)
+                getEligibleFormResponse(request, productId)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -200,8 +200,8 @@ class Frag_loc_viewmodel : ViewModel() {
                 request.setIsRecalculate(1)
             }
             viewModelScope.launch(Dispatchers.Default) {
-                getEligibleOffersResponse(request, productId)
                 updateProgressbar(true)
+                getEligibleOffersResponse(request, productId)
             }
         } catch (e: Exception) {
             e.printStackTrace()
