@@ -65,11 +65,11 @@ class Frag_cc_viewmodel : ViewModel () {
             leadTransferRequest.product = "CC"
 
 
-            // The progress bar is posted as shown after the request is started. Each failure or
+            // The progress bar is posted as shown before the request is started. Each failure or
             // error callback posts it back to hidden.
             viewModelScope.launch (Dispatchers.Default){
-                 getLeadTransferResponse(leadTransferRequest)
                 updateProgressbar(true)
+                 getLeadTransferResponse(leadTransferRequest)
             }
 
 
@@ -188,8 +188,8 @@ class Frag_cc_viewmodel : ViewModel () {
            request.ip = NetworkUtil.getIPAddress(true)
 
       viewModelScope.launch (Dispatchers.Default){
-          getEligibleFormResponse(request,productId)
           updateProgressbar(true)
+          getEligibleFormResponse(request,productId)
       }
   } catch (e:Exception){
       e.printStackTrace()
