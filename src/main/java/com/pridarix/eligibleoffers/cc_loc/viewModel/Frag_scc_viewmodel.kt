@@ -44,9 +44,9 @@ class Frag_scc_viewmodel : ViewModel() {
             val leadTransferRequest = LeadTransferRequest()
             leadTransferRequest.userId = userId
             leadTransferRequest.product = "SCC"
-            getLeadTransferResponse(leadTransferRequest)
-
             updateProgressbar(true)
+
+            getLeadTransferResponse(leadTransferRequest)
 
         } catch (e: Exception) {
             e.printStackTrace()
