@@ -809,7 +809,7 @@ public class LoanCardsFragment extends BaseCompatFragment implements ILoanCallba
                         SharedPreferenceUtil.setMoveTo(getActivity(), "");
 
                         if(moveTo.equalsIgnoreCase(product.getName().replace(" ",""))){
-                            onLoadItemSelected(count, "");
+                            onLoadItemSelected(count - 1, "");
                             SharedPreferenceUtil.setMoveTo(getActivity(), "");
                         }else{
                             count = count + 1;
