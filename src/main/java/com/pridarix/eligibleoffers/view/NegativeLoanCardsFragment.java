@@ -72,8 +72,8 @@ public class NegativeLoanCardsFragment extends BaseCompatFragment implements Tab
         setupViewPager(viewPager);
         tabLayout.setupWithViewPager(viewPager);
 
-        // The response arrives after setupViewPager has already given appliedProductList to
-        // TrackApplicationFragment, so that fragment gets the value held at setup time.
+        // The response arrives after setupViewPager has built the track page, so the fetched
+        // list is handed to that page when it comes.
         OnboardingManager.getProductList(1836, new NetworkCallback() {
 
             @Override
@@ -81,6 +81,7 @@ public class NegativeLoanCardsFragment extends BaseCompatFragment implements Tab
                 ProductDetailsResponse response = (ProductDetailsResponse) result;
                 appliedProductList = new ArrayList<>();
                 appliedProductList = response.getData().getAppliedProduct();
+                TrackApplicationFragment.getInstance(appliedProductList).showApplications();
                 for (ProductDetailsResponse.ProductFamily productFamily : response.getData().getProductFamily()) {
                     // An exception for one family, such as a null short name, is printed and the
                     // loop goes on with the next family.
