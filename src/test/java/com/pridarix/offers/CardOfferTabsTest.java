@@ -56,4 +56,23 @@ public class CardOfferTabsTest extends OfferFlows {
         View filtered = d.view(R.id.lay_offers_filter);
         assertEquals(1, texts(filtered, "Cashback Rewards Card").size());
     }
+
+    @Test
+    public void aBankKeptTickedAfterUntickingAnotherFiltersTheCards() {
+        openProduct("Credit Card");
+        answerQuestionnaire("300000", "Own house");
+        d.click(R.id.ll_bank_filter);
+        d.click(ShadowDialog.getLatestDialog().findViewById(R.id.close_btn));
+        d.run(1500);
+        d.click(R.id.ll_bank_filter);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        d.click(texts(sheet.getWindow().getDecorView(), "HDFC BANK").get(0));
+        d.click(texts(sheet.getWindow().getDecorView(), "ICICI BANK").get(0));
+        d.click(texts(sheet.getWindow().getDecorView(), "ICICI BANK").get(0));
+        d.click(sheet.findViewById(R.id.apply_filter));
+        d.run(500);
+        View filtered = d.view(R.id.lay_offers_filter);
+        assertEquals(1, texts(filtered, "Cashback Rewards Card").size());
+        assertEquals(0, texts(filtered, "Miles Travel Card").size());
+    }
 }
