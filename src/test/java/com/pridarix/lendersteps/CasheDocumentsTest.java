@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pridarix.R;
+import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.cashe.view.Frag_cashe_400;
 import com.pridarix.cashe.view.fragment.Frag_cashe_BankDetails;
 import com.pridarix.cashe.view.fragment.Frag_cashe_panupload;
@@ -25,6 +26,7 @@ import com.pridarix.start.WithBackend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -150,5 +152,18 @@ public class CasheDocumentsTest extends WithBackend {
         Intent site = d.started();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("https://lender.example/cashe/continue?lead=46041", site.getDataString());
+    }
+
+    @Test
+    public void selfieStillUploadsAfterTheScreenIsRebuilt() {
+        Intent next = Lenders.resume(d, Lenders.track(d), 9, "Cashe Instant Short Term Loan");
+        // Rebuilt as on rotation, then the selfie picked and sent
+        d.current = Robolectric.buildActivity(BaseParent_Activity.class, next).setup().recreate().get();
+        d.run(300);
+        Frag_cashe_400 uploads = uploads();
+        d.click(R.id.btn_upload);
+        pick("selfie.jpg", JPEG);
+        d.click(uploads.binding.btnSubmit);
+        d.waitFor(() -> uploads.binding.viewpagerInflate.getCurrentItem() == 1, "the PAN card page");
     }
 }
