@@ -124,7 +124,7 @@ public class FormFirstTimeActivity extends BaseCompatActivity {
                                         answerList.remove(eachAns);
                                         LogUtil.e("currentPosition : " + currentPosition);
                                         LogUtil.e("questionDataList : " + questionDataList.size());
-                                        for (int i = currentPosition + 1; i <= sizeOfList; i++) {
+                                        for (int i = sizeOfList - 1; i > currentPosition; i--) {
                                             LogUtil.e("removing Position : " + i);
                                             questionDataList.remove(i);
                                         }
