@@ -44,6 +44,16 @@ public class BorrowingsTest extends WithBackend {
         d.show();
     }
 
+    /** Resolve on the first negative account's row opens the credit-improvement pricing. */
+    private void resolveOpensThePricing() {
+        RecyclerView list = d.view(R.id.rv_negative_caborrowings);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        d.click(row.itemView.findViewById(R.id.resolve));
+        assertEquals(NegativeAccountSubscriptionActivity.class.getName(), d.started().getComponent().getClassName());
+    }
+
     private String text(int id) {
         return d.<TextView>view(id).getText().toString();
     }
@@ -74,13 +84,7 @@ public class BorrowingsTest extends WithBackend {
         assertEquals(4, rows.size());
         assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("Bajaj Finance") && r.contains("150,000")));
 
-        // Resolve on a negative account's row opens the credit-improvement pricing.
-        RecyclerView list = d.view(R.id.rv_negative_caborrowings);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(row, 0);
-        d.click(row.itemView.findViewById(R.id.resolve));
-        assertEquals(NegativeAccountSubscriptionActivity.class.getName(), d.started().getComponent().getClassName());
+        resolveOpensThePricing();
     }
 
     @Test
@@ -88,11 +92,6 @@ public class BorrowingsTest extends WithBackend {
         openBorrowings("9812345673");
         assertEquals("Poor", text(R.id.txtRatings));
         assertEquals("1", text(R.id.txtNegativeCount));
-        RecyclerView list = d.view(R.id.rv_negative_caborrowings);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(row, 0);
-        d.click(row.itemView.findViewById(R.id.resolve));
-        assertEquals(NegativeAccountSubscriptionActivity.class.getName(), d.started().getComponent().getClassName());
+        resolveOpensThePricing();
     }
 }
