@@ -233,7 +233,7 @@ public class ProfileDetailsEditFragment extends BaseCompatFragment implements Vi
                     hideProgressBar();
                     PanDetailsResponse panDetailsResponse= (PanDetailsResponse) error;
 
-                    if (personalDetailsResponse != null) {
+                    if (panDetailsResponse != null) {
                         if (panDetailsResponse.getError()!=null){
                             Toast.makeText(getActivity(),panDetailsResponse.getError().toString(),Toast.LENGTH_LONG).show();
                         }
