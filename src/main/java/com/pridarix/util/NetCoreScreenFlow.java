@@ -22,8 +22,7 @@ import com.google.gson.JsonSyntaxException;
 
 /**
  * Routes the payload carried in the launching intent to a screen and reports through
- * DynamicflowNeeded whether a flow was started. The cis and PAO branches can end without calling
- * back.
+ * DynamicflowNeeded whether a flow was started.
  */
 public class NetCoreScreenFlow {
     private Activity activity;
@@ -118,11 +117,13 @@ public class NetCoreScreenFlow {
                         }
                     } else if (offerType.equalsIgnoreCase("cis")) {
                         // Only users whose type contains "red", compared in lower case, are sent
-                        // on; others get no callback.
+                        // on; others are reported as no flow.
                         if(usertype.toLowerCase().contains("red")) {
                             Intent loanIntent = new Intent(activity, NegativeAccountsActivity.class);
                             activity.startActivity(loanIntent);
                             dynamicflowNeeded.getIfFlowNeeded(true);
+                        } else {
+                            dynamicflowNeeded.getIfFlowNeeded(false);
                         }
                     } else if (offerType.equalsIgnoreCase("CHR")) {
                         // Skipped for amber users and when offline, yet true is reported either
@@ -148,8 +149,8 @@ public class NetCoreScreenFlow {
                     } else if (offerType.equalsIgnoreCase("PAO")) {
                         if (offers != null) {
                             // A null list counts as zero. The screen opens, with request code 104,
-                            // only when at least one card or loan offer exists; otherwise there is
-                            // no callback.
+                            // only when at least one card or loan offer exists; otherwise no flow
+                            // is reported.
                             int ccSize = offers.getPreApprovedOffers().getCC() != null ? offers.getPreApprovedOffers().getCC().size() : 0;
                             int plSize = offers.getPreApprovedOffers().getpL() != null ? offers.getPreApprovedOffers().getpL().size() : 0;
                             if (ccSize > 0 || plSize > 0) {
@@ -158,8 +159,12 @@ public class NetCoreScreenFlow {
                                 offerIntent.putExtra("filter", "");
                                 activity.startActivityForResult(offerIntent, 104);
                                 dynamicflowNeeded.getIfFlowNeeded(true);
+                            } else {
+                                dynamicflowNeeded.getIfFlowNeeded(false);
                             }
 
+                        } else {
+                            dynamicflowNeeded.getIfFlowNeeded(false);
                         }
                     } else if (offerType.equalsIgnoreCase("CQ")) {
                         launchCQActivity();
