@@ -162,6 +162,8 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
     private JusPayHelper jusPayHelper;
     BankListCallBack bankListCallBack;
     private String strUID;
+    // Set when a UPI app was chosen before strUID came back; getUPIIntenturl then opens it.
+    private boolean launchUPIPending;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -205,7 +207,8 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
 
     /**
      * Requests the UPI intent string for orderId and stores it in strUID when the server reports
-     * 200. Errors and failures are ignored and leave strUID as it was.
+     * 200, then opens a UPI app chosen while it was on its way. Errors and failures are ignored and
+     * leave strUID as it was.
      */
     private void getUPIIntenturl() {
         HashMap<String, String> params = new HashMap<>();
@@ -220,6 +223,10 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
                     int code = (int) Math.round(Double.parseDouble(jsonObject.getString("statusCode")));
                     if (code == 200) {
                         strUID = jsonObject.getString("data");
+                        if (launchUPIPending) {
+                            launchUPIPending = false;
+                            launchUPI(strUID);
+                        }
                     }
                 } catch (JSONException e) {
                     // A malformed body is rethrown as an unchecked exception inside the callback.
@@ -1120,8 +1127,12 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
             jusPayHelper.GooglePayPayment(mobile);
         } else if (payMode == 6) {
             // jusPayHelper is assigned just above, so onActivityResult can query the status once
-            // the UPI app returns.
-            launchUPI(strUID);
+            // the UPI app returns. Without strUID yet, getUPIIntenturl opens the app when it comes.
+            if (strUID != null) {
+                launchUPI(strUID);
+            } else {
+                launchUPIPending = true;
+            }
         }
     }
 
@@ -1534,7 +1545,7 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
                     orderId = String.valueOf(response.orderId);
                 }
                 // strUID is requested only if the earlier call has not filled it. The request is
-                // asynchronous and this line does not wait for it.
+                // asynchronous; a UPI app chosen meanwhile is opened when it comes back.
                 if (strUID == null) {
                     getUPIIntenturl();
                 }
@@ -1557,7 +1568,11 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
                     String mobile = UserUtil.getUserData().getMobile();
                     jusPayHelper.GooglePayPayment(mobile);
                 } else if (payMode == 6) {
-                    launchUPI(strUID);
+                    if (strUID != null) {
+                        launchUPI(strUID);
+                    } else {
+                        launchUPIPending = true;
+                    }
                 }
             } else {
                 try {
