@@ -123,6 +123,16 @@ public class PaymentTest extends WithBackend {
     }
 
     @Test
+    public void chosenUpiAppIsHandedTheOrderAtTheFirstTap() {
+        disputeCheckout("ABCPV5678F");
+        d.click(R.id.lay_phone_pe);
+        Intent upi = d.started();
+        assertEquals("com.phonepe.app", upi.getPackage());
+        assertEquals("353", upi.getData().getQueryParameter("am"));
+        assertTrue(upi.getData().getQueryParameter("tr").matches("\\d+"));
+    }
+
+    @Test
     public void disputePlanIsPaidAtTheCheckout() {
         disputeCheckout("ABCPV4321F");
         d.click(R.id.UPILayout);
