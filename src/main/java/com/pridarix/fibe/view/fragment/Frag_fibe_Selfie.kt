@@ -21,9 +21,10 @@ import java.io.File
  * Passes the captured selfie to the Frag_fibe_400 given here, which receives the file and the
  * upload flag.
  */
-class Frag_fibe_Selfie(fragFibe400: Frag_fibe_400) : Fragment() {
+class Frag_fibe_Selfie(private val fragFibe400: Frag_fibe_400? = null) : Fragment() {
     lateinit var binding: FragFibeSelfieBinding
-    var fragOutput: Frag_fibe_400 = fragFibe400
+    // Rebuilt by the system without an argument, the page reports to the pager's host fragment.
+    val fragOutput get() = fragFibe400 ?: requireParentFragment() as Frag_fibe_400
     lateinit var viewModel: Frag_400ViewModel
     var file: File? = null
     override fun onCreateView(
