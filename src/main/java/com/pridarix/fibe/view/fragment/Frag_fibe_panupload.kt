@@ -27,7 +27,7 @@ import java.io.File
 /**
  * Collects a PAN image and number and passes them to the Frag_fibe_400 given here.
  */
-class Frag_fibe_panupload(fragFibe400: Frag_fibe_400) : Fragment() {
+class Frag_fibe_panupload(private val fragFibe400: Frag_fibe_400? = null) : Fragment() {
     /**
      * Used for both camera launch paths. onActivityResult acts only on this code when paired with
      * RESULT_OK.
@@ -35,7 +35,8 @@ class Frag_fibe_panupload(fragFibe400: Frag_fibe_400) : Fragment() {
     var SELECT_PICTURE = 200
     lateinit var binding: FragFibePanuploadBinding
     lateinit var viewmodel: Frag_400ViewModel
-    var fragOutput: Frag_fibe_400 = fragFibe400
+    // Rebuilt by the system without an argument, the page reports to the pager's host fragment.
+    val fragOutput get() = fragFibe400 ?: requireParentFragment() as Frag_fibe_400
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
