@@ -30,9 +30,10 @@ import org.json.JSONObject
  * Collects one identity document (type, id number, front and back images) and reports upload state
  * back to fragOutput; this class only ever passes false to isFileUpload.
  */
-class Frag_fibe_kyc(fragFibe400: Frag_fibe_400) : Fragment(), View.OnClickListener {
+class Frag_fibe_kyc(private val fragFibe400: Frag_fibe_400? = null) : Fragment(), View.OnClickListener {
     lateinit var binding: FragFibeKycBinding
-    var fragOutput: Frag_fibe_400
+    // Rebuilt by the system without an argument, the page reports to the pager's host fragment.
+    val fragOutput get() = fragFibe400 ?: requireParentFragment() as Frag_fibe_400
     /**
      * Order must match the positions handled in onItemSelected: 0 Aadhaar, 1 passport, 2 voter id,
      * 3 driving licence.
@@ -68,10 +69,6 @@ class Frag_fibe_kyc(fragFibe400: Frag_fibe_400) : Fragment(), View.OnClickListen
          */
         var CurrentFlagtype: FLAGTYPE? = null
         var CurrentFacetype: FACETYPE? = null
-    }
-
-    init {
-        fragOutput = fragFibe400
     }
 
 
