@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.google.gson.Gson
 import com.pridarix.R
 import com.pridarix.cashe.model.CasheDocAPI.CasheDocResponse
 import com.pridarix.databinding.FibeDocwithoutcrossBinding
@@ -336,14 +337,16 @@ class Frag_cashe_400ViewModel : ViewModel() {
                             }
 
                             override fun onFailure(resultCode: Int, response: Any?) {
-                                // Failure and error are only logged. CasheDocResponsestatus gets
-                                // no new value, so observers see no change.
-                                CommonUtil.showLog("csheselfie","onFailure"+(response as Response<*>))
+                                // Failure and error post a response whose status is false, which
+                                // the observer shows as a failed upload.
+                                CommonUtil.showLog("csheselfie","onFailure"+response)
+                                CasheDocResponsestatus.postValue(Gson().fromJson("{\"status\":false}", CasheDocResponse::class.java))
 
                             }
 
                             override fun onError(resultCode: Int, response: Any?) {
-                                CommonUtil.showLog("csheselfie","onError"+(response as Response<*>))
+                                CommonUtil.showLog("csheselfie","onError"+response)
+                                CasheDocResponsestatus.postValue(Gson().fromJson("{\"status\":false}", CasheDocResponse::class.java))
 
                             }
                         })
