@@ -301,4 +301,19 @@ public class FibeDocumentsTest extends WithBackend {
         assertEquals("onErrorNo such Fibe application", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, d.view(R.id.btn_next).getVisibility());
     }
+
+    @Test
+    public void selfieStillUploadsAfterTheScreenIsRebuilt() throws IOException {
+        resume();
+        d.click(R.id.txt_click_here);
+        Intent uploads = d.started();
+        // Rebuilt as on rotation, then the selfie taken and sent
+        d.current = Robolectric.buildActivity(BaseParent_Activity.class, uploads).setup().recreate().get();
+        d.run(500);
+        ViewPager2 pages = d.view(R.id.viewpager_inflate);
+        d.click(R.id.btn_capture);
+        photo(0x3366cc);
+        d.click(R.id.btn_next);
+        d.waitFor(() -> pages.getCurrentItem() == 1, "the PAN card page");
+    }
 }
