@@ -166,4 +166,20 @@ public class CasheDocumentsTest extends WithBackend {
         d.click(uploads.binding.btnSubmit);
         d.waitFor(() -> uploads.binding.viewpagerInflate.getCurrentItem() == 1, "the PAN card page");
     }
+
+    @Test
+    public void aSelfieThatNeverReachesTheServerIsShownAsFailed() {
+        d.open(Lenders.resume(d, Lenders.track(d), 9, "Cashe Instant Short Term Loan"));
+        d.run(300);
+        Frag_cashe_400 uploads = uploads();
+        d.click(R.id.btn_upload);
+        pick("selfie.jpg", JPEG);
+        // The connection is lost as the selfie is sent
+        Backend.stop();
+        d.click(uploads.binding.btnSubmit);
+        TextView error = d.view(R.id.txt_errormessage);
+        d.waitFor(() -> "Upload failed, please try again".equals(error.getText().toString()), "the failed upload");
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(0, uploads.binding.viewpagerInflate.getCurrentItem());
+    }
 }
