@@ -55,8 +55,8 @@ public class AmberOffersLoanFilterFragment extends BaseCompatFragment {
     private Button btnApplyFilter;
 
     @SuppressLint("ValidFragment")
-    public static EligibleOffersLoanFilterFragment getInstance() {
-        return new EligibleOffersLoanFilterFragment();
+    public static AmberOffersLoanFilterFragment getInstance() {
+        return new AmberOffersLoanFilterFragment();
     }
 
     public interface ActivityCallback {
