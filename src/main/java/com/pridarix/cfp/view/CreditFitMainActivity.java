@@ -186,6 +186,10 @@ public class CreditFitMainActivity extends BaseCompatFragment implements BackEve
                     hideProgressBar();
                     cfpSubscribeResponse = (CFPSubscribeResponse) data;
                     try {
+                        // The accounts Verify Now walks through; without them the list stays empty.
+                        if (cfpSubscribeResponse.getAccountDetails() != null && cfpSubscribeResponse.getAccountDetails().getMixedAccs() != null && cfpSubscribeResponse.getAccountDetails().getMixedAccs().getLoans() != null) {
+                            loansList = cfpSubscribeResponse.getAccountDetails().getMixedAccs().getLoans();
+                        }
                         // String.valueOf turns a missing subscription object into the text "null",
                         // which is what the equalsIgnoreCase("null") checks below test for the
                         // unsubscribed case.
