@@ -304,8 +304,8 @@ public class NegativeAccountsActivity extends BaseCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(RESULT_OK);
+        super.onBackPressed();
         finish();
     }
 
