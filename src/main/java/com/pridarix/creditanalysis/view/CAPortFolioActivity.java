@@ -23,8 +23,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import rx.exceptions.Exceptions;
-
 /**
  * Shows the user's accounts in two groups taken from the dashboard portfolio data, one for
  * getTwoYearsMinus and one for getTwoYearsPlus. Each group gets its own list, and a group with no
@@ -110,9 +108,9 @@ public class CAPortFolioActivity extends AppCompatActivity {
             keysSet = dashBoardResponse.getData().getAccounts().keySet();
             key = keysSet.toArray();
         } else {
-            // Exceptions.propagate wraps the checked exception in a RuntimeException and throws
-            // it, so loadUI stops here when there are no accounts.
-            Exceptions.propagate(new Exception("Accounts Cannot be Null"));
+            // A response without an accounts map is read as one with no accounts, so the groups
+            // below are built from an empty map instead of the screen failing to open.
+            dashBoardResponse.getData().setAccounts(new HashMap<String, Map>());
         }
 
         accounts = dashBoardResponse.getData().getAccounts();
