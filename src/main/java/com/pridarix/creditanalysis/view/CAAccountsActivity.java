@@ -22,8 +22,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import rx.exceptions.Exceptions;
-
 /**
  * Lists the user's open and closed accounts from the stored dashboard response, split by each
  * account's "isOpen" value.
@@ -80,9 +78,9 @@ public class CAAccountsActivity extends BaseCompatActivity {
             key= keysSet.toArray();
 
         }else{
-            // Exceptions.propagate throws this as a RuntimeException, so a missing response or
-            // accounts map ends onCreate here.
-            Exceptions.propagate(new Exception("Accounts Cannot be Null"));
+            // A response without an accounts map is read as one with no accounts, so the lists
+            // below are built from an empty map instead of the screen failing to open.
+            dashBoardResponse.getData().setAccounts(new HashMap<String, Map>());
         }
 
         // Counts come from the borrowing summary, not from the split below, so they can differ
