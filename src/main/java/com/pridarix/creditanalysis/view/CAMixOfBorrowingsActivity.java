@@ -26,8 +26,6 @@ import java.util.Set;
 
 import org.apache.commons.lang3.ArrayUtils;
 
-import rx.exceptions.Exceptions;
-
 /**
  * Shows how the user's borrowings split between secured and unsecured loans. It gives a count and
  * percentage line, plus one account list per kind, all built from the dashboard response.
@@ -138,9 +136,9 @@ public class CAMixOfBorrowingsActivity extends BaseCompatActivity {
             keysSet = dashBoardResponse.getData().getAccounts().keySet();
             key = keysSet.toArray();
         } else {
-            // propagate throws this as an unchecked exception, so the screen fails to open instead
-            // of continuing without the account map.
-            Exceptions.propagate(new Exception("Accounts Cannot be Null"));
+            // A response without an accounts map is read as one with no accounts, so the lists
+            // below are built from an empty map instead of the screen failing to open.
+            dashBoardResponse.getData().setAccounts(new HashMap<String, Map>());
         }
         accounts = dashBoardResponse.getData().getAccounts();
         securedKey = dashBoardResponse.getData().getMixOfBorrowings().getIsSecured().getAccounts().toArray();
