@@ -23,8 +23,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import rx.exceptions.Exceptions;
-
 /**
  * Shows the user's payment history from the dashboard response. It gives a poor or excellent
  * rating plus separate lists of accounts with delayed and on-time payments.
@@ -107,9 +105,9 @@ public class CAPaymentHistoryActivity extends BaseCompatActivity {
             keysSet = dashBoardResponse.getData().getAccounts().keySet();
             key = keysSet.toArray();
         } else {
-            // propagate throws this as an unchecked exception, so the lists below are never built
-            // without the account map.
-            Exceptions.propagate(new Exception("Accounts Cannot be Null"));
+            // A response without an accounts map is read as one with no accounts, so the lists
+            // below are built from an empty map instead of the screen failing to open.
+            dashBoardResponse.getData().setAccounts(new HashMap<String, Map>());
         }
 
         accounts = dashBoardResponse.getData().getAccounts();
