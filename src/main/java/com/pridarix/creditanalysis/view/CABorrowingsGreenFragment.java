@@ -56,7 +56,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.exceptions.Exceptions;
 import rx.exceptions.OnErrorFailedException;
 import rx.schedulers.Schedulers;
 
@@ -170,9 +169,9 @@ public class CABorrowingsGreenFragment extends BaseCompatFragment implements Vie
             keysSet = dashBoardResponse.getData().getAccounts().keySet();
             key = keysSet.toArray();
         } else {
-            // Exceptions.propagate rethrows this as an unchecked exception, so loadUI stops here
-            // when the dashboard has no accounts map.
-            Exceptions.propagate(new Exception("Accounts Cannot be Null"));
+            // A response without an accounts map is read as one with no accounts, so the lists
+            // below are built from an empty map instead of the screen failing to open.
+            dashBoardResponse.getData().setAccounts(new HashMap<String, Map>());
         }
 
         accounts = dashBoardResponse.getData().getAccounts();
