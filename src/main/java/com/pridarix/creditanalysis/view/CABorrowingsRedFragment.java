@@ -63,7 +63,6 @@ import java.util.Set;
 import retrofit2.Response;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.exceptions.Exceptions;
 import rx.exceptions.OnErrorFailedException;
 import rx.schedulers.Schedulers;
 
@@ -155,11 +154,11 @@ public class CABorrowingsRedFragment extends BaseCompatFragment implements View.
             borrowingsGreen.setBackground(getResources().getDrawable(R.drawable.ratingselected));
             borrowingsRed.setBackground(getResources().getDrawable(R.drawable.rating));
         }
-        // A null accounts map makes Exceptions.propagate throw, so loadUI stops before the loop.
+        // A null accounts map is read as one with no accounts, so the loop below has nothing to sort.
         if(dashBoardResponse.getData().getAccounts() != null) {
             keysSet = dashBoardResponse.getData().getAccounts().keySet();
             key = keysSet.toArray(); //convert key to array
-        } else  Exceptions.propagate(new Exception("Accounts Cannot be Null"));
+        } else  dashBoardResponse.getData().setAccounts(new HashMap<String, Map>());
         accounts = dashBoardResponse.getData().getAccounts();
         for(int i=0;i<accounts.size();i++) {
             // The key array came from the same map's keySet, so its length equals accounts.size()
