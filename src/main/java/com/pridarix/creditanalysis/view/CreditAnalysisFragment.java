@@ -253,24 +253,24 @@ public class CreditAnalysisFragment extends BaseCompatFragment implements View.O
                         .getBorrowing().getPositiveStatusAccounts());
                 negCount = creditAssessResponse.getData().getBorrowing().getNegativeStatusAccounts();
                 noOfAccounts.setText(String.valueOf(creditAssessResponse.getData().getBorrowing().getOpenAccounts()));
-                portpolio_count.setText("" + CommonUtil.getInteger(creditAssessResponse.getData().getPortfolio().getTwoYearsPlus().getCount()));
+                portpolio_count.setText("" + (creditAssessResponse.getData().getPortfolio() != null ? CommonUtil.getInteger(creditAssessResponse.getData().getPortfolio().getTwoYearsPlus().getCount()) : 0));
 
             }
             // Exactly 100 is written as "100 %" with a space. Any other value has no space, so 85
-            // gives "85%".
-            if (CommonUtil.getInteger(creditAssessResponse.getData()
+            // gives "85%". A response without the payment history section counts as 0.
+            if (creditAssessResponse.getData().getPaymentHistory() != null && CommonUtil.getInteger(creditAssessResponse.getData()
                     .getPaymentHistory().getOnTimePaymentPercentage()) == 100) {
 
                 onTimePaymentPercentage.setText("100 %");
             } else {
-                onTimePaymentPercentage.setText(CommonUtil.getInteger(creditAssessResponse.getData()
-                        .getPaymentHistory().getOnTimePaymentPercentage()) + "%");
+                onTimePaymentPercentage.setText((creditAssessResponse.getData().getPaymentHistory() != null ? CommonUtil.getInteger(creditAssessResponse.getData()
+                        .getPaymentHistory().getOnTimePaymentPercentage()) : 0) + "%");
             }
 
-            // The number shown is enquiries made in the year, compared as the string "0". The
-            // rating further down uses totalEnquiries instead, so the count and the rating can
-            // come from different values.
-            if (creditAssessResponse.getData().getEnquiries().getEnquiriesMadeInYear().equals("0")) {
+            // The number shown is enquiries made in the year; a response without the enquiries
+            // section counts as 0. The rating further down uses totalEnquiries instead, so the
+            // count and the rating can come from different values.
+            if (creditAssessResponse.getData().getEnquiries() == null || CommonUtil.getInteger(creditAssessResponse.getData().getEnquiries().getEnquiriesMadeInYear()) == 0) {
                 totalEnquiries.setText("0");
                 enquiry_status.setText(getResources().getString(R.string.seeMoreCard_noenquiries));
             } else {
