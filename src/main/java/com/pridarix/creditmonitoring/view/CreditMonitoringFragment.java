@@ -117,6 +117,11 @@ public class CreditMonitoringFragment extends BaseCompatFragment implements TabL
 
         adapter = new ViewPagerAdapter(fragmentManager);
 
+        // The pages' shared instances keep the list they were first given, so they are cleared
+        // for the pages below to be built with this dataList.
+        ScoreComparsionFragment.removeInstance();
+        CardUtilizationFragment.removeInstance();
+        PaymentHistoryFragment.removeInstance();
         ScoreComparsionFragment scoreComparisonFragment = ScoreComparsionFragment.getInstance(dataList);
         adapter.addFragment(scoreComparisonFragment, this.getActivity().getResources()
                 .getString(R.string.score_comparison));
