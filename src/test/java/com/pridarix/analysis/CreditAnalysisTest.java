@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pridarix.R;
 import com.pridarix.creditanalysis.view.CAAccountsActivity;
 import com.pridarix.creditanalysis.view.CAEnquiresActivity;
@@ -17,6 +18,7 @@ import com.pridarix.creditanalysis.view.CAPaymentHistoryActivity;
 import com.pridarix.creditanalysis.view.CAPortFolioActivity;
 import com.pridarix.creditanalysis.view.CardsUtilizationActivity;
 import com.pridarix.creditanalysis.view.CreditAnalysisActivity;
+import com.pridarix.onboard.view.SignInActivity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +89,29 @@ public class CreditAnalysisTest extends WithBackend {
         for (String text : each) {
             assertTrue(text + " in " + rows, rows.stream().anyMatch(r -> r.contains(text)));
         }
+    }
+
+    /** Signs out from the dashboard's menu and waits on the sign-in screen. */
+    static void signOut(AppDriver d) {
+        d.<TabLayout>view(R.id.tabs).getTabAt(3).select();
+        d.run(300);
+        d.click(R.id.llLogout);
+        d.click(ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn));
+        assertEquals(SignInActivity.class, d.next().getClass());
+    }
+
+    /** A user with no enquiries (seed-offers.json: 9876501111) is told there were none in the last year. */
+    @Test
+    public void userWithoutEnquiriesIsToldThereWereNone() {
+        signOut(d);
+        d.signIn("9876501111");
+        d.dashboardLoaded();
+        d.click(R.id.btn_analysis);
+        assertEquals(CreditAnalysisActivity.class, d.next().getClass());
+        d.waitFor(() -> "764".equals(text(R.id.creditPoints)), "the assessment");
+        d.show();
+        assertEquals("0", text(R.id.totalEnquiries));
+        assertEquals(d.current.getString(R.string.seeMoreCard_noenquiries), text(R.id.enquiry_status));
     }
 
     @Test
