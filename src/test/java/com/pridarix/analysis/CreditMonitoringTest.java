@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -96,6 +98,31 @@ public class CreditMonitoringTest extends WithBackend {
         d.show();
         screen = CreditAnalysisTest.screen(d);
         assertTrue(screen, screen.contains(d.current.getString(R.string.number_of_delayed_payment_have_remained_same)));
+    }
+
+    /**
+     * The user leaves the monitoring and signs out; the next user (9988776603, whose report has no
+     * earlier months) opens it from a push and sees their own one month of card utilisation.
+     */
+    @Test
+    public void monitoringOpenedByTheNextUserShowsTheirCardUtilisation() {
+        tapPush(d, "9876543210", "creditMonitoring");
+        Activity dashboard = d.current;
+        Intent monitoring = d.started();
+        assertEquals(CreditMonitoringActivity.class.getName(), monitoring.getComponent().getClassName());
+        ActivityController<CreditMonitoringActivity> first = Robolectric.buildActivity(CreditMonitoringActivity.class, monitoring).setup();
+        d.current = first.get();
+        d.waitFor(() -> text(R.id.score_comp_text).contains("score has improved"), "the monitoring");
+        assertEquals(4, CreditAnalysisTest.rows(d, R.id.rv_card_utilisation).size());
+        first.pause().stop().destroy();
+        d.current = dashboard;
+        CreditAnalysisTest.signOut(d);
+
+        tapPush(d, "9988776603", "creditMonitoring");
+        assertEquals(CreditMonitoringActivity.class, d.next().getClass());
+        d.waitFor(() -> CreditAnalysisTest.rows(d, R.id.rv_past_score).size() == 1, "the monitoring");
+        d.show();
+        assertEquals(1, CreditAnalysisTest.rows(d, R.id.rv_card_utilisation).size());
     }
 
     @Test
