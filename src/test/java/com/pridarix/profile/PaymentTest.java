@@ -84,9 +84,6 @@ public class PaymentTest extends WithBackend {
         disputeCheckout("ABCPV1243F");
         // Paying with a UPI app: the app hands it the order's payment request.
         d.click(R.id.lay_gpay);
-        d.run(500);
-        d.started();
-        d.click(R.id.lay_gpay);
         Uri upi = d.started().getData();
         String order = upi.getQueryParameter("tr");
         assertEquals("353", upi.getQueryParameter("am"));
