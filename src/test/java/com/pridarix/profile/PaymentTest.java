@@ -84,9 +84,6 @@ public class PaymentTest extends WithBackend {
         disputeCheckout("ABCPV1243F");
         // Paying with a UPI app: the app hands it the order's payment request.
         d.click(R.id.lay_gpay);
-        d.run(500);
-        d.started();
-        d.click(R.id.lay_gpay);
         Uri upi = d.started().getData();
         String order = upi.getQueryParameter("tr");
         assertEquals("353", upi.getQueryParameter("am"));
@@ -120,6 +117,16 @@ public class PaymentTest extends WithBackend {
         // A capture that fails closes the result screen.
         d.open(new Intent(d.current, PaymentActivityMessage.class).putExtra("orderid", 0).putExtra("service", "dis").putExtra("type", "dis"));
         d.waitFor(() -> d.current.isFinishing(), "the screen to close");
+    }
+
+    @Test
+    public void chosenUpiAppIsHandedTheOrderAtTheFirstTap() {
+        disputeCheckout("ABCPV5678F");
+        d.click(R.id.lay_phone_pe);
+        Intent upi = d.started();
+        assertEquals("com.phonepe.app", upi.getPackage());
+        assertEquals("353", upi.getData().getQueryParameter("am"));
+        assertTrue(upi.getData().getQueryParameter("tr").matches("\\d+"));
     }
 
     @Test
