@@ -38,7 +38,6 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 import org.json.JSONObject
 
-import retrofit2.Response
 
 class Frag_cashe_400ViewModel : ViewModel() {
     private var context: Context? = null
