@@ -1127,12 +1127,8 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
             jusPayHelper.GooglePayPayment(mobile);
         } else if (payMode == 6) {
             // jusPayHelper is assigned just above, so onActivityResult can query the status once
-            // the UPI app returns. Without strUID yet, getUPIIntenturl opens the app when it comes.
-            if (strUID != null) {
-                launchUPI(strUID);
-            } else {
-                launchUPIPending = true;
-            }
+            // the UPI app returns.
+            launchUPI(strUID);
         }
     }
 
@@ -1568,11 +1564,7 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
                     String mobile = UserUtil.getUserData().getMobile();
                     jusPayHelper.GooglePayPayment(mobile);
                 } else if (payMode == 6) {
-                    if (strUID != null) {
-                        launchUPI(strUID);
-                    } else {
-                        launchUPIPending = true;
-                    }
+                    launchUPI(strUID);
                 }
             } else {
                 try {
@@ -1846,6 +1838,11 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
      * onActivityResult.
      */
     private void launchUPI(String upi_app) {
+        // Without the intent string yet, getUPIIntenturl opens the app when it comes back.
+        if (upi_app == null) {
+            launchUPIPending = true;
+            return;
+        }
         Uri uri = Uri.parse("upi://pay" + upi_app);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(uri)));
         intent.setData(uri);
