@@ -553,6 +553,9 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
     fun listFilteredCardOffers() {
         viewModel.eligibleOffersFilter.observe(viewLifecycleOwner) {
             hideProgressBar()
+            // Every apply adds an observer, so each run rebuilds the filtered list and area afresh.
+            filteredOffersList.clear()
+            binding.layOffersFilter.removeAllViews()
             for (list: EligibleOffers in it!!) {
                 listOfferFilter =
                         listOf(list)
@@ -577,6 +580,7 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
                             for (i in selectedFilterList.indices) {
                                 if (listFilter.contains(selectedFilterList[i])) {
                                     filteredOffersList.add(list)
+                                    break
                                 }
                             }
                     } catch (e: Exception) {
