@@ -75,4 +75,40 @@ public class CardOfferTabsTest extends OfferFlows {
         assertEquals(1, texts(filtered, "Cashback Rewards Card").size());
         assertEquals(0, texts(filtered, "Miles Travel Card").size());
     }
+
+    @Test
+    public void aBankFilterAppliedTwiceListsEachCardOnceAfterAReload() {
+        openProduct("Credit Card");
+        answerQuestionnaire("300000", "Own house");
+        d.click(R.id.ll_bank_filter);
+        d.click(ShadowDialog.getLatestDialog().findViewById(R.id.close_btn));
+        d.run(1500);
+        // Applied twice, then ticked once more and closed, which loads the offers again
+        for (int i = 0; i < 3; i++) {
+            d.click(R.id.ll_bank_filter);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            d.click(texts(sheet.getWindow().getDecorView(), "HDFC BANK").get(0));
+            d.click(sheet.findViewById(i < 2 ? R.id.apply_filter : R.id.close_btn));
+            d.run(1500);
+        }
+        View filtered = d.view(R.id.lay_offers_filter);
+        assertEquals(1, texts(filtered, "Cashback Rewards Card").size());
+    }
+
+    @Test
+    public void aCardMatchingTwoTickedFiltersIsListedOnce() {
+        openProduct("Credit Card");
+        answerQuestionnaire("300000", "Own house");
+        d.click(R.id.ll_bank_filter);
+        d.click(ShadowDialog.getLatestDialog().findViewById(R.id.close_btn));
+        d.run(1500);
+        d.click(R.id.ll_bank_filter);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        d.click(texts(sheet.getWindow().getDecorView(), "HDFC BANK").get(0));
+        d.click(texts(sheet.getWindow().getDecorView(), "REWARDS").get(0));
+        d.click(sheet.findViewById(R.id.apply_filter));
+        d.run(500);
+        View filtered = d.view(R.id.lay_offers_filter);
+        assertEquals(1, texts(filtered, "Cashback Rewards Card").size());
+    }
 }
