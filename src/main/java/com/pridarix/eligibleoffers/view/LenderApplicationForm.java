@@ -617,8 +617,8 @@ public class LenderApplicationForm extends BaseCompatActivity implements View.On
         // The slug for a new upload row follows the list size at the moment of adding: 0 rows
         // gives "fileUpload", 1 gives "fileUpload2", 2 gives "fileUpload3", 3 gives "fileUpload4".
         // With four or more rows no branch matches and the field keeps its previous value.
-        // uploadDocument and uploadDocNextStage also read this field, so it always holds the slug
-        // of the most recently added row.
+        // A picked file sets this field to its own row's slug before uploadDocument and
+        // uploadDocNextStage read it.
         if (documentInfoList.size() == 0) {
             fileUpload = "fileUpload";
         } else if (documentInfoList.size() == 1) {
@@ -1573,7 +1573,7 @@ public class LenderApplicationForm extends BaseCompatActivity implements View.On
         super.onActivityResult(requestCode, resultCode, data);
 
         // Two request codes share this handler. FILE_SELECT_CODE uploads the file straight away
-        // under the current fileUpload slug. FILE_UPLOAD_ADAPTER hands the file to
+        // under the slug of the row picked in onUpload. FILE_UPLOAD_ADAPTER hands the file to
         // offerEligibilityAdapter.UploadComplete instead. Both apply the same extension and size
         // checks.
         if (requestCode == FILE_SELECT_CODE) {
@@ -1593,6 +1593,7 @@ public class LenderApplicationForm extends BaseCompatActivity implements View.On
                         if (fileSizeInMB > 2) {
                             Toast.makeText(this, "Please upload a File of size less than 2MB", Toast.LENGTH_SHORT).show();
                         } else {
+                            fileUpload = documentInfoList.get(selcetedFilePosition).getQuestionSlug();
                             uploadDocument(file, fileUpload);
                         }
 
