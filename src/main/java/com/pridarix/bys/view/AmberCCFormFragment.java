@@ -60,13 +60,11 @@ public class AmberCCFormFragment extends LoanBaseFragment implements IOfferFormL
     }
 
     /**
-     * Creates one shared instance on first call and keeps it in a static field. Fragments built
-     * with the public constructor are separate objects.
+     * Creates a new instance on every call and keeps the last one in a static field, so no caller
+     * gets a form already set up for another.
      */
     public static AmberCCFormFragment getInstance() {
-        if (amberCCFormFragment == null) {
-            amberCCFormFragment = new AmberCCFormFragment();
-        }
+        amberCCFormFragment = new AmberCCFormFragment();
         return amberCCFormFragment;
     }
 
@@ -125,7 +123,7 @@ public class AmberCCFormFragment extends LoanBaseFragment implements IOfferFormL
             public void onClick(View v) {
 
                 hideKeyboard(getActivity());
-                AutoCompleteTextView autoCompleteTextView = offerEligibilityAdapter.getAutoCompleteTextView();
+                AutoCompleteTextView autoCompleteTextView = offerEligibilityAdapter != null ? offerEligibilityAdapter.getAutoCompleteTextView() : null;
                 String stringValue;
                 // notInList ends true only when the typed text matches none of
                 // the suggestions.
