@@ -54,13 +54,11 @@ public class AmberPLFormFragment extends LoanBaseFragment implements IOfferFormL
     private ISuccessCallback iSuccessCallback;
 
     /**
-     * One shared instance for the process. Fields set through setQuestionList persist across every
-     * caller that gets this instance.
+     * A new form on every call, so no caller gets the question list, callbacks or views set for
+     * another. The field holds the last one made.
      */
     public static AmberPLFormFragment getInstance() {
-        if (amberPLFormFragment == null) {
-            amberPLFormFragment = new AmberPLFormFragment();
-        }
+        amberPLFormFragment = new AmberPLFormFragment();
         return amberPLFormFragment;
     }
 
