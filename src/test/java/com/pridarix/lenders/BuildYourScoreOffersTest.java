@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
+import com.pridarix.bys.view.AmberCCFormFragment;
 import com.pridarix.bys.view.AmberFormActivity;
 import com.pridarix.bys.view.AmberOffersActivity;
 import com.pridarix.bys.view.AmberPLFormFragment;
@@ -92,5 +93,26 @@ public class BuildYourScoreOffersTest extends OfferFlows {
         personalLoanForm("500");
         assertTrue(d.current instanceof AmberFormActivity);
         assertTrue(org.robolectric.Shadows.shadowOf(d.current.getApplication()).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void aCardFormRebuiltWithoutItsQuestionsStaysOpenOnSubmit() {
+        buildYourScore();
+        d.click(R.id.txtSkip);
+        d.waitFor(() -> d.current.findViewById(R.id.facebookLayout) != null, "the social step");
+        d.click(R.id.txtSkip);
+        assertEquals(AmberFormActivity.class, d.next().getClass());
+        d.waitFor(() -> ((TabLayout) d.view(R.id.tabs)).getTabCount() == 2, "the card and loan forms");
+        // as the system rebuilds the card form: from its arguments, with no question list given
+        Fragment shown = null;
+        for (Fragment f : ((FragmentActivity) d.current).getSupportFragmentManager().getFragments()) {
+            shown = f instanceof AmberCCFormFragment ? f : shown;
+        }
+        AmberCCFormFragment rebuilt = new AmberCCFormFragment();
+        rebuilt.setArguments(shown.getArguments());
+        ((FragmentActivity) d.current).getSupportFragmentManager().beginTransaction().add(android.R.id.content, rebuilt).commitNow();
+        d.click(rebuilt.getView().findViewById(R.id.btnSubmit));
+        d.run(300);
+        assertTrue(d.current instanceof AmberFormActivity);
     }
 }
