@@ -134,8 +134,8 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
     private CisGetPlanDetailsResponse cisGetPlanDetailsResponse;
     private DashboardCISResponse cis_dashboard;
     /**
-     * Raw list of request maps sent as quote items. initPayCIS and the edit dialog append to it,
-     * and addQuote sends the whole list.
+     * Raw list of request maps sent as quote items. initPayCIS and the edit dialog refill it with
+     * the current choice, and addQuote sends the whole list.
      */
     final ArrayList items = new ArrayList();
     /**
@@ -1081,6 +1081,7 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
         if (filteredNegativeAccounts.size() > 0) {
             EventTrackingUtil.setContext(getActivity());
             EventTrackingUtil.EventTracking(1, getActivity(), "CIS_Pay", getResources().getString(R.string.CIS_Pay));
+            items.clear();
             for (NegativeAccountDetailed negativeAccountDetailed : filteredNegativeAccounts) {
                 Map<String, String> cisRequest = new HashMap<>();
                 cisRequest.put("disputeType", "AL");
@@ -1310,7 +1311,7 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
 
     /**
      * tag is an index into the current plan-details items. Either button queues the account with a
-     * dispute type, "AB" or "AL", and submits the whole items list.
+     * dispute type, "AB" or "AL", and submits it as the only item.
      */
     public void showEditDialog(int tag) {
         View mView = LayoutInflater.from(getActivity()).inflate(R.layout.card_dummy, null);
@@ -1337,6 +1338,7 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
                 Map<String, Object> cisRequest = new HashMap<>();
                 cisRequest.put("disputeType", "AB");
                 cisRequest.put("reportAccountId", cisGetPlanDetailsResponse.getData().getItems().get(tag).getReportAccountId());
+                items.clear();
                 items.add(cisRequest);
                 addQuote(items);
                 dialog.dismiss();
@@ -1350,6 +1352,7 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
                 Map<String, Object> cisRequest = new HashMap<>();
                 cisRequest.put("disputeType", "AL");
                 cisRequest.put("reportAccountId", cisGetPlanDetailsResponse.getData().getItems().get(tag).getReportAccountId());
+                items.clear();
                 items.add(cisRequest);
                 addQuote(items);
                 dialog.dismiss();
