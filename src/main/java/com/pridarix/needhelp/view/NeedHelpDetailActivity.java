@@ -774,7 +774,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                             helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                             helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                             helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                            if (jsonObject.has("product_status")) {
+                            if (jsonObjectChild.has("product_status")) {
                                 helpQueryIssuesList.setProduct_status(String.valueOf(jsonObjectChild.get("product_status")));
                             }
 
@@ -1000,7 +1000,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                                     helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                                     helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                                     helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                                    if (jsonObject.has("product_status")) {
+                                    if (jsonObjectChild.has("product_status")) {
                                         helpQueryIssuesList.setProduct_status(jsonObjectChild.getString("product_status"));
                                     }
                                     helpQueryIssuesList.setQuestion(jsonObjectChild.getString("question"));
@@ -1025,7 +1025,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                                     helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                                     helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                                     helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                                    if (jsonObject.has("product_status")) {
+                                    if (jsonObjectChild.has("product_status")) {
                                         helpQueryIssuesList.setProduct_status(jsonObjectChild.getString("product_status"));
                                     }
                                     helpQueryIssuesList.setQuestion(jsonObjectChild.getString("question"));
@@ -1061,7 +1061,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                                     helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                                     helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                                     helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                                    if (jsonObject.has("product_status")) {
+                                    if (jsonObjectChild.has("product_status")) {
                                         helpQueryIssuesList.setProduct_status(jsonObjectChild.getString("product_status"));
                                     }
                                     helpQueryIssuesList.setQuestion(jsonObjectChild.getString("question"));
@@ -1241,7 +1241,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                                 helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                                 helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                                 helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                                if (jsonObject.has("product_status")) {
+                                if (jsonObjectChild.has("product_status")) {
                                     helpQueryIssuesList.setProduct_status(jsonObjectChild.getString("product_status"));
                                 }
                                 helpQueryIssuesList.setQuestion(jsonObjectChild.getString("question"));
@@ -1273,7 +1273,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                                     helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                                     helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                                     helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                                    if (jsonObject.has("product_status")) {
+                                    if (jsonObjectChild.has("product_status")) {
                                         helpQueryIssuesList.setProduct_status(jsonObjectChild.getString("product_status"));
                                     }
                                     helpQueryIssuesList.setQuestion(jsonObjectChild.getString("question"));
@@ -1462,7 +1462,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                                     helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                                     helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                                     helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                                    if (jsonObject.has("product_status")) {
+                                    if (jsonObjectChild.has("product_status")) {
                                         helpQueryIssuesList.setProduct_status(jsonObjectChild.getString("product_status"));
                                     }
                                     helpQueryIssuesList.setQuestion(jsonObjectChild.getString("question"));
@@ -1487,7 +1487,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                                     helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                                     helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                                     helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                                    if (jsonObject.has("product_status")) {
+                                    if (jsonObjectChild.has("product_status")) {
                                         helpQueryIssuesList.setProduct_status(jsonObjectChild.getString("product_status"));
                                     }
                                     helpQueryIssuesList.setQuestion(jsonObjectChild.getString("question"));
@@ -1520,7 +1520,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                                     helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                                     helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                                     helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                                    if (jsonObject.has("product_status")) {
+                                    if (jsonObjectChild.has("product_status")) {
                                         helpQueryIssuesList.setProduct_status(jsonObjectChild.getString("product_status"));
                                     }
                                     helpQueryIssuesList.setQuestion(jsonObjectChild.getString("question"));
@@ -1727,7 +1727,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                                     helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                                     helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                                     helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                                    if (jsonObject.has("product_status")) {
+                                    if (jsonObjectChild.has("product_status")) {
                                         helpQueryIssuesList.setProduct_status(jsonObjectChild.getString("product_status"));
                                     }
                                     helpQueryIssuesList.setQuestion(jsonObjectChild.getString("question"));
@@ -1758,7 +1758,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                                     helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                                     helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                                     helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                                    if (jsonObject.has("product_status")) {
+                                    if (jsonObjectChild.has("product_status")) {
                                         helpQueryIssuesList.setProduct_status(jsonObjectChild.getString("product_status"));
                                     }
                                     helpQueryIssuesList.setQuestion(jsonObjectChild.getString("question"));
@@ -1794,7 +1794,7 @@ public class NeedHelpDetailActivity extends BaseCompatActivity implements HelpSe
                                     helpQueryIssuesList.setId(jsonObjectChild.getInt("id"));
                                     helpQueryIssuesList.setQuery_subtype_id(jsonObjectChild.getInt("query_subtype_id"));
                                     helpQueryIssuesList.setIs_active(jsonObjectChild.getInt("is_active"));
-                                    if (jsonObject.has("product_status")) {
+                                    if (jsonObjectChild.has("product_status")) {
                                         helpQueryIssuesList.setProduct_status(jsonObjectChild.getString("product_status"));
                                     }
                                     helpQueryIssuesList.setQuestion(jsonObjectChild.getString("question"));
