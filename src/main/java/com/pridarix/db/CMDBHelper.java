@@ -528,9 +528,9 @@ public class CMDBHelper extends SQLiteOpenHelper {
 
 	public String insertReminder(Reminder reminder, String userKey) {
 		SQLiteDatabase database = getWritableDatabase();
-		// The time stamp is the reminder date with its dashes removed; for example "05-03-2024"
-		// becomes "05032024". The column has INTEGER affinity, so SQLite stores that digit string
-		// as the number 5032024.
+		// The time stamp is the reminder date with its dashes removed; for example "2024-03-05"
+		// becomes "20240305". The column has INTEGER affinity, so SQLite stores that digit string
+		// as the number 20240305.
 		String timeStamp = reminder.getReminderDate().replaceAll("-", "");
 		database.execSQL("insert into "
 				+ TABLE_REMINDER
@@ -752,15 +752,15 @@ public class CMDBHelper extends SQLiteOpenHelper {
 	{
 		String timeStamp = date.replaceAll("-", "");
 		ArrayList<Reminder> reminders = new ArrayList<Reminder>();
-		// NOT LIKE "%month-year" drops reminders dated in the given month. For example, month 03
-		// and year 2024 exclude dates ending in "03-2024".
+		// NOT LIKE "year-month%" drops reminders dated in the given month. For example, month 03
+		// and year 2024 exclude dates starting with "2024-03".
 		String sql = "SELECT  * FROM " + TABLE_REMINDER + " WHERE " + REMINDER_DATE+ " NOT LIKE ?" + " AND " + USER_KEY
 				+ " = ? AND "+REMINDER_STATUS+ "= '"+ReminderConst.NEW.getValue()+"' AND " + REMINDER_TIME_STAMP+
 				 ">= ? order by " + REMINDER_TIME_STAMP +" asc";
 				
 		SQLiteDatabase database = getWritableDatabase();
 		Cursor cursor = database.rawQuery(sql, new String[] {
-				"%" + month + "-" + year, String.valueOf(userKey), timeStamp });
+				year + "-" + month + "%", String.valueOf(userKey), timeStamp });
 		if (cursor.moveToFirst()) {
 			do {
 				Reminder reminder = new Reminder();
@@ -789,14 +789,14 @@ public class CMDBHelper extends SQLiteOpenHelper {
 	{
 		String timeStamp = date.replaceAll("-", "");
 		ArrayList<Reminder> reminders = new ArrayList<Reminder>();
-		// The first query takes NEW one-time reminders whose date ends with "month-year".
+		// The first query takes NEW one-time reminders whose date starts with "year-month".
 		String sql =  "SELECT  * FROM " + TABLE_REMINDER + " WHERE " + REMINDER_DATE 
 				+ " "+"LIKE ?"+  " AND " + USER_KEY
 				+ " = ? AND "+REMINDER_STATUS+ "= '"+ReminderConst.NEW.getValue()+"' AND " 
 				+ REMINDER_TYPE+ "= '"+ReminderConst.ONE_TIME.getValue()+"' order by " + REMINDER_TIME_STAMP +" asc";
 		SQLiteDatabase database = getWritableDatabase();
 		Cursor cursor = database.rawQuery(sql, new String[] {
-				"%" + month + "-" + year, String.valueOf(userKey) });
+				year + "-" + month + "%", String.valueOf(userKey) });
 		if (cursor.moveToFirst()) {
 			do {
 				Reminder reminder = new Reminder();
@@ -815,14 +815,14 @@ public class CMDBHelper extends SQLiteOpenHelper {
 		}
 		cursor.close();
 		// The second query uses TimeUtil.getCurrentMonth() rather than the month argument, and the
-		// year pattern "%year" keeps any date ending in that year. Its rows are appended after the
+		// year pattern "year%" keeps any date in that year. Its rows are appended after the
 		// one-time rows, so the list is sorted by time stamp only within each part.
 		cursor = database.rawQuery("SELECT  * FROM " + TABLE_REMINDER + " WHERE " + REMINDER_DATE
 				+ " LIKE ?" + " AND " +REMINDER_UPCOMING_MONTH
 				+ " = '" + TimeUtil.getCurrentMonth() + "' AND " +USER_KEY
 				+ " = ? AND "+REMINDER_STATUS+ "= '"+ReminderConst.NEW.getValue()+"' AND " 
 				+ REMINDER_TYPE+ "= '"+ReminderConst.RECURRING.getValue()+"' order by "+ REMINDER_TIME_STAMP+ " asc",
-				new String[] { "%" + year, String.valueOf(userKey) });
+				new String[] { year + "%", String.valueOf(userKey) });
 		if (cursor.moveToFirst()) {
 			do {
 				Reminder reminder = new Reminder();
