@@ -18,6 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridarix.R;
+import com.pridarix.db.CMDBManager;
+import com.pridarix.spendanalysis.model.Reminder;
+import com.pridarix.spendanalysis.model.ReminderConst;
 import com.pridarix.spendanalysis2.roomdb.SMSEntity;
 import com.pridarix.spendanalysis2.roomdb.SMSRepository;
 import com.pridarix.spendanalysis2.utils.SharedPrefUtils;
@@ -164,6 +167,26 @@ public class AccountsRemindersTest extends WithBackend {
         SMSRepository saved = new SMSRepository(d.current);
         assertEquals("EMI", saved.getSMS(bill.getMessageId()).getCorrectedCategory());
         assertEquals(spends, saved.getAllSMSList().size());
+    }
+
+    @Test
+    public void reminderIsListedUnderItsOwnMonth() {
+        CMDBManager db = new CMDBManager();
+        for (String[] bill : new String[][] {{"Rent", "2024-03-20"}, {"Card bill", "2024-04-02"}}) {
+            Reminder r = new Reminder();
+            r.setReminderName(bill[0]);
+            r.setReminderDate(bill[1]);
+            r.setReminderType(ReminderConst.ONE_TIME.getValue());
+            r.setReminderStatus(ReminderConst.NEW.getValue());
+            db.insertReminder(RuntimeEnvironment.getApplication(), r);
+        }
+        // on 15 March: rent is due this month, the card bill next month
+        List<Reminder> now = db.getCurrentMonthReminderList(RuntimeEnvironment.getApplication(), "2024-03-15", "03", "2024");
+        List<Reminder> later = db.getUpcomingReminderList(RuntimeEnvironment.getApplication(), "2024-03-15", "03", "2024");
+        assertEquals(1, now.size());
+        assertEquals("Rent", now.get(0).getReminderName());
+        assertEquals(1, later.size());
+        assertEquals("Card bill", later.get(0).getReminderName());
     }
 
     @Test
