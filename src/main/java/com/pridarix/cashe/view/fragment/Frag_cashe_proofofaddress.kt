@@ -159,9 +159,11 @@ class Frag_cashe_proofofaddress(private val fragCashe400: Frag_cashe_400? = null
                         if (hashmap.size != 0 && hashmap.keys.contains("${CurrentFlagtype}_${FACETYPE.BACK}")) {
                             hashmap.remove("${CurrentFlagtype}_${FACETYPE.BACK}")
                             fragOutput.isFileUpload(false)
-                            backfile = null
-                            isBackupload = false
                         }
+                        // A back picked before the front has no map entry, so it is dropped here
+                        // whether or not one was stored.
+                        backfile = null
+                        isBackupload = false
                     }
                     backfile = file
                     isBackupload = true
