@@ -19,6 +19,7 @@ import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.cashe.view.Frag_cashe_400;
 import com.pridarix.cashe.view.fragment.Frag_cashe_BankDetails;
 import com.pridarix.cashe.view.fragment.Frag_cashe_panupload;
+import com.pridarix.cashe.view.fragment.Frag_cashe_proofofaddress;
 import com.pridarix.lenders.Lenders;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
@@ -120,6 +121,36 @@ public class CasheDocumentsTest extends WithBackend {
             pan = f instanceof Frag_cashe_panupload ? (Frag_cashe_panupload) f : pan;
         }
         assertEquals("Please Upload a File", pan.binding.txtErrormessage.getText().toString());
+    }
+
+    @Test
+    public void addressProofBackRemovedBeforeTheFrontIsNotSent() {
+        d.open(Lenders.resume(d, Lenders.track(d), 9, "Cashe Instant Short Term Loan"));
+        d.run(300);
+        Frag_cashe_400 uploads = uploads();
+        d.click(R.id.btn_upload);
+        pick("selfie.jpg", JPEG);
+        d.click(uploads.binding.btnSubmit);
+        d.waitFor(() -> uploads.binding.viewpagerInflate.getCurrentItem() == 1, "the PAN card page");
+        d.click(R.id.btn_Uploadpan);
+        pick("pan.jpg", JPEG);
+        d.click(uploads.binding.btnSubmit);
+        d.waitFor(() -> uploads.binding.viewpagerInflate.getCurrentItem() == 2, "the address proof page");
+        Frag_cashe_proofofaddress proof = null;
+        for (Fragment f : uploads.getChildFragmentManager().getFragments()) {
+            proof = f instanceof Frag_cashe_proofofaddress ? (Frag_cashe_proofofaddress) f : proof;
+        }
+
+        // The back page is picked first, then removed; only the front is picked after
+        d.click(proof.binding.laySeletedinput.btnBackUpload);
+        pick("back.pdf", JPEG);
+        d.click(proof.binding.laySeletedinput.layBackUploaded.imgCancel);
+        d.click(proof.binding.laySeletedinput.btnFrontUpload);
+        pick("front.pdf", JPEG);
+        d.click(uploads.binding.btnSubmit);
+        d.run(500);
+        assertEquals(2, uploads.binding.viewpagerInflate.getCurrentItem());
+        assertEquals("Please Upload a File", proof.binding.txtErrormessage.getText().toString());
     }
 
     @Test
