@@ -66,8 +66,8 @@ data class GstCompanyNameSearchResponse(
     )
 
     /**
-     * bno and pncd are read as Int. A quoted number such as "12" still parses, but text like "12A"
-     * makes the whole response fail to parse.
+     * bno is read as text, since a building number such as "12A" or "4/2" is not a number. pncd is
+     * read as Int; a quoted number such as "560001" still parses.
      */
     data class Addr(
         @SerializedName("bnm")
@@ -77,7 +77,7 @@ data class GstCompanyNameSearchResponse(
         @SerializedName("loc")
         val loc: String,
         @SerializedName("bno")
-        val bno: Int,
+        val bno: String,
         @SerializedName("stcd")
         val stcd: String,
         @SerializedName("dst")
