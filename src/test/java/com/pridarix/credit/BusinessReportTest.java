@@ -12,11 +12,14 @@ import android.view.View;
 
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
+import com.pridarix.bhr.model.GstCompanyNameSearchResponse;
 import com.pridarix.bhr.view.BHRDownloadPage;
 import com.pridarix.bhr.view.PaymentTransactionSuccessActivity;
 import com.pridarix.cfp.view.CFPPaymentStatusActivity;
 import com.pridarix.cis.view.PaymentStatusActivity;
 import com.pridarix.juspay.view.SelectPaymentActivity;
+import com.pridarix.listener.NetworkCallback;
+import com.pridarix.manager.BaseManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,20 @@ public class BusinessReportTest extends CreditTestBase {
         pay();
         assertEquals("Payment Transaction - Declined", text(R.id.txtPaymentStatus));
         assertEquals("₹685", text(R.id.txtTransactionAmount));
+    }
+
+    @Test
+    public void companyWhoseBuildingNumberHasALetterIsFound() {
+        Object[] got = new Object[1];
+        String found = "{\"status\":\"Active\",\"data\":{\"lgnm\":\"Shah Textiles\",\"pradr\":{\"addr\":"
+                + "{\"bno\":\"12A\",\"st\":\"Ashram Road\",\"pncd\":\"380009\"}}}}";
+        BaseManager.processResponse(retrofit2.Response.success(found), 1, GstCompanyNameSearchResponse.class, new NetworkCallback() {
+            public void onSuccess(int code, Object o) { got[0] = o; }
+            public void onFailure(int code, Object o) { got[0] = "failure: " + o; }
+            public void onError(int code, Object o) { got[0] = "error: " + o; }
+        });
+        assertTrue(String.valueOf(got[0]), got[0] instanceof GstCompanyNameSearchResponse);
+        assertEquals("12A", ((GstCompanyNameSearchResponse) got[0]).getData().getPradr().getAddr().getBno());
     }
 
     private void pickDate(int field) {
