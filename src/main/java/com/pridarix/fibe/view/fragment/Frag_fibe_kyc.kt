@@ -535,9 +535,11 @@ class Frag_fibe_kyc(private val fragFibe400: Frag_fibe_400? = null) : Fragment()
                         if (hashmap.size != 0 && hashmap.keys.contains("${CurrentFlagtype}_${FACETYPE.BACK}")) {
                             hashmap.remove("${CurrentFlagtype}_${FACETYPE.BACK}")
                             fragOutput.isFileUpload(false)
-                            backfile = null
-                            isBackupload = false
                         }
+                        // A back taken before the front has no map entry, so it is dropped here
+                        // whether or not one was stored.
+                        backfile = null
+                        isBackupload = false
                     }
                     backfile = file
                     isBackupload = true
