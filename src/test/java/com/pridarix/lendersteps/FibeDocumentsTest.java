@@ -293,6 +293,28 @@ public class FibeDocumentsTest extends WithBackend {
     }
 
     @Test
+    public void aBackPageRemovedBeforeTheFrontIsNotSent() throws IOException {
+        d.open(Lenders.resume(d, Lenders.track(d), 13, "Fibe Instant Short Term Loan"));
+        ViewPager2 pages = d.view(R.id.viewpager_inflate);
+        d.waitFor(() -> pages.getCurrentItem() == 2, "the address proof page");
+        View kyc = page(Frag_fibe_kyc.class);
+        FragFibeKycBinding page = FragFibeKycBinding.bind(kyc);
+        page.edAadharnumber.setText("523456789012");
+
+        // The back page is taken first, then removed; only the front is taken after
+        d.click(kyc.findViewById(R.id.btn_back_capture));
+        photo(0x996633);
+        d.click(page.laySeletedinput.layBackUploaded.imgCancel);
+        d.click(kyc.findViewById(R.id.btn_front_capture));
+        photo(0x339966);
+        d.click(R.id.btn_next);
+        assertEquals("Please upload Back page as well!!", page.laySeletedinput.txtErrormessage.getText().toString());
+        d.run(300);
+        assertEquals(2, pages.getCurrentItem());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void aFailedStatusCallIsShown() {
         // Uploads opened for an application the server does not know
         d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("leadId", "46999").putExtra("productId", 19)
