@@ -123,6 +123,7 @@ public class CISUtil {
         double offerPriceTotal = 0.0D;
         int selectedCount = 0;
         int offset = 0;
+        double previousFee = subscriptionFee;
         boolean offerAppliable = false;
 
         for (NegativeAccountDetailed negativeAccountDetailed : negativeAccounts) {
@@ -139,7 +140,7 @@ public class CISUtil {
             // This runs for every account, selected or not, until the first offered selected
             // account is seen.
             if (offset == 0) {
-                subscriptionFee -= originalDiscount;
+                subscriptionFee = previousFee - originalDiscount;
             }
         }
 
@@ -155,9 +156,9 @@ public class CISUtil {
     }
 
     /**
-     * Like calculateTotal, but the fee drops by originalDiscount once and previousFee keeps the
-     * fee before the drop. Example: fee 1000 and discount 400 with two selected accounts and no
-     * offers gives 1000 + 600*1 = 1600.
+     * Like calculateTotal, the fee drops by originalDiscount once, but previousFee also charges
+     * the first account when no offer applies. Example: fee 1000 and discount 400 with two
+     * selected accounts and no offers gives 1000 + 600*1 = 1600.
      */
     public static double cisPriceChanges(List<NegativeAccountDetailed> negativeAccounts, double subscriptionFee,
                                          double originalDiscount) {
