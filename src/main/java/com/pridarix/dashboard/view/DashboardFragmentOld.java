@@ -1404,8 +1404,11 @@ public class DashboardFragmentOld extends BaseCompatFragment implements View.OnC
 
     private void launchCreditAnalysisActivity() {
         Intent intent = new Intent(getContext(), CreditAnalysisActivity.class);
-        // Saves the dashboardDetailsResponse field to the cache before opening credit analysis.
-        ApplicationTokenUtils.updateDashBoardResponse(dashboardDetailsResponse, getContext());
+        // Saves the dashboardDetailsResponse field to the cache before opening credit analysis;
+        // a dashboard taken from cache leaves the field null and the cache as it is.
+        if (dashboardDetailsResponse != null) {
+            ApplicationTokenUtils.updateDashBoardResponse(dashboardDetailsResponse, getContext());
+        }
         startActivity(intent);
     }
 
