@@ -220,7 +220,10 @@ public class NetCoreScreenFlow {
         // The intent is built from the application context but started from the activity, so it
         // joins the current task.
         Intent equifaxIntent = new Intent(activity.getApplicationContext(), CreditAnalysisActivity.class);
-        ApplicationTokenUtils.updateDashBoardResponse(dashboardDetailsResponse, activity.getApplicationContext());
+        // A dashboard the caller took from cache comes as null and leaves the cache as it is.
+        if (dashboardDetailsResponse != null) {
+            ApplicationTokenUtils.updateDashBoardResponse(dashboardDetailsResponse, activity.getApplicationContext());
+        }
         activity.startActivity(equifaxIntent);
     }
 }
