@@ -155,14 +155,15 @@ public class CardsUtilizationActivity extends BaseCompatActivity {
            listCreditCardsGreaterThan50p.setAdapter(adapter);
        }
 
-       // A second pass over the same accounts fills the below-50 list, using the same type test.
+       // A second pass over the same accounts fills the list of cards at or below 50, using the
+       // same type test.
        if (dashBoardResponse.getData().getAccounts() != null) {
            Object[] accountKeys = dashBoardResponse.getData().getAccounts().keySet().toArray();
            Map accounts = dashBoardResponse.getData().getAccounts();
            for (int i = 0; i < accounts.size(); i++) {
                String accountType = ((Map) accounts.get(accountKeys[i].toString())).get("accountType") != null ? ((Map) accounts.get(accountKeys[i].toString())).get("accountType").toString().toLowerCase() : "-";
                if (accountType.equals("credit card")
-                       && Double.valueOf(((Map) accounts.get(accountKeys[i].toString())).get("creditUtilization").toString()) < 50d) {
+                       && Double.valueOf(((Map) accounts.get(accountKeys[i].toString())).get("creditUtilization").toString()) <= 50d) {
                    linCreditCards.setVisibility(View.VISIBLE);
                    creditCards.put(String.valueOf(accountKeys[i]), (Map) accounts.get(accountKeys[i].toString()));
                }else{
