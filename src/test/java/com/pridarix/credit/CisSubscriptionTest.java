@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import com.pridarix.R;
 import com.pridarix.cfp.view.CFPPaymentStatusActivity;
 import com.pridarix.cis.adapter.NegativeAccountSubscriptionAdapter;
+import com.pridarix.cis.view.CISUtil;
 import com.pridarix.cis.view.NegativeAccountSubscriptionActivity;
 import com.pridarix.cis.view.PaymentStatusActivity;
+import com.pridarix.dashboard.model.NegativeAccountDetailed;
 import com.pridarix.juspay.view.SelectPaymentActivity;
 
 import org.junit.Test;
@@ -15,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import in.juspay.hyperinteg.HyperServiceHolder;
 
@@ -105,5 +110,17 @@ public class CisSubscriptionTest extends CreditTestBase {
         assertEquals("0", text(R.id.selected_amt));
         d.click(R.id.btnCisPayNow);
         assertEquals("You must select atleast one account", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** One account chosen of three, none on offer: the fee less the discount once. */
+    @Test
+    public void discountIsTakenOnceWhateverIsLeftOut() {
+        List<NegativeAccountDetailed> accounts = new ArrayList<>();
+        for (boolean chosen : new boolean[]{false, false, true}) {
+            NegativeAccountDetailed account = new NegativeAccountDetailed();
+            account.setSelected(chosen);
+            accounts.add(account);
+        }
+        assertEquals(900, CISUtil.calculateTotal(accounts, 1000, 100), 0);
     }
 }
