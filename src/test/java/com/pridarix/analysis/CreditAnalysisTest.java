@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,9 +19,11 @@ import com.pridarix.creditanalysis.view.CAPaymentHistoryActivity;
 import com.pridarix.creditanalysis.view.CAPortFolioActivity;
 import com.pridarix.creditanalysis.view.CardsUtilizationActivity;
 import com.pridarix.creditanalysis.view.CreditAnalysisActivity;
+import com.pridarix.dashboard.model.DashboardDetailsResponse;
 import com.pridarix.onboard.view.SignInActivity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
+import com.pridarix.util.ApplicationTokenUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The dashboard's Analysis button opens the credit analysis of 9876543210 (seed.json:
@@ -151,5 +155,20 @@ public class CreditAnalysisTest extends WithBackend {
         // Only the enquiries of the last year are listed.
         detail(analysis, R.id.btn_enquiries, CAEnquiresActivity.class, "You have made 2 enquiries for fresh borrowings in the last year.");
         assertRows(rows(d, R.id.enquiryList), "Bajaj Finance | 5501 | 2026-09-18", "HDFC Bank | 5501 | 2026-03-02");
+    }
+
+    /** A card used at exactly 50% is listed with the cards at or below 50%. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cardAtHalfItsLimitIsListed() {
+        DashboardDetailsResponse dashboard = ApplicationTokenUtils.getDashBoardResponse(d.current);
+        for (Map account : dashboard.getData().getAccounts().values()) {
+            if ("Credit Card".equals(account.get("accountType"))) {
+                account.put("creditUtilization", "50");
+            }
+        }
+        ApplicationTokenUtils.updateDashBoardResponse(dashboard, d.current);
+        d.open(new Intent(d.current, CardsUtilizationActivity.class));
+        assertRows(rows(d, R.id.listCreditCards), "HDFC Bank");
     }
 }
