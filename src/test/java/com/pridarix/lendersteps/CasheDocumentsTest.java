@@ -101,8 +101,8 @@ public class CasheDocumentsTest extends WithBackend {
         d.show();
     }
 
-    @Test
-    public void panCardPageAsksForItsOwnFileAfterTheSelfie() {
+    /** Track's Continue on the CASHe application at 400, its selfie sent: the PAN card page. */
+    private Frag_cashe_400 panCardPage() {
         d.open(Lenders.resume(d, Lenders.track(d), 9, "Cashe Instant Short Term Loan"));
         d.run(300);
         Frag_cashe_400 uploads = uploads();
@@ -110,36 +110,40 @@ public class CasheDocumentsTest extends WithBackend {
         pick("selfie.jpg", JPEG);
         d.click(uploads.binding.btnSubmit);
         d.waitFor(() -> uploads.binding.viewpagerInflate.getCurrentItem() == 1, "the PAN card page");
+        return uploads;
+    }
+
+    /** The page of the given type in the upload screen's pager. */
+    private <T extends Fragment> T page(Frag_cashe_400 uploads, Class<T> type) {
+        for (Fragment f : uploads.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void panCardPageAsksForItsOwnFileAfterTheSelfie() {
+        Frag_cashe_400 uploads = panCardPage();
 
         // No PAN card picked yet: the selfie is not sent again as the PAN card
         d.click(uploads.binding.btnSubmit);
         d.run(500);
         d.show();
         assertEquals(1, uploads.binding.viewpagerInflate.getCurrentItem());
-        Frag_cashe_panupload pan = null;
-        for (Fragment f : uploads.getChildFragmentManager().getFragments()) {
-            pan = f instanceof Frag_cashe_panupload ? (Frag_cashe_panupload) f : pan;
-        }
+        Frag_cashe_panupload pan = page(uploads, Frag_cashe_panupload.class);
         assertEquals("Please Upload a File", pan.binding.txtErrormessage.getText().toString());
     }
 
     @Test
     public void addressProofBackRemovedBeforeTheFrontIsNotSent() {
-        d.open(Lenders.resume(d, Lenders.track(d), 9, "Cashe Instant Short Term Loan"));
-        d.run(300);
-        Frag_cashe_400 uploads = uploads();
-        d.click(R.id.btn_upload);
-        pick("selfie.jpg", JPEG);
-        d.click(uploads.binding.btnSubmit);
-        d.waitFor(() -> uploads.binding.viewpagerInflate.getCurrentItem() == 1, "the PAN card page");
+        Frag_cashe_400 uploads = panCardPage();
         d.click(R.id.btn_Uploadpan);
         pick("pan.jpg", JPEG);
         d.click(uploads.binding.btnSubmit);
         d.waitFor(() -> uploads.binding.viewpagerInflate.getCurrentItem() == 2, "the address proof page");
-        Frag_cashe_proofofaddress proof = null;
-        for (Fragment f : uploads.getChildFragmentManager().getFragments()) {
-            proof = f instanceof Frag_cashe_proofofaddress ? (Frag_cashe_proofofaddress) f : proof;
-        }
+        Frag_cashe_proofofaddress proof = page(uploads, Frag_cashe_proofofaddress.class);
 
         // The back page is picked first, then removed; only the front is picked after
         d.click(proof.binding.laySeletedinput.btnBackUpload);

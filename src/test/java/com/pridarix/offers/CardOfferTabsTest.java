@@ -40,49 +40,45 @@ public class CardOfferTabsTest extends OfferFlows {
         assertEquals(EligibleOffersDetailActivity.class, d.next().getClass());
     }
 
-    @Test
-    public void aBankFilterAfterAReloadListsEachCardOnce() {
+    /** The card offers, loaded a second time: closing the filter sheet loads them again. */
+    private void reloadedCardOffers() {
         openProduct("Credit Card");
         answerQuestionnaire("300000", "Own house");
-        // Closing the filter sheet loads the offers again
         d.click(R.id.ll_bank_filter);
         d.click(ShadowDialog.getLatestDialog().findViewById(R.id.close_btn));
         d.run(1500);
+    }
+
+    /** Ticks (or unticks) each name in turn on the filter sheet, applies, and gives the filtered area. */
+    private View applyFilters(String... names) {
         d.click(R.id.ll_bank_filter);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        d.click(texts(sheet.getWindow().getDecorView(), "HDFC BANK").get(0));
+        for (String name : names) {
+            d.click(texts(sheet.getWindow().getDecorView(), name).get(0));
+        }
         d.click(sheet.findViewById(R.id.apply_filter));
         d.run(500);
-        View filtered = d.view(R.id.lay_offers_filter);
+        return d.view(R.id.lay_offers_filter);
+    }
+
+    @Test
+    public void aBankFilterAfterAReloadListsEachCardOnce() {
+        reloadedCardOffers();
+        View filtered = applyFilters("HDFC BANK");
         assertEquals(1, texts(filtered, "Cashback Rewards Card").size());
     }
 
     @Test
     public void aBankKeptTickedAfterUntickingAnotherFiltersTheCards() {
-        openProduct("Credit Card");
-        answerQuestionnaire("300000", "Own house");
-        d.click(R.id.ll_bank_filter);
-        d.click(ShadowDialog.getLatestDialog().findViewById(R.id.close_btn));
-        d.run(1500);
-        d.click(R.id.ll_bank_filter);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        d.click(texts(sheet.getWindow().getDecorView(), "HDFC BANK").get(0));
-        d.click(texts(sheet.getWindow().getDecorView(), "ICICI BANK").get(0));
-        d.click(texts(sheet.getWindow().getDecorView(), "ICICI BANK").get(0));
-        d.click(sheet.findViewById(R.id.apply_filter));
-        d.run(500);
-        View filtered = d.view(R.id.lay_offers_filter);
+        reloadedCardOffers();
+        View filtered = applyFilters("HDFC BANK", "ICICI BANK", "ICICI BANK");
         assertEquals(1, texts(filtered, "Cashback Rewards Card").size());
         assertEquals(0, texts(filtered, "Miles Travel Card").size());
     }
 
     @Test
     public void aBankFilterAppliedTwiceListsEachCardOnceAfterAReload() {
-        openProduct("Credit Card");
-        answerQuestionnaire("300000", "Own house");
-        d.click(R.id.ll_bank_filter);
-        d.click(ShadowDialog.getLatestDialog().findViewById(R.id.close_btn));
-        d.run(1500);
+        reloadedCardOffers();
         // Applied twice, then ticked once more and closed, which loads the offers again
         for (int i = 0; i < 3; i++) {
             d.click(R.id.ll_bank_filter);
@@ -97,18 +93,8 @@ public class CardOfferTabsTest extends OfferFlows {
 
     @Test
     public void aCardMatchingTwoTickedFiltersIsListedOnce() {
-        openProduct("Credit Card");
-        answerQuestionnaire("300000", "Own house");
-        d.click(R.id.ll_bank_filter);
-        d.click(ShadowDialog.getLatestDialog().findViewById(R.id.close_btn));
-        d.run(1500);
-        d.click(R.id.ll_bank_filter);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        d.click(texts(sheet.getWindow().getDecorView(), "HDFC BANK").get(0));
-        d.click(texts(sheet.getWindow().getDecorView(), "REWARDS").get(0));
-        d.click(sheet.findViewById(R.id.apply_filter));
-        d.run(500);
-        View filtered = d.view(R.id.lay_offers_filter);
+        reloadedCardOffers();
+        View filtered = applyFilters("HDFC BANK", "REWARDS");
         assertEquals(1, texts(filtered, "Cashback Rewards Card").size());
     }
 }
