@@ -253,7 +253,7 @@ public class CreditAnalysisFragment extends BaseCompatFragment implements View.O
                         .getBorrowing().getPositiveStatusAccounts());
                 negCount = creditAssessResponse.getData().getBorrowing().getNegativeStatusAccounts();
                 noOfAccounts.setText(String.valueOf(creditAssessResponse.getData().getBorrowing().getOpenAccounts()));
-                portpolio_count.setText("" + (creditAssessResponse.getData().getPortfolio() != null ? CommonUtil.getInteger(creditAssessResponse.getData().getPortfolio().getTwoYearsPlus().getCount()) : 0));
+                portpolio_count.setText("" + (creditAssessResponse.getData().getPortfolio() != null && creditAssessResponse.getData().getPortfolio().getTwoYearsPlus() != null ? CommonUtil.getInteger(creditAssessResponse.getData().getPortfolio().getTwoYearsPlus().getCount()) : 0));
 
             }
             // Exactly 100 is written as "100 %" with a space. Any other value has no space, so 85
@@ -333,17 +333,17 @@ public class CreditAnalysisFragment extends BaseCompatFragment implements View.O
             enquiryYellow.setBackground(getActivity().getResources().getDrawable(R.drawable.ratingyellowview));
         }
 
-        // Utilization bands: below 40 is excellent (green), 41 to 59 is good (yellow), above 60 is
+        // Utilization bands: 40 or below is excellent (green), 41 to 60 is good (yellow), above 60 is
         // poor (red). For example, 35 shows green, 50 shows yellow and 75 shows red. A response
         // without the utilization section counts as 0.
         int creditCardUtilization = creditAssessResponse.getData().getCreditCardUtilization() != null ? CommonUtil.getInteger(creditAssessResponse.getData().getCreditCardUtilization().getOverAllCreditUtilization()) : 0;
-        if (creditCardUtilization < 40) {
+        if (creditCardUtilization <= 40) {
             txtCardStatus.setText(getResources().getString(R.string.cardStatusExcellent));
             txtCardStatus.setTextColor(getResources().getColor(R.color.green));
             cardGreenView.setBackground(getResources().getDrawable(R.drawable.ratingselected));
             cardRedView.setBackground(getResources().getDrawable(R.drawable.rating));
             cardYellowView.setBackground(getResources().getDrawable(R.drawable.ratingyellowview));
-        } else if (creditCardUtilization > 40 && creditCardUtilization < 60) {
+        } else if (creditCardUtilization > 40 && creditCardUtilization <= 60) {
             txtCardStatus.setText(getString(R.string.good));
             txtCardStatus.setTextColor(getResources().getColor(R.color.progress_yellow));
             cardGreenView.setBackground(getResources().getDrawable(R.drawable.ratinggreenview));
