@@ -113,16 +113,14 @@ public class CardsUtilizationActivity extends BaseCompatActivity {
        }
 
        int creditUtilization = CommonUtil.getInteger(dashBoardResponse.getData().getCreditCardUtilization().getOverAllCreditUtilization());
-       // Rating bands are below 40 excellent, 41 to 59 good, and above 60 poor. A value of exactly
-       // 40 or exactly 60 matches no branch, so the rating text and card backgrounds keep whatever
-       // the layout set.
-       if (creditUtilization<40){
+       // Rating bands are 40 or below excellent, 41 to 60 good, and above 60 poor.
+       if (creditUtilization<=40){
            txtRatings.setText(getResources().getString(R.string.cardStatusExcellent));
            txtRatings.setTextColor(getResources().getColor(R.color.green));
            cardGreenView.setBackground(getResources().getDrawable(R.drawable.ratingselected));
            cardRedView.setBackground(getResources().getDrawable(R.drawable.rating));
            cardYellowView.setBackground(getResources().getDrawable(R.drawable.ratingyellowview));
-       }else if (creditUtilization > 40 && creditUtilization<60){
+       }else if (creditUtilization > 40 && creditUtilization<=60){
            txtRatings.setText(getString(R.string.good));
            txtRatings.setTextColor(getResources().getColor(R.color.progress_yellow));
            cardGreenView.setBackground(getResources().getDrawable(R.drawable.ratinggreenview));
