@@ -410,22 +410,22 @@ public class BaseCompatFragment extends Fragment {
                 arrDesc[i] = paymentMethodList.get(i).getDescription();
                 arrPayMethod[i] = paymentMethodList.get(i).getPaymentMethod();
             }
-            // The callback can fire once per entry. Every entry whose description contains
-            // firstPay (ignoring case) fires it. For the three named banks, every non-matching
-            // entry fires the fixed code instead. With three non-matching entries and "SBI Bank",
-            // it is called three times with "NB_SBI". An empty list fires nothing.
+            // The callback fires once: for the first entry whose description contains firstPay
+            // (ignoring case). When no entry matches, the three named banks fire their fixed code
+            // instead, e.g. "SBI Bank" with "NB_SBI". An empty list fires nothing.
             for (int i = 0; i < paymentMethodList.size(); i++)
             {
                 if((paymentMethodList.get(i).getDescription().toLowerCase().contains(firstPay.toLowerCase())))
                 {
                     iJusPayCallback.getSelectedPaymentMethod(arrDesc[i],arrPayMethod[i],paymentType);
-                }else if(firstPay.equalsIgnoreCase("ICICI Bank")){
+                    return;
+                }else if(i == paymentMethodList.size() - 1 && firstPay.equalsIgnoreCase("ICICI Bank")){
                     iJusPayCallback.getSelectedPaymentMethod(firstPay,"NB_ICICI",paymentType);
                 }
-                else if(firstPay.equalsIgnoreCase("Kotak Mahindra Bank")){
+                else if(i == paymentMethodList.size() - 1 && firstPay.equalsIgnoreCase("Kotak Mahindra Bank")){
                     iJusPayCallback.getSelectedPaymentMethod(firstPay,"NB_KOTAK",paymentType);
                 }
-                else if(firstPay.equalsIgnoreCase("SBI Bank")){
+                else if(i == paymentMethodList.size() - 1 && firstPay.equalsIgnoreCase("SBI Bank")){
                     iJusPayCallback.getSelectedPaymentMethod(firstPay,"NB_SBI",paymentType);
                 }
             }
