@@ -156,9 +156,10 @@ public class ProfileDetailsEditFragment extends BaseCompatFragment implements Vi
                 eMail=et_email.getText().toString();
                 PANNumber=et_pan.getText().toString();
 
-                // getText() never yields null, so this branch needs a non-empty field and a
-                // non-empty stored PAN. Anything else only shows the toast and sends nothing.
-                if (PANNumber!=null &&!PANNumber.isEmpty() && personalDetailsResponse.getData().getCmDetails().getPan()!=null && !personalDetailsResponse.getData().getCmDetails().getPan().isEmpty())
+                // getText() never yields null, so this branch needs a non-empty field. An empty
+                // field only shows the toast and sends nothing. A PAN typed by a user with no stored
+                // PAN differs from it, so it is verified first.
+                if (PANNumber!=null &&!PANNumber.isEmpty())
                 {
                     // The comparison ignores case, so a PAN that differs only in letter case skips
                     // verification.
