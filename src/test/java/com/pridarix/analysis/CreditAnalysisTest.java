@@ -171,4 +171,16 @@ public class CreditAnalysisTest extends WithBackend {
         d.open(new Intent(d.current, CardsUtilizationActivity.class));
         assertRows(rows(d, R.id.listCreditCards), "HDFC Bank");
     }
+
+    /** Cards used at exactly 40% overall are rated excellent, at exactly 60% good. */
+    @Test
+    public void utilisationAtABandsEdgeIsRated() {
+        DashboardDetailsResponse dashboard = ApplicationTokenUtils.getDashBoardResponse(d.current);
+        for (String[] use : new String[][]{{"40", "Excellent"}, {"60", "Good"}}) {
+            dashboard.getData().getCreditCardUtilization().setOverAllCreditUtilization(use[0]);
+            ApplicationTokenUtils.updateDashBoardResponse(dashboard, d.current);
+            d.open(new Intent(d.current, CardsUtilizationActivity.class));
+            assertEquals(use[1], text(R.id.txtRatings));
+        }
+    }
 }
