@@ -1243,7 +1243,8 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
 
     /**
      * tag means something different in each flow. For CISPayment and ProfileDispute it is a quote
-     * item id; for CISLoanCart it is an index into the full nonSubscribedAccounts list.
+     * item id; for CISLoanCart it is the row's position in the cart, which lists only the selected
+     * accounts.
      */
     @Override
     public void deleteAdapter(int tag, String className) {
@@ -1257,10 +1258,10 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
             DashboardCISResponse dashBoardCIS = ApplicationTokenUtils.getDashBoardCIS(getActivity());
             DashboardCISResponse.Data data = dashBoardCIS.getData();
             List<NegativeAccountDetailed> nonSubscribedAccounts = data.getNonSubscribedAccounts();
-            // This indexes the unfiltered account list, and a tag past its end throws.
-            NegativeAccountDetailed account = nonSubscribedAccounts.get(tag);
+            // The cart rows are the selected accounts only, so the row position is looked up there.
+            NegativeAccountDetailed account = CISUtil.getFilteredNegativeAccounts(nonSubscribedAccounts).get(tag);
             account.setSelected(false);
-            nonSubscribedAccounts.set(tag, account);
+            nonSubscribedAccounts.set(nonSubscribedAccounts.indexOf(account), account);
             data.setNonSubscribedAccounts(nonSubscribedAccounts);
             dashBoardCIS.setData(data);
             // The deselection is written back to the stored dashboard, so later filtering and
@@ -1270,18 +1271,18 @@ public class SelectPaymentFragment extends BaseCompatFragment implements View.On
             List<NegativeAccountDetailed> items = CISUtil.getFilteredNegativeAccounts(dashBoardCIS.getData().getNonSubscribedAccounts());
 
             JusPayListAdapter adapter = new JusPayListAdapter(getActivity(), items, dashBoardCIS, "CISLoanCart");
+            adapter.setIJusPayCallBack(this);
             rvList.setAdapter(adapter);
 
             double subTotal = CISUtil.calculateTotal(dashBoardCIS.getData().getNonSubscribedAccounts(), Math.round(Double.parseDouble(dashBoardCIS.getData().getSubscriptionFee().getPrice())), Math.round(dashBoardCIS.getData().getSubscriptionFee().getDiscount()));
             double gstValue = (int) Math.round((subTotal * 18) / 100);
             double grandTotalValue = Math.round(subTotal + gstValue);
 
-            // The totals shown come from the last plan-details response, so
-            // cisGetPlanDetailsResponse must already be set.
-            txtGrandTotal.setText(cisGetPlanDetailsResponse.getData().getPaymentDetails().getGrandTotal() == null ? "\u20B9 0" : "\u20B9 " + (cisGetPlanDetailsResponse.getData().getPaymentDetails().getGrandTotal() == null ? "-" : cisGetPlanDetailsResponse.getData().getPaymentDetails().getGrandTotal()));
-            txtBottomGrandTotal.setText(cisGetPlanDetailsResponse.getData().getPaymentDetails().getGrandTotal() == null ? "\u20B9 0" : "\u20B9 " + (cisGetPlanDetailsResponse.getData().getPaymentDetails().getGrandTotal() == null ? "-" : cisGetPlanDetailsResponse.getData().getPaymentDetails().getGrandTotal()) + "/-");
-            txtSubscriptionFee.setText(cisGetPlanDetailsResponse.getData().getPaymentDetails().getSubtotal() == null ? "\u20B9 0" : "\u20B9 " + (cisGetPlanDetailsResponse.getData().getPaymentDetails().getSubtotal() == null ? "-" : cisGetPlanDetailsResponse.getData().getPaymentDetails().getSubtotal()));
-            txtGST.setText(cisGetPlanDetailsResponse.getData().getPaymentDetails().getTax() != null ? "\u20B9 " + cisGetPlanDetailsResponse.getData().getPaymentDetails().getTax() : "\u20B9 0");
+            // The totals shown are those of the accounts left in the cart.
+            txtGrandTotal.setText("\u20B9 " + Math.round(grandTotalValue));
+            txtBottomGrandTotal.setText("\u20B9 " + Math.round(grandTotalValue) + "/-");
+            txtSubscriptionFee.setText("\u20B9 " + Math.round(subTotal));
+            txtGST.setText("\u20B9 " + Math.round(gstValue));
 
         } else if (className.equalsIgnoreCase("ProfileDispute")) {
             unsubscribe();
