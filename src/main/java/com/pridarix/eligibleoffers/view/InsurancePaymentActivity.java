@@ -124,7 +124,8 @@ public class InsurancePaymentActivity extends BaseCompatActivity {
                 if (callBackResponse == 0){
                     try {
                         String url = request.getUrl().toString();
-                        if(url.contains("twoWheelerInsurance/callback")){
+                        // Only a callback that reports the payment successful goes on to the offer.
+                        if(url.contains("twoWheelerInsurance/callback") && "success".equalsIgnoreCase(request.getUrl().getQueryParameter("status"))){
                             callBackResponse = 1;
                             Toast.makeText(InsurancePaymentActivity.this, "Payment successful", Toast.LENGTH_SHORT).show();
                             // Copy each callback query parameter into the offer update payload
