@@ -589,7 +589,7 @@ public class EligibleOffersDetailFragment extends BaseCompatFragment implements 
                                             getActivity().finish();
 
                                         } else {
-                                            String offerSubmit = gson.toJson(offersResponse);
+                                            String offerSubmit = gson.toJson(zypeResponse);
                                             Intent continueIntent = new Intent(getContext(), OfferSubmit.class);
                                             continueIntent.putExtra("productId", String.valueOf(productId));
                                             continueIntent.putExtra("leadId", Integer.parseInt(leadIds));
