@@ -1254,6 +1254,7 @@ public class LenderApplicationForm extends BaseCompatActivity implements View.On
                     iOfferFormListCallBack,
                     answerMap, "personal", eligibilityFormResponse.getLeadId(),
                     "LenderApplication");
+            rView.setAdapter(offerEligibilityAdapter);
             offerEligibilityAdapter.notifyDataSetChanged();
 
 
