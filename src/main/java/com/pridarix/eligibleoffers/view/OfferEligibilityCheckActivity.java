@@ -65,7 +65,6 @@ import com.pridarix.util.ApplicationTokenUtils;
 import com.pridarix.util.CommonUtil;
 import com.pridarix.util.ValidationUtils;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -1916,7 +1915,7 @@ public class OfferEligibilityCheckActivity extends BaseCompatActivity implements
 
                     case text:
                         final RelativeLayout textBoxLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.layout_textbox, null);
-                        TextInputLayout textLayoutInputLayout = (TextInputLayout) findViewById(R.id.answer_edit_text);
+                        View textLayoutInputLayout = textBoxLayout.findViewById(R.id.answer_edit_text);
                         final EditText answerEditText = (EditText) textBoxLayout.findViewById(R.id.answer_edit_text);
                         holder.content_layout.addView(textBoxLayout);
                         RelativeLayout.LayoutParams textBoxLayoutLayoutParams = (RelativeLayout.LayoutParams) textBoxLayout.getLayoutParams();
