@@ -1,6 +1,7 @@
 package com.pridarix.lenders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -209,6 +210,16 @@ public class InsurancePurchaseTest extends OfferFlows {
         d.waitFor(() -> d.current.findViewById(R.id.lblCardReferenceNumber) != null, "the policy");
         d.show();
         assertEquals("POL56101", d.<TextView>view(R.id.lblCardReferenceNumber).getText().toString());
+    }
+
+    @Test
+    public void failedPaymentCallbackIsNotReportedAsPaid() throws Exception {
+        WebView web = toPaymentPage();
+        LenderRoutes.setPaidStatusForTests(true);
+        String callback = submitForm(web).replace("&status=success&", "&status=failed&");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new EngineRequest(callback));
+        d.run(500);
+        assertFalse(ShadowToast.showedToast("Payment successful"));
     }
 
     /** A user who left the payment page unpaid opens two-wheeler insurance again and is taken to the summary. */
