@@ -143,10 +143,14 @@ abstract class ProofUploadAdapterKarza(var context: Context?,
                     itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
                 }
                 // The back row reads isAadharFront and isAadharBack, which the front row sets when
-                // it is bound. The result depends on bind order, and the flags are shared by all
-                // adapters.
+                // it is bound. The flags are shared by all adapters, and a back row bound alone
+                // (its front scrolled away) would read what another list left, so they are first
+                // set here from this list's own front row.
                 if (documentInfo.questionSlug.equals("aadharIdDocument2") ||
                     documentInfo.questionSlug.equals("aadharAddressDocument2")) {
+                    val front = documentInfoList!!.find { it.questionSlug == documentInfo.questionSlug.replace("Document2", "Document1") }
+                    if (front != null) isAadharFront = !front.isDocumentUploaded
+                    if (front?.uploadStatus == "success") isAadharBack = !front.docCheckMandotory
                     // While the front is still pending, the back row stays hidden. It shows once a
                     // successful front sets isAadharFront false and isAadharBack true.
                     if(isAadharFront){
