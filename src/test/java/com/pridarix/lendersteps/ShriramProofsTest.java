@@ -152,4 +152,20 @@ public class ShriramProofsTest extends WithBackend {
         assertEquals("Please upload a file extension's jpg,jpeg,png", ShadowToast.getTextOfLatestToast());
         assertFalse(d.view(R.id.btnContinue).isClickable());
     }
+
+    @Test
+    public void theAadhaarBackCanBeTakenAgainAfterTheAddressProofIsChosen() {
+        apply();
+        choose(R.id.layoutId, "UID /Aadhar Card");
+        upload(R.id.layoutId, 0, "aadhaar_front.jpg", JPEG);
+        d.waitFor(() -> "aadhaar_front.jpg".equals(fileOf(R.id.layoutId, 0)), "the Aadhaar front read");
+        choose(R.id.layoutAddress, "UID /Aadhar Card");
+
+        // Scrolled down to the back page, whose first photo Karza cannot read
+        rows(R.id.layoutId).scrollBy(0, 2000);
+        upload(R.id.layoutId, 1, "aadhaar_back.jpg", "a scanned page".getBytes());
+        assertEquals("Upload Failed. Try Again", ShadowToast.getTextOfLatestToast());
+        RecyclerView.ViewHolder back = rows(R.id.layoutId).findViewHolderForAdapterPosition(1);
+        assertTrue(back != null && back.itemView.findViewById(R.id.btnUpload).isShown());
+    }
 }
