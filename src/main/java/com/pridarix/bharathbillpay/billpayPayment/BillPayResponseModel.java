@@ -37,7 +37,7 @@ public class BillPayResponseModel {
         @SerializedName("RespBillDate")
         private String respBillDate;
         @SerializedName("RespBillNumber")
-        private Integer respBillNumber;
+        private String respBillNumber;
         @SerializedName("RespBillPeriod")
         private String respBillPeriod;
         @SerializedName("RespCustomerName")
@@ -110,11 +110,11 @@ public class BillPayResponseModel {
             this.respBillDate = respBillDate;
         }
 
-        public Integer getRespBillNumber() {
+        public String getRespBillNumber() {
             return respBillNumber;
         }
 
-        public void setRespBillNumber(Integer respBillNumber) {
+        public void setRespBillNumber(String respBillNumber) {
             this.respBillNumber = respBillNumber;
         }
 
@@ -164,7 +164,7 @@ public class BillPayResponseModel {
         @SerializedName("paramName")
         private String paramName;
         @SerializedName("paramValue")
-        private Integer paramValue;
+        private String paramValue;
 
         public String getParamName() {
             return paramName;
@@ -174,11 +174,11 @@ public class BillPayResponseModel {
             this.paramName = paramName;
         }
 
-        public Integer getParamValue() {
+        public String getParamValue() {
             return paramValue;
         }
 
-        public void setParamValue(Integer paramValue) {
+        public void setParamValue(String paramValue) {
             this.paramValue = paramValue;
         }
 
