@@ -115,6 +115,13 @@ public class SettlementPayNowPage441And445 extends BaseCompatFragment implements
         this.settlementcallback = settlementcallback;
     }
 
+    /**
+     * Rebuilt by the system from its arguments, the page has no callback and reports nothing
+     * until the settlement screen, reloading its stage, puts a new page with one in its place.
+     */
+    public SettlementPayNowPage441And445() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
