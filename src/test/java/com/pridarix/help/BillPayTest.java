@@ -193,8 +193,8 @@ public class BillPayTest extends WithBackend {
         assertEquals(View.GONE, d.view(R.id.card_payment_success).getVisibility());
     }
 
-    @Test
-    public void unknownConsumerHasNoBill() {
+    /** Water → BWSSB → fetches the bill of the RR number. */
+    private void fetchWaterBill(String rrNumber) {
         openBillPay();
         d.click(R.id.ll_pay_bills);
         d.next();
@@ -204,9 +204,21 @@ public class BillPayTest extends WithBackend {
         assertEquals(BillDetailsActivity.class, d.next().getClass());
         Screens.await(d, "RR Number");
         ViewGroup fields = d.view(R.id.ll_details);
-        ((EditText) fields.getChildAt(0).findViewById(R.id.answer_edit_text)).setText("W0000");
+        ((EditText) fields.getChildAt(0).findViewById(R.id.answer_edit_text)).setText(rrNumber);
         d.click(R.id.btn_proceed);
+    }
+
+    @Test
+    public void unknownConsumerHasNoBill() {
+        fetchWaterBill("W0000");
         d.waitFor(() -> "No bill found for these details".equals(ShadowToast.getTextOfLatestToast()), "the toast");
+    }
+
+    @Test
+    public void billWithLettersInItsNumbersOpensForPayment() {
+        fetchWaterBill("W4521");
+        assertEquals(BillPaymentActivity.class, d.next().getClass());
+        assertEquals("BW2611-31207", d.<TextView>view(R.id.bill_number).getText().toString());
     }
 
     /** Taps the date field and picks the day (month from 0) in the calendar that opens. */
