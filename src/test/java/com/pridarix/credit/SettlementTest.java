@@ -3,9 +3,11 @@ package com.pridarix.credit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.Spinner;
 
 import androidx.viewpager.widget.ViewPager;
@@ -15,7 +17,9 @@ import com.pridarix.settlementcollection.view.SettlementPayNowPage441And445;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +69,26 @@ public class SettlementTest extends CreditTestBase {
         assertEquals("Downloaded", ShadowToast.getTextOfLatestToast());
         Intent view = d.started();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
+    }
+
+    @Test
+    public void payNowPageComesBackAfterTheAppWasStoppedInTheBackground() {
+        signInRedUser();
+        track("Axis Bank", true);
+        Intent intent = d.current.getIntent();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(d.current.getClass(), intent).setup();
+        d.run(1500);
+        // The system ends the app in the background and later rebuilds the screen and its pages
+        // from the saved state.
+        Bundle saved = new Bundle();
+        screen.pause().saveInstanceState(saved).stop();
+        d.current = Robolectric.buildActivity(d.current.getClass(), intent).setup(saved).get();
+        d.run(1500);
+        assertEquals("₹ 49200", text(R.id.txtInprogressamount).trim());
+        d.click(R.id.lender_site_radio_button);
+        d.click(R.id.button2);
+        d.run(1500);
+        d.view(R.id.tvUploadProof);
     }
 
     @Test
