@@ -407,7 +407,8 @@ public class LoanCardsFragment extends BaseCompatFragment implements ILoanCallba
             llPreview.setVisibility(View.GONE);
         } else {
             // Each list is read in its own try. A missing list leaves its count field at the value
-            // it had before, and the other counts are still read.
+            // it had before, and the other counts are still read. The personal loan count is the
+            // PL and Sbpl offers together, as the preview lists both under the loan filter.
             try {
                 creditCardCount = preApprovedOffersResponse1.getPreApprovedOffers().getCC().size();
             }catch (NullPointerException e){}
@@ -421,7 +422,7 @@ public class LoanCardsFragment extends BaseCompatFragment implements ILoanCallba
                 lifeInsuranceCount = preApprovedOffersResponse1.getPreApprovedOffers().getLI().size();
             }catch (NullPointerException e){}
             try {
-                personalLoanCount = preApprovedOffersResponse1.getPreApprovedOffers().getSbpl().size();
+                personalLoanCount = (preApprovedOffersResponse1.getPreApprovedOffers().getpL() != null ? preApprovedOffersResponse1.getPreApprovedOffers().getpL().size() : 0) + preApprovedOffersResponse1.getPreApprovedOffers().getSbpl().size();
             }catch (NullPointerException e){}
             // The insurance count is the two-wheeler and life counts added together, for example 1
             // + 2 = 3. A preview is shown whenever any category has offers.
@@ -687,8 +688,12 @@ public class LoanCardsFragment extends BaseCompatFragment implements ILoanCallba
         if(productFamilyList.size() > 0){
             getDeepLink();
 
-            // Families are sorted into sections only while all four section lists are empty, which
-            // means on the first load. Later refreshes reuse that first grouping.
+            // The section lists are emptied first, so the check below always passes and each load
+            // (a refresh too) sorts the families it brings, with their current canReApply, afresh.
+            productFamilyInsuranceList.clear();
+            productFamilyInvestmentList.clear();
+            productFamilyTopPicksList.clear();
+            productFamilyLoansList.clear();
             if(productFamilyInsuranceList.size() == 0 && productFamilyInvestmentList.size() == 0 && productFamilyTopPicksList.size() == 0 && productFamilyLoansList.size() == 0){
                 for (int i = 0; i < productFamilyList.size(); i++) {
 
