@@ -310,6 +310,8 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
             viewBinding = InflateRecyclerOffersBinding.inflate(
                     layoutInflater, binding.layOffers, false
             )
+            // This card's own list view, for the adapter callback below to replace.
+            val recycleOffers = viewBinding.recycleOffers
             val mLayoutManager = LinearLayoutManager(context)
             viewBinding.recycleOffers.layoutManager = mLayoutManager
             adapter[0] = Adapter_cc_05(
@@ -321,7 +323,7 @@ class Frag_cc_detail(var fragCcLoc05: Frag_cc_loc_05) : BaseCompatFragment(), Vi
                     ) { }
                 }
 
-                viewBinding.recycleOffers.adapter = offersList?.let {
+                recycleOffers.adapter = offersList?.let {
                     Adapter_cc_05(
                             it, activity, productTypeCc, leadIdCc.toString(), productIdCc
                     ) { }
