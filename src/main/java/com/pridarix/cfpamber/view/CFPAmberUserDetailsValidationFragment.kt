@@ -321,14 +321,20 @@ class CFPAmberUserDetailsValidationFragment : BaseCompatFragment(), View.OnClick
         }
         // These calls run after the prefill branch on every view creation, whatever it found. The
         // employment type sent from here is the salaried value, sent only when the prefill did not
-        // find selfEmployed, the bank answer is the "sbi" entry, and assets start as "[]".
+        // find selfEmployed, the bank answer is the "sbi" entry, and assets start as "[]"; the bank
+        // and assets defaults are sent only when no answer to them is saved yet.
         if (!isSelfEmployed) {
             saveDefaultEmploymentTypeValues()
         }
         // isSelfEmployed is true here only if the prefill branch found selfEmployed. That flag
         // picks which question id the bank default is sent under.
-        saveDefaultBankValues()
-        saveDefaultValuesAssets()
+        val prefilled = cfpSubscribeResponse.prefilledAnswers
+        if ((if (isSelfEmployed) prefilled?.primaryAccountCFP else prefilled?.savingsAccountCFP) == null) {
+            saveDefaultBankValues()
+        }
+        if (prefilled?.assets == null) {
+            saveDefaultValuesAssets()
+        }
         binding.monthlyIncomeEdt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
