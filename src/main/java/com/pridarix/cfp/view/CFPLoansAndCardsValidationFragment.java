@@ -375,8 +375,9 @@ public class CFPLoansAndCardsValidationFragment extends BaseCompatFragment imple
         // This runs unless a prefilled self-employed answer was applied above.
         if (!isSelfEmployed)
             saveDefaultEmploymentTypeValues();
-        // This sends the asset selection as it stands at setup.
-        saveDefaultValuesAssets();
+        // This sends the asset selection as it stands at setup, unless assets are saved already.
+        if (cfpSubscribeResponse == null || cfpSubscribeResponse.getPrefilledAnswers() == null || cfpSubscribeResponse.getPrefilledAnswers().getAssets() == null)
+            saveDefaultValuesAssets();
 
         // The listener is attached after the prefill setText calls above, so prefilling the income
         // does not send a save. Every later edit, including each keystroke and clearing the field,
