@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
@@ -23,6 +24,7 @@ import com.pridarix.eligibleoffers.view.InsuranceOthersActivity;
 import com.pridarix.eligibleoffers.view.InsurancePaymentActivity;
 import com.pridarix.eligibleoffers.view.InsuranceSummaryActivity;
 import com.pridarix.eligibleoffers.view.LenderApplicationForm;
+import com.pridarix.eligibleoffers.view.LoanCardsFragment;
 import com.pridarix.eligibleoffers.view.OfferEligibilityActivity;
 import com.pridarix.eligibleoffers.view.OfferSubmit;
 import com.pridarix.juspay.view.SelectPaymentActivity;
@@ -121,10 +123,13 @@ public class InsurancePurchaseTest extends OfferFlows {
         ((CheckBox) d.view(R.id.checkboxInsurancePersonal)).setChecked(true);
     }
 
+    private Activity catalogue;
+
     /** From the loaded dashboard to an insurance product in the catalogue, up to its processing screen. */
     private void fromCatalogue(String product) {
         click(within(sectionTitled("Loans and Cards"), "Home Loan"));
-        assertEquals(BaseParent_Activity.class, d.next().getClass());
+        catalogue = d.next();
+        assertEquals(BaseParent_Activity.class, catalogue.getClass());
         assertEquals(LoanProcessingActivity.class.getName(), d.started().getComponent().getClassName());
         d.click(((View) onScreen(product).getParent()).findViewById(R.id.linOffer1));
         assertEquals(LoanProcessingActivity.class, d.next().getClass());
@@ -220,6 +225,17 @@ public class InsurancePurchaseTest extends OfferFlows {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new EngineRequest(callback));
         d.run(500);
         assertFalse(ShadowToast.showedToast("Payment successful"));
+    }
+
+    /** Back on the catalogue after the policy, a pull to refresh knows two-wheeler insurance is applied for. */
+    @Test
+    public void catalogueRefreshedAfterThePolicyKeepsItFromBeingAppliedForAgain() throws Exception {
+        paidPremiumIssuesThePolicy();
+        d.current = catalogue;
+        ((LoanCardsFragment) fragment()).onRefresh();
+        d.run(1000);
+        d.click(((View) onScreen("Two Wheeler Insurance").getParent()).findViewById(R.id.linOffer1));
+        assertTrue(ShadowToast.showedToast("You have already applied for  Two Wheeler Insurance"));
     }
 
     /** A user who left the payment page unpaid opens two-wheeler insurance again and is taken to the summary. */
