@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.android.material.tabs.TabLayout;
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
@@ -19,7 +17,6 @@ import com.pridarix.cfpamber.view.CFPAmberDetailActivity;
 import com.pridarix.cfpamber.view.CFPAmberUserDetailsValidationFragment;
 import com.pridarix.cis.view.PaymentStatusActivity;
 import com.pridarix.juspay.view.SelectPaymentActivity;
-import com.pridarix.start.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,16 +157,7 @@ public class CreditFitAmberTest extends CreditFitTestBase {
     @Test
     public void profileReopenedKeepsTheAssetsGiven() {
         openPlan(NEW_MEMBER);
-        d.click(AppDriver.withText(d.view(R.id.grid_assets_layout), "Car"));
-        d.run(800);
-        // Opened twice more: the last opening reads the answers the one before left saved.
-        for (int i = 0; i < 2; i++) {
-            CreditFitMainActivity.removeInstance();
-            d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("frag", "creditfit"));
-            d.run(1500);
-        }
-        CFPAmberUserDetailsValidationFragment profile = (CFPAmberUserDetailsValidationFragment)
-                ((FragmentActivity) d.current).getSupportFragmentManager().findFragmentById(R.id.credit_ft_container);
+        CFPAmberUserDetailsValidationFragment profile = (CFPAmberUserDetailsValidationFragment) profileReopenedWithTheCarTicked();
         assertEquals("[car]", profile.getCfpSubscribeResponse().getPrefilledAnswers().getAssets());
     }
 

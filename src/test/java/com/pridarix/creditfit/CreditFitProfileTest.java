@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.pridarix.R;
 import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.cfp.model.CFPSubscribeResponse;
-import com.pridarix.cfp.view.CreditFitMainActivity;
-import com.pridarix.start.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,16 +74,7 @@ public class CreditFitProfileTest extends CreditFitTestBase {
     @Test
     public void profileReopenedKeepsTheAssetsGiven() {
         openProfile();
-        d.click(AppDriver.withText(d.view(R.id.grid_assets_layout), "Car"));
-        d.run(800);
-        // Opened twice more: the last opening reads the answers the one before left saved.
-        for (int i = 0; i < 2; i++) {
-            CreditFitMainActivity.removeInstance();
-            d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("frag", "creditfit"));
-            d.run(1500);
-        }
-        String given = ((FragmentActivity) d.current).getSupportFragmentManager().findFragmentById(R.id.credit_ft_container)
-                .getArguments().getString("cfpSubscribeResponse");
+        String given = profileReopenedWithTheCarTicked().getArguments().getString("cfpSubscribeResponse");
         assertEquals("[\"car\"]", new Gson().fromJson(given, CFPSubscribeResponse.class).getPrefilledAnswers().getAssets());
     }
 

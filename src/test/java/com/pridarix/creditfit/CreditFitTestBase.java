@@ -1,14 +1,19 @@
 package com.pridarix.creditfit;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pridarix.R;
+import com.pridarix.activity.BaseParent_Activity;
 import com.pridarix.cfp.view.CreditFitMainActivity;
 import com.pridarix.start.AppDriver;
 import com.pridarix.start.WithBackend;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +108,20 @@ public abstract class CreditFitTestBase extends WithBackend {
             }
         }
         return true;
+    }
+
+    /**
+     * Ticks the car among the profile's assets, then opens the plan twice more: the last opening
+     * reads the answers the one before left saved. Returns the profile page then shown.
+     */
+    Fragment profileReopenedWithTheCarTicked() {
+        d.click(AppDriver.withText(d.view(R.id.grid_assets_layout), "Car"));
+        d.run(800);
+        for (int i = 0; i < 2; i++) {
+            CreditFitMainActivity.removeInstance();
+            d.open(new Intent(d.current, BaseParent_Activity.class).putExtra("frag", "creditfit"));
+            d.run(1500);
+        }
+        return ((FragmentActivity) d.current).getSupportFragmentManager().findFragmentById(R.id.credit_ft_container);
     }
 }
